@@ -1,0 +1,13 @@
+package app.compose.ui;
+
+import runtime.DisposableEffectResult;
+
+/**
+ * A disposable effect result whose dispose has nothing to undo.
+ */
+public final class NoOpDisposable implements DisposableEffectResult {
+    @Override
+    public final void dispose() {
+        // no-op
+    }
+}

@@ -1,0 +1,10 @@
+package app.connection;
+
+import device.DeviceConnection;
+
+public interface ConnectionHandler {
+    /**
+     * Suspending call: it may return COROUTINE_SUSPENDED instead of a result.
+     */
+    Object handleConnection(DeviceConnection connection, ee.e_2 continuation);
+}

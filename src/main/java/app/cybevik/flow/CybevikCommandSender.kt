@@ -1,0 +1,47 @@
+package app.cybevik.flow
+
+import app.connection.Connected
+import app.connection.NetworkConnector
+import app.connection.CybevikDeviceType
+import app.util.Log2
+import com.galnomex.solarweblive.ui.webview.cybevik.CybevikViewModel
+import kotlinx.coroutines.flow.first
+
+internal class CybevikCommandSender(
+    private val viewModel: CybevikViewModel,
+    private val command: String
+) {
+    
+    suspend fun send() {
+        // Connecting is shown before any check, so each failing check below replaces it with
+        // Error.
+        viewModel.state.emit(CybevikStatus.Connecting)
+        
+        val connectionManager = viewModel.connectionManager
+        val networkConnector = connectionManager as NetworkConnector
+        val stateView = networkConnector.stateView
+        // This takes only the current state and does not wait for a connection.
+        val connectedState = stateView.first()
+        
+        if (connectedState !is Connected) {
+            viewModel.state.emit(CybevikStatus.Error)
+            return
+        }
+        
+        val deviceConnection = connectedState.deviceConnection
+        val product = deviceConnection.product
+        
+        // Only Cybevik products can create the service used below.
+        if (product !is CybevikDeviceType) {
+            viewModel.state.emit(CybevikStatus.Error)
+            return
+        }
+        
+        try {
+            val cybevikService = product.createService(deviceConnection)
+            cybevikService.getRoutes(this.command)
+        } catch (e: Exception) {
+            Log2.logger.e()
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.cybevik.flow
+
+import app.connection.NetworkConnector
+import com.galnomex.solarweblive.ui.webview.cybevik.CybevikViewModel
+import kotlinx.coroutines.flow.collectLatest
+
+internal class CybevikStateObserver(
+    private val viewModel: CybevikViewModel
+) {
+    
+    suspend fun observe() {
+        // The cast throws if the connection manager is not a NetworkConnector.
+        val connectionManager = viewModel.connectionManager as NetworkConnector
+        val stateFlow = connectionManager.stateView
+        val eventForwarder = CybevikEventForwarder(viewModel)
+        
+        // A newer outcome cancels a forward still suspended in emit.
+        stateFlow.collectLatest { event ->
+            eventForwarder.forward(event)
+        }
+    }
+}

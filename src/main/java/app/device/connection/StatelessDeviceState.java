@@ -1,0 +1,17 @@
+package app.device.connection;
+
+/**
+ * There are no fields and equals is not overridden, so the three instances differ only by
+ * identity. Compare them with ==.
+ */
+public final class StatelessDeviceState implements DeviceState {
+    public static final StatelessDeviceState unknownState;
+    public static final StatelessDeviceState fallbackState;
+    public static final StatelessDeviceState idleState;
+
+    static {
+        unknownState = new StatelessDeviceState();
+        fallbackState = new StatelessDeviceState();
+        idleState = new StatelessDeviceState();
+    }
+}

@@ -1,0 +1,28 @@
+package app.dialog;
+
+import app.util.support.CoroutineSupportKt;
+import core.Unit;
+import functions.Function1;
+import lambda.Lambda;
+import semantics.SemanticsPropertyReceiver;
+import semantics.SemanticsTags;
+
+/**
+ * Tags the positive button's node as "btn_positive"; anything that finds the button by that tag
+ * must change along with this string.
+ */
+public final class PositiveButtonSemantics extends Lambda implements Function1 {
+    public static final PositiveButtonSemantics INSTANCE = new PositiveButtonSemantics(1);
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
+        CoroutineSupportKt.checkNotNullParameter("$this$semantics", semanticsPropertyReceiver);
+        SemanticsTags.setTestTag(semanticsPropertyReceiver, "btn_positive");
+        return Unit.INSTANCE;
+    }
+
+    public PositiveButtonSemantics(int i) {
+        super(i);
+    }
+}

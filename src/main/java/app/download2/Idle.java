@@ -1,0 +1,8 @@
+package app.download2;
+
+/**
+ * Download state with no data. It is shared through INSTANCE.
+ */
+public final class Idle implements ErrorContentHolder {
+    public static final Idle INSTANCE = new Idle();
+}

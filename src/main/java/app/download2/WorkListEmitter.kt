@@ -1,0 +1,12 @@
+package app.download2
+
+import app.model.WorkList
+import kotlinx.coroutines.flow.first
+
+internal class WorkListEmitter(private val owner: FirmwareRepository) {
+
+    suspend fun invoke() {
+        // first suspends until the work info flow emits, then sends that single snapshot.
+        owner.sharedState.emit(WorkList(owner.database.workInfoFlow.first()))
+    }
+}

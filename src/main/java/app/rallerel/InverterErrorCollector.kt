@@ -1,0 +1,12 @@
+package app.rallerel
+
+import com.galnomex.solarweblive.ui.webview.gen24.RalleRelViewModel
+
+/**
+ * Returns only if stateView completes, suspending the calling coroutine until then.
+ */
+suspend fun RalleRelViewModel.collectErrors() {
+    connectionManager.stateView.collect {
+        stateCollector(it)
+    }
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Declares no members, so subclasses gain only the type.
+ */
+public abstract class EmptyBase2 {
+}

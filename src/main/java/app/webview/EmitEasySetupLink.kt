@@ -1,0 +1,14 @@
+package app.webview
+
+import com.galnomex.solarweblive.ui.webview.datamanager.DataManagerViewModel
+import device.DeviceConnection
+import kotlinx.coroutines.CoroutineScope
+
+class EmitEasySetupLink(private val viewModel: DataManagerViewModel, private val device: DeviceConnection) {
+    suspend fun CoroutineScope.invoke() {
+        // Emits the same URL and flag as EmitEasySetupUrl, with the serial read per call.
+        viewModel.eventFlow.emit(
+            UrlData("https://www.portal.example/EasySetup/OpenEasySetup?daloId=${device.serialNumber}", true)
+        )
+    }
+}

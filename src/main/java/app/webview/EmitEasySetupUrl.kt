@@ -1,0 +1,14 @@
+package app.webview
+
+import com.galnomex.solarweblive.ui.webview.datamanager.DataManagerViewModel
+import device.DeviceConnection
+import kotlinx.coroutines.CoroutineScope
+
+class EmitEasySetupUrl(private val viewModel: DataManagerViewModel, private val device: DeviceConnection) {
+    suspend fun CoroutineScope.invoke() {
+        // The serial number is read each time this runs, not when constructed.
+        viewModel.eventFlow.emit(
+            UrlData("https://www.portal.example/EasySetup/OpenEasySetup?daloId=${device.serialNumber}", true)
+        )
+    }
+}

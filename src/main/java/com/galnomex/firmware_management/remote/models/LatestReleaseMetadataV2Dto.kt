@@ -1,0 +1,115 @@
+package com.galnomex.firmware_management.remote.models
+
+import update.Region
+import update.UpdateTarget
+
+import util.Hashing
+import util.ReleaseNames
+
+import java.net.URI
+import java.util.Locale
+
+import o8.b_2
+
+/**
+ * V2 of firmware description file.
+ *
+ * @param target Firmware version of the release
+ * @param region Region codes the release applies to
+ * @param changelog Link to changelog PDF file
+ * @param firmware Link to firmware SWU file
+ * @param releaseGroup Release group, decides the update target
+ * @param versionPrefix Optional version prefix
+ * @param firmwareCriteria Optional firmware criteria
+ * @param bundleMeta Optional bundle metadata, holds the list of supported devices
+ */
+data class LatestReleaseMetadataV2Dto(
+    @b_2("requires") val requires: String,
+    @b_2("target") val target: String,
+    @b_2("region") val region: List<String>,
+    @b_2("firmware-length") val firmwareLength: Int,
+    @b_2("firmware") val firmware: URI,
+    @b_2("changelog") val changelog: URI,
+    @b_2("release-group") val releaseGroup: ReleaseGroupIdEnum,
+    @b_2("version-prefix") val versionPrefix: String? = null,
+    @b_2("firmware-criteria") val firmwareCriteria: List<List<String>>? = null,
+    @b_2("bundle-meta") val bundleMeta: BundleMetaV2Dto? = null
+) {
+
+    val version: String
+        get() = target
+
+    val sizeBytes: Long
+        get() = firmwareLength.toLong()
+
+    val changelogUrl: String
+        get() = changelog.toString()
+
+    /**
+     * Null when bundle metadata or its info is absent, so callers must handle null.
+     */
+    fun getSupported(): List<String>? {
+        return bundleMeta?.bundleInfo?.supported
+    }
+
+    /**
+     * Order follows Region.entries, not the file, so unknown codes are dropped and duplicates
+     * collapse.
+     */
+    val regions: List<Region>
+        get() =
+            if (region.isNotEmpty()) {
+                Region.entries.filter { region.contains(it.code) }
+            } else {
+                emptyList()
+            }
+
+    val firmwareFileUrl: String
+        get() = firmware.toString()
+
+    val updateTarget: UpdateTarget
+        get() =
+            when (releaseGroup) {
+                // All Gen24 groups and any unlisted group map to Pilot, and only reserva maps to
+                // Reserva.
+                ReleaseGroupIdEnum.Gen24,
+                ReleaseGroupIdEnum.Gen24MinusRND,
+                ReleaseGroupIdEnum.Gen24_US,
+                ReleaseGroupIdEnum.Gen24MinusRND_US -> {
+                    UpdateTarget.Pilot
+                }
+
+                ReleaseGroupIdEnum.reserva -> UpdateTarget.Reserva
+                else -> UpdateTarget.Pilot
+            }
+
+    val isLocal: Boolean
+        get() {
+            // Any country other than US, including an empty one, is checked as RW.
+            val userEnvironmentCountryCode =
+                Locale.getDefault().country?.uppercase(Locale.US).let {
+                    if (it == "US") {
+                        "US"
+                    } else {
+                        "RW"
+                    }
+                }
+            return regions.map { it.code }.contains(userEnvironmentCountryCode)
+        }
+
+    fun getFirmwareFileName(): String {
+        // The name depends on the URL hash, so a changed URL yields a new file name.
+        return "${ReleaseNames.prefix(this)}_${Hashing.hashWithBase64(firmwareFileUrl)}.swu"
+    }
+
+    fun getChangelogFileName(): String {
+        return "${ReleaseNames.prefix(this)}_${Hashing.hashWithBase64(changelogUrl)}.pdf"
+    }
+
+    /**
+     * Data class toString covers every constructor field, so changing any field changes the id.
+     */
+    fun getId(): String {
+        return Hashing.hashWithBase64(toString())
+    }
+}

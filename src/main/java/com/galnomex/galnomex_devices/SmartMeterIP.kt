@@ -1,0 +1,30 @@
+package com.galnomex.galnomex_devices
+
+import androidx.annotation.Keep
+import rf.f_2
+import vc.b_2
+
+class SmartMeterIP {
+
+    interface Api {
+        /**
+         * getStatus is a suspend function, so it can only be called from a coroutine or another
+         * suspend function.
+         */
+        @f_2("setup/api/status")
+        suspend fun getStatus(): Status
+
+        @Keep
+        data class Status(
+            @b_2("serial-number")
+            val serialNumber: String,
+
+            val hasPLC: Boolean,
+            val hasSD: Boolean,
+            val initialized: Boolean,
+            val hostname: String,
+            val hardware: String,
+            val software: String
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package com.galnomex.galnomex_devices.model
+
+import androidx.annotation.Keep
+import vc.b_2
+
+/**
+ * deviceInfo defaults to null, so callers must null-check it.
+ */
+@Keep
+data class ZeroConfDeviceMeta(
+    @b_2("Device-Information")
+    val deviceInfo: ZeroConfDeviceInfo? = null
+)

@@ -1,0 +1,14 @@
+package com.galnomex.galnomex_devices.model;
+
+import androidx.annotation.Keep;
+
+import serialization.JsonField;
+
+/**
+ * Kept for the same reason as ZeroConfMppt. Only one key is mapped, and the field can be null.
+ */
+@Keep
+public class ZeroConfNetwork {
+    @JsonField("PrimaryNetworkInterface")
+    public String primaryNetworkInterface;
+}

@@ -1,0 +1,20 @@
+package com.galnomex.solarweblive.analytics;
+
+import androidx.annotation.Keep;
+
+import enums.EnumEntries;
+
+import enumentries.EnumEntriesKt;
+
+@Keep
+public enum EventParameterValue$DeviceConnectionType {
+    Unknown,
+    AccessPoint,
+    HomeWiFi;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries<EventParameterValue$DeviceConnectionType> getEntries() {
+        return $ENTRIES;
+    }
+}

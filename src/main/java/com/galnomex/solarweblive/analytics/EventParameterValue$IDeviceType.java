@@ -1,0 +1,21 @@
+package com.galnomex.solarweblive.analytics;
+
+import androidx.annotation.Keep;
+
+import enums.EnumEntries;
+
+import enumentries.EnumEntriesKt;
+
+@Keep
+public enum EventParameterValue$IDeviceType {
+    Inverter,
+    Cybevik,
+    SmartMeter,
+    Battery;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries<EventParameterValue$IDeviceType> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,9 @@
+package com.galnomex.solarweblive.data.model;
+
+/**
+ * Packet whose Data part holds service messages and maintenance entries.
+ */
+public class ServiceMessages extends DataPacket {
+    public ServiceMessagesRD Data;
+
+}

@@ -1,0 +1,35 @@
+package com.galnomex.solarweblive.data.offline_tracking
+
+import Z4.LastUploadedDataSource
+
+import android.content.Context
+
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+
+import b5.SolarWebApi
+
+import d5.ConnectionRecordsDataSource
+
+import kotlinx.coroutines.withContext
+
+import u9.H_2
+
+/**
+ * Extra constructor parameters need a custom WorkerFactory; the default one cannot build this.
+ */
+internal class UploadDevicesReportWorker(
+    appContext: Context,
+    workerParams: WorkerParameters,
+    private val api: @JvmSuppressWildcards SolarWebApi,
+    private val connectionRecordsLocalDataSource: @JvmSuppressWildcards ConnectionRecordsDataSource,
+    private val lastUploadedLds: @JvmSuppressWildcards LastUploadedDataSource
+) : CoroutineWorker(appContext, workerParams) {
+
+    /**
+     * The upload runs on H_2.b, and its result becomes the worker's result.
+     */
+    override suspend fun doWork() = withContext(H_2.b) {
+        uploadDevicesReport()
+    }
+}

@@ -1,0 +1,23 @@
+package com.galnomex.solarweblive.data.user.user_repo.model
+
+import androidx.annotation.Keep
+
+import vc.b_2
+
+/**
+ * Only email may be null; every other field is a mutable String.
+ */
+@Keep
+data class UserInfo(
+    @field:b_2("solarweb_userid")
+    var SolarWebUserId: String,
+    @field:b_2("sub")
+    var Sub: String,
+    @field:b_2("contact_id")
+    var ContactId: String,
+    @field:b_2("data_contact_complete")
+    var DataContactComplete: String,
+    @field:b_2("data_account_valid")
+    var DataAccountValid: String,
+    val email: String?
+)

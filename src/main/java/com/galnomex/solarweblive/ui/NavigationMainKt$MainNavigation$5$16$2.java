@@ -1,0 +1,26 @@
+package com.galnomex.solarweblive.ui;
+
+import M3.L_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Second dialog action. Its single step is navController.r(), with no route argument or other
+ * effect.
+ */
+final class NavigationMainKt$MainNavigation$5$16$2 extends Lambda implements Function0 {
+    public final L_2 $navController;
+
+    public NavigationMainKt$MainNavigation$5$16$2(L_2 navController) {
+        super(0);
+        this.$navController = navController;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$navController.r();
+        return Unit.INSTANCE;
+    }
+}

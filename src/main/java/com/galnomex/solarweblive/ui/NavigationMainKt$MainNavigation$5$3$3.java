@@ -1,0 +1,27 @@
+package com.galnomex.solarweblive.ui;
+
+import M3.NavController;
+
+import W8.Unit;
+
+import j9.Function0;
+
+import k9.Lambda;
+
+/**
+ * Third callback given to QRScannerScreen; calls q() on the captured controller and returns Unit.
+ */
+final class NavigationMainKt$MainNavigation$5$3$3 extends Lambda implements Function0 {
+    public final NavController $controller;
+
+    public NavigationMainKt$MainNavigation$5$3$3(NavController navController) {
+        super(0);
+        this.$controller = navController;
+    }
+
+    @Override // j9.Function0
+    public final Object invoke() {
+        this.$controller.q();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package com.galnomex.solarweblive.ui;
+
+import M3.NavBackStackEntry;
+import M3.NavController;
+
+import W8.Unit;
+
+import X.k;
+
+import com.galnomex.solarweblive.ui.firmware.FirmwareFileManagementViewModel;
+import com.galnomex.solarweblive.ui.tutorialsAndConnect.VertoTutorialScreenKt;
+
+import j9.Function1;
+import j9.Function4;
+
+import k9.Lambda;
+
+import v0.Composer;
+
+/**
+ * Destination content for the Verto tutorial. The firmware view model is held only to pass it to
+ * the QR-scanner callback.
+ */
+final class NavigationMainKt$MainNavigation$5$6 extends Lambda implements Function4 {
+    public final FirmwareFileManagementViewModel $firmwareViewModel;
+    public final Function1 $onResult;
+    public final NavController $controller;
+
+    public NavigationMainKt$MainNavigation$5$6(Function1 onResult, NavController navController, FirmwareFileManagementViewModel firmwareFileManagementViewModel) {
+        super(4);
+        this.$onResult = onResult;
+        this.$controller = navController;
+        this.$firmwareViewModel = firmwareFileManagementViewModel;
+    }
+
+    public final void invoke(k scope, NavBackStackEntry navBackStackEntry, Composer composer, int changed) {
+        VertoTutorialScreenKt.VertoTutorialScreen(new NavigationMainKt$MainNavigation$5$6$1(this.$controller), new NavigationMainKt$MainNavigation$5$6$2(this.$controller, this.$firmwareViewModel), composer, 0);
+        // Runs after the screen call and passes controller.h() to onResult each time this content
+        // is invoked.
+        this.$onResult.invoke(this.$controller.h());
+    }
+
+    @Override // j9.Function4
+    public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        invoke((k) scope, (NavBackStackEntry) entry, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,61 @@
+package com.galnomex.solarweblive.ui;
+
+import M3.L_2;
+import M3.i_2;
+import M3.n_2;
+
+import O3.d_2;
+
+import W8.x_2;
+
+import X.k;
+
+import X8.A_2;
+
+import android.os.Bundle;
+
+import j9.g_2;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import k9.l_2;
+
+/**
+ * Content for the TargetedSearch destination. The decoding steps match $1$3, but only deviceId is
+ * kept.
+ */
+final class NavigationReconnectionKt$reconnectionNavGraph$1$4 extends l_2 implements g_2 {
+    public final L_2 $navController;
+
+    public NavigationReconnectionKt$reconnectionNavGraph$1$4(L_2 navController) {
+        super(4);
+        this.$navController = navController;
+    }
+
+    @Override
+    public final Object k(Object scopeArg, Object entryArg, Object composerArg, Object changed) {
+        k scope = (k) scopeArg;
+        n_2 entry = (n_2) entryArg;
+        v0.k composer = (v0.k) composerArg;
+        ((Number) changed).intValue();
+        k9.k.f("$this$composable", scope);
+        k9.k.f("it", entry);
+        Bundle arguments = entry.c();
+        // An empty bundle stands in for missing arguments, so decoding always gets a non-null
+        // bundle.
+        if (arguments == null) {
+            arguments = new Bundle();
+        }
+        // Decode the route object from the entry's arguments and their types
+        Map destinationArguments = A_2.f(entry.Y.e0);
+        // Argument types keyed by argument name, built the same way as in $1$3.
+        LinkedHashMap typeMap = new LinkedHashMap<>(A_2.b(destinationArguments.size()));
+        for (Map.Entry argument : (Set<Map.Entry>) destinationArguments.entrySet()) {
+            typeMap.put(argument.getKey(), ((i_2) argument.getValue()).a);
+        }
+        GenericSearchScreenKt.GenericSearchScreen(((TargetedSearch) d_2.b(TargetedSearch.Companion.serializer(), arguments, typeMap)).deviceId, new NavigationReconnectionKt$reconnectionNavGraph$1$4$1(this.$navController), null, null, null, composer, 0, 28);
+        return x_2.a;
+    }
+}

@@ -1,0 +1,176 @@
+package com.galnomex.solarweblive.ui;
+
+import encoding.ArgumentEncoder;
+
+import serialization.KSerializer;
+import serialization.Serializable;
+
+import decoding.ArgumentDecoder;
+
+import descriptors.SerialDescriptor;
+
+import internal.GeneratedSerializer;
+import internal.EnumSerializer;
+import internal.PluginExceptionsKt;
+import internal.PluginGeneratedSerialDescriptor;
+import internal.StringSerializer;
+
+import stdlib.Deprecated;
+
+import com.galnomex.galnomex_devices.Pilot$DeviceGroup;
+
+import util.SerializerUtils;
+
+import runtime.KotlinIntrinsics;
+
+import kotlinx.serialization.UnknownFieldException;
+
+/**
+ * Serializable pair of a registration string and a device group. Both must appear in decoded
+ * input, though either may hold null.
+ */
+@Serializable
+final class PilotWebWizard {
+
+    public static final Companion Companion = new Companion();
+    public static final KSerializer[] $childSerializers;
+    public final String registrationData;
+    public final Pilot$DeviceGroup deviceGroup;
+
+    static {
+        Pilot$DeviceGroup[] values = Pilot$DeviceGroup.values();
+        KotlinIntrinsics.checkNotNullParameter("values", values);
+        // Slot 0 stays null because the string element uses StringSerializer directly. Slot 1 is
+        // the enum serializer built from Pilot$DeviceGroup.values().
+        $childSerializers = new KSerializer[]{null, new EnumSerializer("com.galnomex.galnomex_devices.Pilot.DeviceGroup", values)};
+    }
+
+    /**
+     * i is the decoded presence mask. For example, if only deviceGroup was read, the mask is 2; 2
+     * & 3 = 2, so the missing-field error is raised.
+     */
+    public PilotWebWizard(int i, String str, Pilot$DeviceGroup deviceGroup) {
+        // bits 0 and 1 of the mask mark both required fields as present
+        if (3 != (i & 3)) {
+            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.descriptor);
+            throw null;
+        }
+        this.registrationData = str;
+        this.deviceGroup = deviceGroup;
+    }
+
+    /**
+     * Direct constructor with no presence check; null fields are accepted.
+     */
+    public PilotWebWizard(String str, Pilot$DeviceGroup deviceGroup) {
+        this.registrationData = str;
+        this.deviceGroup = deviceGroup;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof PilotWebWizard)) return false;
+        PilotWebWizard pilotWebWizard = (PilotWebWizard) obj;
+        // areEqual handles null strings; enum constants compare by identity.
+        return KotlinIntrinsics.areEqual(registrationData, pilotWebWizard.registrationData) && deviceGroup == pilotWebWizard.deviceGroup;
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = registrationData;
+        // A null field hashes as 0. For example, with both fields null the result is 0 * 31 + 0 =
+        // 0.
+        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
+        Pilot$DeviceGroup deviceGroup = this.deviceGroup;
+        return hashCode + (deviceGroup != null ? deviceGroup.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "PilotWebWizard(registrationData=" + registrationData + ", deviceGroup=" + deviceGroup + ")";
+    }
+
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
+
+        public static final $serializer INSTANCE = new $serializer();
+        public static final PluginGeneratedSerialDescriptor descriptor;
+
+        static {
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.galnomex.solarweblive.ui.PilotWebWizard", INSTANCE, 2);
+            pluginGeneratedSerialDescriptor.addElement("registrationData", false);
+            // The order of addElement calls fixes indices 0 and 1, which serialize and deserialize
+            // rely on.
+            pluginGeneratedSerialDescriptor.addElement("deviceGroup", false);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        @Override
+        public final void serialize(ArgumentEncoder encoder, Object obj) {
+            PilotWebWizard pilotWebWizard = (PilotWebWizard) obj;
+            KotlinIntrinsics.checkNotNullParameter("encoder", encoder);
+            KotlinIntrinsics.checkNotNullParameter("value", pilotWebWizard);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+            KotlinIntrinsics.checkNotNullParameter("descriptor", pluginGeneratedSerialDescriptor);
+            Companion companion = PilotWebWizard.Companion;
+            // Nullable element encoding lets a null field be written and read back.
+            encoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, pilotWebWizard.registrationData);
+            encoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, PilotWebWizard.$childSerializers[1], pilotWebWizard.deviceGroup);
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            KSerializer[] kSerializerArr = PilotWebWizard.$childSerializers;
+            // Both serializers are wrapped as nullable to match the nullable encoding in
+            // serialize.
+            return new KSerializer[]{SerializerUtils.nullable(StringSerializer.INSTANCE), SerializerUtils.nullable(kSerializerArr[1])};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final Object deserialize(ArgumentDecoder decoder) {
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+            KotlinIntrinsics.checkNotNullParameter("descriptor", pluginGeneratedSerialDescriptor);
+            boolean z = true;
+            KSerializer[] kSerializerArr = PilotWebWizard.$childSerializers;
+            String str = null;
+            Pilot$DeviceGroup deviceGroup = null;
+            int decodeElementIndex = 0;
+            // Loops until the decoder returns -1. Any index other than 0 or 1 throws
+            // UnknownFieldException.
+            while (z) {
+                int decodeElementIndex2 = decoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
+                if (decodeElementIndex2 != -1) {
+                    if (decodeElementIndex2 != 0) {
+                        if (decodeElementIndex2 != 1) {
+                            throw new UnknownFieldException(decodeElementIndex2);
+                        }
+                        deviceGroup = (Pilot$DeviceGroup) decoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, kSerializerArr[1]);
+                        // Presence bits are combined with OR, so input order does not matter and a
+                        // repeated element keeps its last value.
+                        decodeElementIndex |= 2;
+                    } else {
+                        str = (String) decoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, StringSerializer.INSTANCE);
+                        decodeElementIndex |= 1;
+                    }
+                } else {
+                    z = false;
+                }
+            }
+            // An element missing from the input leaves its bit clear, and the constructor rejects
+            // it.
+            return new PilotWebWizard(decodeElementIndex, str, deviceGroup);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

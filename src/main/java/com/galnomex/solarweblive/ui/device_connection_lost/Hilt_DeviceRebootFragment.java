@@ -1,0 +1,84 @@
+package com.galnomex.solarweblive.ui.device_connection_lost;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.base.ActivityComponent;
+
+import com.galnomex.solarweblive.analytics.ScreenTrackingFragment;
+
+import connectionlost.DeviceRebootInjector;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.i_2;
+
+import text.TextJoiner;
+
+import app.util.ResultCheck;
+import util.StateCheck;
+
+public abstract class Hilt_DeviceRebootFragment extends ScreenTrackingFragment {
+    public i_2 componentManager5;
+    public boolean hasHiltContext;
+    public boolean injected5 = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater get the component-aware context wrapper instead of
+        // the plain host context.
+        return inflater.cloneInContext(new i_2(inflater, this));
+    }
+
+    @Override
+    public final void injectIfNeeded() {
+        // The flag is set first, so injection happens once even when both onAttach overloads call
+        // this. A failed provide is not retried.
+        if (!this.injected5) {
+            this.injected5 = true;
+            ((DeviceRebootFragment) this).screenTracker = TextJoiner.provide(
+                    (ActivityComponent) (DeviceRebootInjector) this.generatedComponent());
+        }
+    }
+
+    public final void ensureComponentManager() {
+        if (this.componentManager5 == null) {
+            this.componentManager5 = new i_2(super.getContext(), this);
+            this.hasHiltContext = ResultCheck.hasContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only when no base context exists and none was recorded; otherwise always
+        // the wrapped context.
+        if (super.getContext() == null && !this.hasHiltContext) {
+            return null;
+        } else {
+            this.ensureComponentManager();
+            return this.componentManager5;
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        i_2 componentManager = this.componentManager5;
+        // A repeated attach must come from the same activity; reattaching a retained fragment
+        // elsewhere fails here.
+        StateCheck.checkState(
+                componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.ensureComponentManager();
+        this.injectIfNeeded();
+    }
+}

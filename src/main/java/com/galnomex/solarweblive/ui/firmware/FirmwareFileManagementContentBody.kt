@@ -1,0 +1,39 @@
+package com.galnomex.solarweblive.ui.firmware
+
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import e0.V_2
+
+/**
+ * Holds every argument so the firmware content can be passed wherever a composable lambda is
+ * expected.
+ */
+class FirmwareFileManagementContentBody(
+    private val footerState: V_2,
+    private val snackbarHostState: SnackbarHostState,
+    private val onClick: (FirmwareFileManagementViewModel.FirmwareUpdate) -> Unit,
+    private val onRetry: (FirmwareFileManagementViewModel.FirmwareUpdate) -> Unit,
+    private val onDelete: (FirmwareFileManagementViewModel.FirmwareUpdate) -> Unit,
+    private val onAutoDownloadToggle: (Boolean) -> Unit,
+    private val onShowAllToggle: (Boolean) -> Unit,
+    private val state: FirmwareFileManagementViewModel.State?,
+    private val isOnline: Boolean
+) : @Composable () -> Unit {
+
+    @Composable
+    override fun invoke() {
+        // Most callbacks share the same type, so swapping onClick, onRetry or onDelete would still
+        // compile; keep this order.
+        FirmwareFileManagementContent(
+            footerState,
+            snackbarHostState,
+            onClick,
+            onRetry,
+            onDelete,
+            onAutoDownloadToggle,
+            onShowAllToggle,
+            state,
+            isOnline
+        )
+    }
+}

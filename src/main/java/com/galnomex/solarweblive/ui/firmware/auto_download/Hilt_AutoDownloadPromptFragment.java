@@ -1,0 +1,84 @@
+package com.galnomex.solarweblive.ui.firmware.auto_download;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import autodownload.AutoDownloadPromptInjector;
+
+import app.base.ActivityComponent;
+
+import com.galnomex.solarweblive.analytics.ScreenTrackingFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.i_2;
+
+import text.TextJoiner;
+
+import app.util.ResultCheck;
+import util.StateCheck;
+
+public abstract class Hilt_AutoDownloadPromptFragment extends ScreenTrackingFragment {
+    public i_2 componentManager6;
+    public boolean hasHiltContext;
+    public boolean injected6 = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater get the component-aware context wrapper instead of
+        // the plain host context.
+        return inflater.cloneInContext(new i_2(inflater, this));
+    }
+
+    @Override
+    public final void injectIfNeeded() {
+        // The flag is set before injection, so screenTracker is assigned once even when both
+        // onAttach overloads run. A failed provide is not retried.
+        if (!this.injected6) {
+            this.injected6 = true;
+            ((AutoDownloadPromptFragment) this).screenTracker = TextJoiner.provide(
+                    (ActivityComponent) (AutoDownloadPromptInjector) this.generatedComponent());
+        }
+    }
+
+    public final void ensureComponentManager() {
+        if (this.componentManager6 == null) {
+            this.componentManager6 = new i_2(super.getContext(), this);
+            this.hasHiltContext = ResultCheck.hasContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only before any attach with no recorded Hilt context; otherwise always the
+        // wrapped context.
+        if (super.getContext() == null && !this.hasHiltContext) {
+            return null;
+        } else {
+            this.ensureComponentManager();
+            return this.componentManager6;
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        i_2 componentManager = this.componentManager6;
+        // A repeated attach must come from the same activity; a retained fragment reattached to
+        // another activity fails here.
+        StateCheck.checkState(
+                componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.ensureComponentManager();
+        this.injectIfNeeded();
+    }
+}

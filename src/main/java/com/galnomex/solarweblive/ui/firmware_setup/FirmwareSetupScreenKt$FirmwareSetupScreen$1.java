@@ -1,0 +1,23 @@
+package com.galnomex.solarweblive.ui.firmware_setup;
+
+import W8.x_2;
+
+import j9.a_2;
+
+import k9.l_2;
+
+/**
+ * Default no-op for onInfo. One shared instance keeps the value identical across compositions.
+ */
+final class FirmwareSetupScreenKt$FirmwareSetupScreen$1 extends l_2 implements a_2 {
+    public static final FirmwareSetupScreenKt$FirmwareSetupScreen$1 INSTANCE = new FirmwareSetupScreenKt$FirmwareSetupScreen$1(0);
+
+    public FirmwareSetupScreenKt$FirmwareSetupScreen$1(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        return x_2.a;
+    }
+}

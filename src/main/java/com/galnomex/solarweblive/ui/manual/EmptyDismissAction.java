@@ -1,0 +1,23 @@
+package com.galnomex.solarweblive.ui.manual;
+
+import base.Unit;
+
+import functions.Function0;
+
+import lambdas.Lambda;
+
+/**
+ * Shared dismiss handler that does nothing and returns Unit.
+ */
+public final class EmptyDismissAction extends Lambda implements Function0 {
+    public static final EmptyDismissAction INSTANCE = new EmptyDismissAction(0);
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    public EmptyDismissAction(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,81 @@
+package com.galnomex.solarweblive.ui.manual;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.galnomex.solarweblive.analytics.ScreenTrackingFragment;
+
+import app.util.ResultCheck;
+import common.StateChecks;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import app.base.ActivityComponent;
+
+import runtime.InstanceHolder;
+
+/**
+ * Base for QRScannerFragment that wraps the context for Hilt and injects analytics once per
+ * instance.
+ */
+public abstract class Hilt_QRScannerFragment extends ScreenTrackingFragment {
+    public boolean hiltContextFallback;
+    public boolean injected = false;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated for this fragment get a wrapper around this fragment as their context.
+        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final void injectIfNeeded() {
+        // Set before injecting, so a second onAttach call never injects again.
+        if (!this.injected) {
+            this.injected = true;
+            ManualUiMarker injector = (ManualUiMarker) generatedComponent();
+            ((QRScannerFragment) this).analytics = InstanceHolder.provideAnalytics((ActivityComponent) injector);
+        }
+    }
+
+    public final void ensureComponentManager() {
+        if (this.componentContext == null) {
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.hiltContextFallback = ResultCheck.isContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // When detached and the fallback flag is off, this returns null; otherwise the wrapper is
+        // created if needed and returned.
+        if (super.getContext() == null && !this.hiltContextFallback) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
+        // Reattaching to a different activity fails here rather than reusing the old wrapper.
+        StateChecks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        injectIfNeeded();
+    }
+}

@@ -1,0 +1,23 @@
+package com.galnomex.solarweblive.ui.manual;
+
+import base.Unit;
+
+import functions.Function0;
+
+import lambdas.Lambda;
+
+/**
+ * Shared action that does nothing and returns Unit.
+ */
+public final class NoOpAction extends Lambda implements Function0 {
+    public static final NoOpAction INSTANCE = new NoOpAction(0);
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    public NoOpAction(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,29 @@
+package com.galnomex.solarweblive.ui.menu;
+
+import W8.x_2;
+
+import j9.c_2;
+
+import k9.l_2;
+
+import n1.k;
+import n1.s_2;
+
+/**
+ * Semantics block for the licenses row; s_2.f receives the string "legal_layout_licenses".
+ */
+final class ProfileScreenKt$ProfileScreenContent$1$9 extends l_2 implements c_2 {
+    public static final ProfileScreenKt$ProfileScreenContent$1$9 INSTANCE = new ProfileScreenKt$ProfileScreenContent$1$9(1);
+
+    public ProfileScreenKt$ProfileScreenContent$1$9(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object b(Object receiver) {
+        k semantics = (k) receiver;
+        k9.k.f("$this$semantics", semantics);
+        s_2.f(semantics, "legal_layout_licenses");
+        return x_2.a;
+    }
+}

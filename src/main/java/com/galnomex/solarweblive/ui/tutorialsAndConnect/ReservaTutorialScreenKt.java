@@ -1,0 +1,69 @@
+package com.galnomex.solarweblive.ui.tutorialsAndConnect;
+
+import W8.x_2;
+
+import com.galnomex.galnomex_devices.R$drawable;
+import com.galnomex.galnomex_devices.R$raw;
+import com.galnomex.solarstart.R$string;
+import com.galnomex.solarweblive.analytics.AnalyticsLocals;
+
+import g6.J3_2;
+
+import j9.a_2;
+import j9.e_2;
+
+import k9.l_2;
+
+import v0.b_2;
+import v0.k;
+import v0.l0_2;
+import v0.n_2;
+
+public abstract class ReservaTutorialScreenKt {
+    /**
+     * There is only one callback, so only bits 1-3 are examined. No scan or manual-connect action
+     * is forwarded.
+     */
+    public static final void ReservaTutorialScreen(final a_2 onCloseButtonClick, k composer, final int changed) {
+        int dirty;
+        k9.k.f("onCloseButtonClick", onCloseButtonClick);
+        n_2 composerImpl = (n_2) composer;
+        composerImpl.V(-906056850);
+        if ((changed & 14) == 0) {
+            dirty = (composerImpl.i(onCloseButtonClick) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // 11 masks bits 0, 1 and 3. The result is 2 only when the field reads 2 and bit 0 is
+        // clear, the sole case where x() may skip the body.
+        if ((dirty & 11) != 2 || !composerImpl.x()) {
+            AnalyticsLocals.Provide(0, composerImpl);
+            // 806879238 (0x30180006) sets field value 3 for arguments 1, 7 and 10. The shift by 24
+            // moves bits 1-3 to bits 25-27, the ninth argument. 160 flags the sixth and eighth.
+            GenericDeviceConnectionScreenKt.GenericDeviceConnectionScreen(null, R$raw.reserva_tutorial, R$drawable.tutorial_green_frame, J3_2.a(R$string.tutorial_title_reserva, composerImpl), J3_2.a(R$string.tutorial_label_reserva_text, composerImpl), false, null, null, onCloseButtonClick, ReservaTutorialScreenKt$ReservaTutorialScreen$1.INSTANCE, composerImpl, ((dirty << 24) & 234881024) | 806879238, 160);
+        } else {
+            composerImpl.N();
+        }
+        l0_2 endRestartGroup = composerImpl.r();
+        if (endRestartGroup != null) {
+            // Re-invokes this screen when its scope is recomposed.
+            final class RestartBlock extends l_2 implements e_2 {
+                RestartBlock() {
+                    super(2);
+                }
+
+                @Override
+                public final Object g(Object composerArg, Object changedArg) {
+                    k restartComposer = (k) composerArg;
+                    ((Number) changedArg).intValue();
+                    // Bit 0 is added to the captured flags. The restart's own second argument goes
+                    // unused.
+                    int updateChangedFlags = b_2.y(changed | 1);
+                    ReservaTutorialScreenKt.ReservaTutorialScreen(onCloseButtonClick, restartComposer, updateChangedFlags);
+                    return x_2.a;
+                }
+            }
+            endRestartGroup.d = new RestartBlock();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.galnomex.solarweblive.ui.ui_components;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+import pager.PagerView;
+
+public class CustomViewPager extends PagerView {
+
+    public CustomViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    // Touch input is ignored, so pages cannot be swiped by the user.
+    @Override
+    public final boolean onTouchEvent(MotionEvent event) {
+        return false;
+    }
+
+    /**
+     * Never intercepts, so child views still receive their own touches and the pager never takes
+     * over a drag.
+     */
+    @Override
+    public final boolean onInterceptTouchEvent(MotionEvent event) {
+        return false;
+    }
+}

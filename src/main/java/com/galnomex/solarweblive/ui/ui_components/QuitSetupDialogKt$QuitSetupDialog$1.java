@@ -1,0 +1,37 @@
+package com.galnomex.solarweblive.ui.ui_components;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+import material.DialogComposables;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Confirm button slot; clicking it calls onConfirm.
+ */
+final class QuitSetupDialogKt$QuitSetupDialog$1 extends Lambda implements Function2 {
+    final /* synthetic */ Function0 $onConfirm;
+
+    public QuitSetupDialogKt$QuitSetupDialog$1(Function0 function0) {
+        super(2);
+        this.$onConfirm = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // The button is skipped only when the masked flags equal 2 and the composer is skipping.
+        if ((((Number) obj2).intValue() & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+            DialogComposables.TextButton(this.$onConfirm, null, false, null, null, null, null, null, null, ComposableSingletons$QuitSetupDialogKt.confirmButtonContent, composer, 805306368, 510);
+        } else {
+            ((ComposerImpl) composer).skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,89 @@
+package com.galnomex.solarweblive.ui.webview.gen24;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.galnomex.solarweblive.analytics.AnalyticsFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import di.FragmentComponentImpl;
+
+import app.util.j2_2;
+import app.util.j9_2;
+
+import providers.AnalyticsModule;
+
+import webwizard.Gen24WebWizardWebViewFragmentInjector;
+
+/**
+ * Gives the fragment a wrapped context and injects the analytics field once per instance.
+ */
+public abstract class Hilt_Gen24WebWizardWebViewFragment extends AnalyticsFragment {
+
+    public ViewComponentManager.FragmentContextWrapper componentManager16;
+
+    public boolean isHiltContext;
+
+    public boolean injected16 = false;
+
+    /**
+     * The wrapper is created at most once. isHiltContext is captured together with it.
+     */
+    public final void ensureComponentManager() {
+        if (this.componentManager16 == null) {
+            Context context = super.getContext();
+            this.componentManager16 = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.isHiltContext = j9_2.d(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null while there is no base context, unless the earlier captured flag is set.
+        if (super.getContext() == null && !this.isHiltContext) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager16;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated by this fragment get a context wrapper bound to it.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager16;
+        // A re-attach to a different activity fails this check, because the wrapper still points
+        // at the first one.
+        j2_2.e(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final void injectIfNeeded() {
+        // The flag is set before injecting, so repeated onAttach calls never inject twice.
+        if (!this.injected16) {
+            this.injected16 = true;
+            Gen24WebWizardWebViewFragmentInjector injector = (Gen24WebWizardWebViewFragmentInjector) generatedComponent();
+            ((Gen24WebWizardWebViewFragment) this).analytics = AnalyticsModule.provideAnalytics((FragmentComponentImpl) injector);
+        }
+    }
+
+}

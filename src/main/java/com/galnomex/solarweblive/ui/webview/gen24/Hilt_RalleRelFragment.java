@@ -1,0 +1,97 @@
+package com.galnomex.solarweblive.ui.webview.gen24;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.galnomex.solarweblive.analytics.AnalyticsLogger;
+import com.galnomex.solarweblive.analytics.AnalyticsTracker;
+import com.galnomex.solarweblive.ui.webview.BaseDeviceWebviewFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import device.ConnectionManager;
+
+import di.FragmentComponentImpl;
+
+import app.util.j2_2;
+import app.util.j9_2;
+
+import providers.AnalyticsModule;
+
+import webwizard.RalleRelFragmentInjector;
+
+/**
+ * Same context wrapping as the wizard base. It also injects the analytics, connectionManager and
+ * analyticsTracker fields once.
+ */
+public abstract class Hilt_RalleRelFragment extends BaseDeviceWebviewFragment {
+
+    public ViewComponentManager.FragmentContextWrapper componentManager17;
+
+    public boolean isHiltContext;
+
+    public boolean injected17 = false;
+
+    public final void ensureComponentManager() {
+        // Built once. Later calls keep the first wrapper and flag.
+        if (this.componentManager17 == null) {
+            Context context = super.getContext();
+            this.componentManager17 = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.isHiltContext = j9_2.d(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null when detached, unless the captured flag is set.
+        if (super.getContext() == null && !this.isHiltContext) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager17;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager17;
+        // Fails if attached again to a different activity than the wrapper's.
+        j2_2.e(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final void injectIfNeeded() {
+        if (!this.injected17) {
+            // Set first so that a second attach skips injection.
+            this.injected17 = true;
+            RalleRelFragmentInjector injector = (RalleRelFragmentInjector) generatedComponent();
+            RalleRelFragment webViewFragment = (RalleRelFragment) this;
+            FragmentComponentImpl component = (FragmentComponentImpl) injector;
+            webViewFragment.analytics = AnalyticsModule.provideAnalytics(component);
+            // connectionManager comes from the singleton component, so every injection receives
+            // the same provider's instance.
+            webViewFragment.connectionManager = (ConnectionManager) component.singletonComponent.connectionManagerProvider.get();
+            // A new tracker is created per injection rather than taken from the component.
+            webViewFragment.analyticsTracker = new AnalyticsTracker(new AnalyticsLogger());
+        }
+    }
+
+}

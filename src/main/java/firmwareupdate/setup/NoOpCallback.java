@@ -1,0 +1,24 @@
+package firmwareupdate.setup;
+
+import be.Unit;
+
+import ke.Function0;
+
+import le.Lambda;
+
+// Callback that does nothing.
+public final class NoOpCallback extends Lambda implements Function0 {
+    /**
+     * 0 is the arity given to Lambda, matching the argument-free invoke.
+     */
+    public static final NoOpCallback INSTANCE = new NoOpCallback(0);
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    public NoOpCallback(int i1) {
+        super(i1);
+    }
+}

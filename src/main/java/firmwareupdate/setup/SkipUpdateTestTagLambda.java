@@ -1,0 +1,32 @@
+package firmwareupdate.setup;
+
+import be.Unit;
+
+import h2.SemanticsPropertyReceiver;
+import h2.r_2;
+
+import ke.Function1;
+
+import app.util.support.o0_2;
+
+import le.Lambda;
+
+/**
+ * This tags the node with "setup_btn_skip_update" through r_2.c. Anything that finds the skip
+ * button by this string breaks if it changes.
+ */
+public final class SkipUpdateTestTagLambda extends Lambda implements Function1 {
+    public static final SkipUpdateTestTagLambda INSTANCE = new SkipUpdateTestTagLambda(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
+        o0_2.f("$this$semantics", semanticsPropertyReceiver);
+        r_2.c(semanticsPropertyReceiver, "setup_btn_skip_update");
+        return Unit.INSTANCE;
+    }
+
+    public SkipUpdateTestTagLambda(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,105 @@
+package menu.actions;
+
+import android.widget.TextView;
+
+import com.galnomex.solarstart.R$string;
+import com.galnomex.solarweblive.ui.menu.MenuFragment;
+import com.google.android.material.button.MaterialButton;
+
+import binding.MenuHeaderBinding;
+import binding.MenuViewBinding;
+
+import app.util.ResultCheck;
+import app.util.support.CoroutineSupportKt;
+
+import logging.LogHelper;
+import logging.Log2;
+
+import coroutines2.Continuation;
+import core.Unit;
+import suspend.SuspendLambda;
+import functions.Function2;
+import text.StringsKt;
+
+/**
+ * Collector step that switches the menu header between the logged-in and logged-out layouts for
+ * each UiData it receives.
+ */
+public final class LoginStatusUpdater extends SuspendLambda implements Function2 {
+    public Object uiData;
+    public final MenuFragment fragment;
+
+    public LoginStatusUpdater(MenuFragment menuFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = menuFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The emitted UiData is stored on the new instance, and invokeSuspend reads it from there.
+        LoginStatusUpdater LoginStatusUpdater = new LoginStatusUpdater(this.fragment, continuation);
+        LoginStatusUpdater.uiData = obj;
+        return LoginStatusUpdater;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The body never suspends, so invoke runs it directly and always returns Unit.
+        LoginStatusUpdater updater = (LoginStatusUpdater) create((UiData) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        updater.invokeSuspend(unit);
+        return unit;
+    }
+
+    // Shows the user's e-mail when logged in, otherwise the login button.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed resume is rethrown before any view is touched.
+        ResultCheck.throwOnFailure(obj);
+        UiData data = (UiData) this.uiData;
+        String str = data.userEmail;
+        MenuFragment menuFragment = this.fragment;
+        // A null, empty or whitespace-only e-mail is treated as logged out.
+        if (str == null || StringsKt.isBlank(str)) {
+            int i = MenuFragment.initialValue;
+            menuFragment.getClass();
+            LogHelper logger = Log2.INSTANCE;
+            Object[] args = new Object[0];
+            logger.getClass();
+            LogHelper.log(args);
+            // binding must be non-null, so this may only run while the fragment's view exists.
+            MenuViewBinding binding = menuFragment.binding;
+            CoroutineSupportKt.checkNotNull(binding);
+            ((MenuHeaderBinding) binding.header).accountRow.setVisibility(8);
+            MenuViewBinding binding2 = menuFragment.binding;
+            CoroutineSupportKt.checkNotNull(binding2);
+            ((MaterialButton) binding2.loginButton).setVisibility(0);
+            MenuViewBinding binding3 = menuFragment.binding;
+            CoroutineSupportKt.checkNotNull(binding3);
+            ((MenuHeaderBinding) binding3.header).accountActions.setVisibility(8);
+            MenuViewBinding binding4 = menuFragment.binding;
+            CoroutineSupportKt.checkNotNull(binding4);
+            ((TextView) binding4.userLabel).setText(menuFragment.q(R$string.menu_label_not_logged_in));
+        } else {
+            int i2 = MenuFragment.initialValue;
+            menuFragment.getClass();
+            LogHelper logger = Log2.INSTANCE;
+            Object[] args = new Object[0];
+            logger.getClass();
+            LogHelper.log(args);
+            MenuViewBinding binding5 = menuFragment.binding;
+            CoroutineSupportKt.checkNotNull(binding5);
+            ((MenuHeaderBinding) binding5.header).accountRow.setVisibility(0);
+            MenuViewBinding binding6 = menuFragment.binding;
+            CoroutineSupportKt.checkNotNull(binding6);
+            ((MenuHeaderBinding) binding6.header).accountActions.setVisibility(0);
+            MenuViewBinding binding7 = menuFragment.binding;
+            CoroutineSupportKt.checkNotNull(binding7);
+            ((MaterialButton) binding7.loginButton).setVisibility(8);
+            MenuViewBinding binding8 = menuFragment.binding;
+            CoroutineSupportKt.checkNotNull(binding8);
+            ((TextView) binding8.userLabel).setText(data.userEmail);
+        }
+        return Unit.INSTANCE;
+    }
+}

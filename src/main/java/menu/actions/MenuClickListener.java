@@ -1,0 +1,172 @@
+package menu.actions;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+
+import app.compat.LifecycleScopeProvider;
+import app.container.ActiveDownloadDialogCoroutine;
+import app.container.ContainerFragment;
+import app.container.PermissionRequestAction;
+import util.ParcelReader;
+import app.util.support.CoroutineSupportKt;
+
+import com.galnomex.solarstart.R$string;
+import com.galnomex.solarweblive.ui.firmware.file_management.FirmwareDownloadFragment;
+import com.galnomex.solarweblive.ui.menu.MenuFragment;
+import com.galnomex.solarweblive.ui.menu.MenuViewModel;
+import com.galnomex.solarweblive.ui.menu.SettingsFragment;
+
+import dispatch.Dispatcher;
+import launcher.CoroutineLauncher;
+import app.login.LoginFragment;
+import mainthread.MainDispatcherHolder;
+import coroutines.NoOpHandler;
+import coroutines.ThreadPools;
+
+/**
+ * One listener class serves every menu entry, and the action index picks the branch. Indices 0–8
+ * have their own branch and any other value opens the support-tools link.
+ */
+public final class MenuClickListener implements View.OnClickListener {
+    // Selects which menu entry this listener handles.
+    public final int action;
+    public final MenuFragment fragment;
+
+    /**
+     * The fragment is kept rather than its settingsStore, so each click reads settingsStore as it
+     * is at click time.
+     */
+    public MenuClickListener(MenuFragment menuFragment, int i) {
+        this.action = i;
+        this.fragment = menuFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        MenuFragment menuFragment = this.fragment;
+        int i2;
+        String q;
+        // Every branch except 2 goes through menuFragment.settingsStore and does nothing when it
+        // is null.
+        switch (i) {
+            case 0:
+                i2 = MenuFragment.initialValue;
+                CoroutineSupportKt.checkNotNullParameter("this$0", menuFragment);
+                ConnectingContentHolder connectingContentHolder = menuFragment.settingsStore;
+                if (connectingContentHolder != null) {
+                    Fragment host = (ContainerFragment) connectingContentHolder;
+                    // "LoginBottomSheet" is the same tag StartClickAction uses, so both entry
+                    // points show the sheet under one tag.
+                    new LoginFragment().a0(host.Q().w0.u(), "LoginBottomSheet");
+                    break;
+                }
+                return;
+            case 1:
+                i2 = MenuFragment.initialValue;
+                CoroutineSupportKt.checkNotNullParameter("this$0", menuFragment);
+                ConnectingContentHolder connectingContentHolder2 = menuFragment.settingsStore;
+                if (connectingContentHolder2 != null) {
+                    ContainerFragment containerFragment = (ContainerFragment) connectingContentHolder2;
+                    // Cases 1 and 4 differ only in the int given to PermissionRequestAction: 1
+                    // here and 0 there. Both run the dialog coroutine on the main dispatcher in
+                    // the scope taken from containerFragment.r().
+                    PermissionRequestAction permissionRequestAction = new PermissionRequestAction(containerFragment, 1);
+                    LifecycleCoroutineScopeImpl lifecycleScope = LifecycleScopeProvider.lifecycleScope(containerFragment.r());
+                    Dispatcher dispatcher = NoOpHandler.main;
+                    CoroutineLauncher.launch(lifecycleScope, MainDispatcherHolder.dispatcher, 0, new ActiveDownloadDialogCoroutine(containerFragment, permissionRequestAction, null), 2);
+                    break;
+                }
+                return;
+            case 2:
+                i2 = MenuFragment.initialValue;
+                CoroutineSupportKt.checkNotNullParameter("this$0", menuFragment);
+                MenuViewModel menuViewModel = (MenuViewModel) menuFragment.viewModel.getValue();
+                // Refresh needs no container. It runs in the view model's scope, so it still fires
+                // when settingsStore is null.
+                CoroutineLauncher.launch(ThreadPools.viewModelScope(menuViewModel), null, 0, new MenuRefreshCoroutine(menuViewModel, null), 3);
+                return;
+            case 3:
+                i2 = MenuFragment.initialValue;
+                CoroutineSupportKt.checkNotNullParameter("this$0", menuFragment);
+                ConnectingContentHolder connectingContentHolder3 = menuFragment.settingsStore;
+                if (connectingContentHolder3 != null) {
+                    ParcelReader.openUrl((ContainerFragment) connectingContentHolder3, "https://portal.example/Redirect/ProductRegistration");
+                    break;
+                } else {
+                    return;
+                }
+            case 4:
+                i2 = MenuFragment.initialValue;
+                CoroutineSupportKt.checkNotNullParameter("this$0", menuFragment);
+                ConnectingContentHolder connectingContentHolder4 = menuFragment.settingsStore;
+                if (connectingContentHolder4 != null) {
+                    ContainerFragment containerFragment2 = (ContainerFragment) connectingContentHolder4;
+                    PermissionRequestAction permissionRequestAction2 = new PermissionRequestAction(containerFragment2, 0);
+                    LifecycleCoroutineScopeImpl lifecycleScope2 = LifecycleScopeProvider.lifecycleScope(containerFragment2.r());
+                    Dispatcher dispatcher2 = NoOpHandler.main;
+                    CoroutineLauncher.launch(lifecycleScope2, MainDispatcherHolder.dispatcher, 0, new ActiveDownloadDialogCoroutine(containerFragment2, permissionRequestAction2, null), 2);
+                    break;
+                }
+                return;
+            case 5:
+                i2 = MenuFragment.initialValue;
+                CoroutineSupportKt.checkNotNullParameter("this$0", menuFragment);
+                ConnectingContentHolder connectingContentHolder5 = menuFragment.settingsStore;
+                if (connectingContentHolder5 != null) {
+                    ((ContainerFragment) connectingContentHolder5).showFragment(new FirmwareDownloadFragment(), true);
+                    break;
+                }
+                return;
+            case 6:
+                i2 = MenuFragment.initialValue;
+                CoroutineSupportKt.checkNotNullParameter("this$0", menuFragment);
+                ConnectingContentHolder connectingContentHolder6 = menuFragment.settingsStore;
+                if (connectingContentHolder6 != null) {
+                    ParcelReader.openUrl((ContainerFragment) connectingContentHolder6, "https://portal.example/");
+                    break;
+                } else {
+                    return;
+                }
+            case 7:
+                i2 = MenuFragment.initialValue;
+                CoroutineSupportKt.checkNotNullParameter("this$0", menuFragment);
+                ConnectingContentHolder connectingContentHolder7 = menuFragment.settingsStore;
+                if (connectingContentHolder7 != null) {
+                    ((ContainerFragment) connectingContentHolder7).showFragment(new SettingsFragment(), true);
+                    break;
+                }
+                return;
+            case 8:
+                i2 = MenuFragment.initialValue;
+                CoroutineSupportKt.checkNotNullParameter("this$0", menuFragment);
+                ConnectingContentHolder connectingContentHolder8 = menuFragment.settingsStore;
+                if (connectingContentHolder8 != null) {
+                    // The link comes from a string resource. A null string is skipped quietly
+                    // instead of being passed to openUrl.
+                    q = menuFragment.q(R$string.menu_link_sos_url);
+                    ContainerFragment containerFragment3 = (ContainerFragment) connectingContentHolder8;
+                    if (q != null) {
+                        ParcelReader.openUrl(containerFragment3, q);
+                        break;
+                    }
+                }
+                break;
+            default:
+                i2 = MenuFragment.initialValue;
+                CoroutineSupportKt.checkNotNullParameter("this$0", menuFragment);
+                ConnectingContentHolder connectingContentHolder9 = menuFragment.settingsStore;
+                if (connectingContentHolder9 != null) {
+                    q = menuFragment.q(R$string.menu_support_tools_url);
+                    ContainerFragment containerFragment4 = (ContainerFragment) connectingContentHolder9;
+                    if (q != null) {
+                        ParcelReader.openUrl(containerFragment4, q);
+                        break;
+                    }
+                }
+                break;
+        }
+    }
+}
