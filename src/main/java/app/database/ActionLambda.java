@@ -10,7 +10,7 @@ import android.net.Uri;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.galnomex.solarstart.R$string;
+import com.galnomex.solarstart.R;
 import com.galnomex.solarweblive.ui.DeviceConnectionViewModel;
 import com.galnomex.solarweblive.ui.firmware.file_management.FirmwareDownloadFragment;
 import com.galnomex.solarweblive.ui.manual.QRScannerFragment;
@@ -70,10 +70,10 @@ public final class ActionLambda extends Lambda implements Function0 {
                     // Throws when the fragment's binding is null, so this must only run while the
                     // binding is set.
                     CoroutineSupportKt.checkNotNull(binding);
-                    Snackbar snackbar = Snackbar.make((CoordinatorLayout) binding.rootLayout, fragment.q(R$string.general_error_message_unexpected));
+                    Snackbar snackbar = Snackbar.make((CoordinatorLayout) binding.rootLayout, fragment.q(R.string.general_error_message_unexpected));
                     // The last argument, 0 here and 1 below, tells the listener which fragment
                     // type it holds.
-                    snackbar.setAction(R$string.general_label_refresh, new WebViewClickListener(fragment, snackbar, 0));
+                    snackbar.setAction(R.string.general_label_refresh, new WebViewClickListener(fragment, snackbar, 0));
                     return snackbar;
                 }
             default:
@@ -81,8 +81,8 @@ public final class ActionLambda extends Lambda implements Function0 {
                     RalleRelFragment fragment = (RalleRelFragment) obj;
                     WebviewBinding binding = fragment.binding;
                     CoroutineSupportKt.checkNotNull(binding);
-                    Snackbar snackbar = Snackbar.make((CoordinatorLayout) binding.rootLayout, fragment.q(R$string.general_error_message_unexpected));
-                    snackbar.setAction(R$string.general_label_refresh, new WebViewClickListener(fragment, snackbar, 1));
+                    Snackbar snackbar = Snackbar.make((CoordinatorLayout) binding.rootLayout, fragment.q(R.string.general_error_message_unexpected));
+                    snackbar.setAction(R.string.general_label_refresh, new WebViewClickListener(fragment, snackbar, 1));
                     return snackbar;
                 }
         }
@@ -189,7 +189,7 @@ public final class ActionLambda extends Lambda implements Function0 {
             case 8:
                 Gen24WebWizardWebViewFragment gen24WebWizardWebViewFragment = (Gen24WebWizardWebViewFragment) obj;
                 Context context = gen24WebWizardWebViewFragment.R();
-                AlertDialog.Builder negativeButton = new AlertDialog.Builder(context).setMessage(R$string.webview_dialog_connect_internet).setCancelable(false).setPositiveButton(R$string.installation_button_select_wifi, new SettingsDialogClickListener(context, 2));
+                AlertDialog.Builder negativeButton = new AlertDialog.Builder(context).setMessage(R.string.webview_dialog_connect_internet).setCancelable(false).setPositiveButton(R.string.installation_button_select_wifi, new SettingsDialogClickListener(context, 2));
                 // Only checks that the builder is non-null. The string is a label for the check.
                 CoroutineSupportKt.checkNotNullWithSuffix("builder.setMessage(R.str\u2026WifiSettings())\n        }", negativeButton);
                 // 17039360 is android.R.string.cancel. The dialog is not cancelable, so only its

@@ -2,7 +2,7 @@ package app.dialog;
 
 import androidx.compose.material3.m3_2;
 
-import com.galnomex.solarstart.R$string;
+import com.galnomex.solarstart.R;
 
 /**
  * Three-argument button label. Kind 0 is open location, 1 installation cancel, 2 open Wi-Fi
@@ -37,7 +37,7 @@ public final class ButtonLabelContent extends le.i_2 implements ke.f_2 {
                         return;
                     }
                 }
-                m3_2.b(t.d_2.x(R$string.installation_button_cancel, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                m3_2.b(t.d_2.x(R.string.installation_button_cancel, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             case 2:
                 lb.o0_2.f("$this$TextButton", scope);
@@ -48,7 +48,7 @@ public final class ButtonLabelContent extends le.i_2 implements ke.f_2 {
                         return;
                     }
                 }
-                m3_2.b(t.d_2.x(R$string.dialog_wifi_disabled_button_open_settings, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                m3_2.b(t.d_2.x(R.string.dialog_wifi_disabled_button_open_settings, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             case 3:
                 lb.o0_2.f("$this$TextButton", scope);
@@ -59,7 +59,7 @@ public final class ButtonLabelContent extends le.i_2 implements ke.f_2 {
                         return;
                     }
                 }
-                m3_2.b(t.d_2.x(R$string.general_label_cancel, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                m3_2.b(t.d_2.x(R.string.general_label_cancel, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             // Written before case 0, but case 0 still matches by value. Only kind 4 and unknown
             // kinds fall here, and they pass "$this$BrandButton" instead of "$this$TextButton".
@@ -72,7 +72,7 @@ public final class ButtonLabelContent extends le.i_2 implements ke.f_2 {
                         return;
                     }
                 }
-                m3_2.b(t.d_2.x(R$string.general_label_settings, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                m3_2.b(t.d_2.x(R.string.general_label_settings, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             case 0:
                 lb.o0_2.f("$this$TextButton", scope);
@@ -83,7 +83,7 @@ public final class ButtonLabelContent extends le.i_2 implements ke.f_2 {
                         return;
                     }
                 }
-                m3_2.b(t.d_2.x(R$string.settings_dialog_open_location, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                m3_2.b(t.d_2.x(R.string.settings_dialog_open_location, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
         }
     }

@@ -8,7 +8,7 @@ import app.ui.callbacks.ConstraintLayoutScope;
 import app.ui.callbacks.ConstraintRef;
 import app.util.ManualScreenKt;
 import app.util.support.CoroutineSupportKt;
-import com.galnomex.solarstart.R$color;
+import com.galnomex.solarstart.R;
 import common.ColorHelpers;
 import common.Marker;
 import compose.ComposableLambdas;
@@ -135,7 +135,7 @@ public final class DialogContent extends Lambda implements Function2 {
             }
             long subtextSize = ScanUiHelpers.packIntAsFloat(14);
             long subtextLineHeight = ScanUiHelpers.packIntAsFloat(18);
-            long colorResource = ColorHelpers.colorResource(R$color.grey_dark, composerImpl2);
+            long colorResource = ColorHelpers.colorResource(R.color.grey_dark, composerImpl2);
             composerImpl2.startReplaceGroup(1157296644);
             boolean changed2 = composerImpl2.changed(createRef2);
             Object rememberedValue2 = composerImpl2.rememberedValue();

@@ -3,7 +3,7 @@ package app.dialog;
 import a1.d3_2;
 import a1.j1_2;
 
-import com.galnomex.solarstart.R$color;
+import com.galnomex.solarstart.R;
 
 import app.util.rb_2;
 
@@ -14,7 +14,7 @@ import app.base.SemanticsLambda;
 
 /**
  * Two-argument body, taking a composer and change flags, that lays out the location screen in a
- * constraint layout on a background colored from R$color.white. The arity passed to the base
+ * constraint layout on a background colored from R.color.white. The arity passed to the base
  * matches the two arguments invoke takes.
  */
 public final class LocationScreenContent extends le.i_2 implements ke.e_2 {
@@ -50,7 +50,7 @@ public final class LocationScreenContent extends le.i_2 implements ke.e_2 {
         if ((((Number) o1).intValue() & 0xb) == 2 && (skipComposer = (a1.d0_2) composer).y()) {
             skipComposer.R();
         } else {
-            l1.o_2 background = le.h_2.e(p0.y0_2.c(l1.l_2.X), ua_2.h(R$color.white, composer), q1.d0_2.a);
+            l1.o_2 background = le.h_2.e(p0.y0_2.c(l1.l_2.X), ua_2.h(R.color.white, composer), q1.d0_2.a);
             int dpUnit = v2.d_2.Y;
             l1.o_2 paddedModifier = le.h_2.s(background, 20);
             // The fields are copied into locals so that DialogContent captures the values held

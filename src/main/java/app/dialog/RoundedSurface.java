@@ -1,7 +1,7 @@
 package app.dialog;
 
 import androidx.compose.material3.b3_2;
-import com.galnomex.solarstart.R$dimen;
+import com.galnomex.solarstart.R;
 import concurrent.ThreadPools;
 import core.Unit;
 import functions.Function2;
@@ -44,7 +44,7 @@ public final class RoundedSurface extends Lambda implements Function2 {
                 }
                 // Both branches are identical apart from the content lambda, so a change to the
                 // shape or modifier must be made in both.
-                b3_2.a(Modifiers.decorate(androidx.compose.ui.draw.a_2.a(modifier, RoundedCorners.roundedShape(ThreadPools.dimensionResource(R$dimen.dialog_round_size_medium, composer)))), null, 0L, 0L, 0.0f, 0.0f, ConnectingContentHolder.connectingContent, composer, 12582912, 126);
+                b3_2.a(Modifiers.decorate(androidx.compose.ui.draw.a_2.a(modifier, RoundedCorners.roundedShape(ThreadPools.dimensionResource(R.dimen.dialog_round_size_medium, composer)))), null, 0L, 0L, 0.0f, 0.0f, ConnectingContentHolder.connectingContent, composer, 12582912, 126);
                 return;
             default:
                 if ((changed & 11) == 2) {
@@ -54,7 +54,7 @@ public final class RoundedSurface extends Lambda implements Function2 {
                         return;
                     }
                 }
-                b3_2.a(Modifiers.decorate(androidx.compose.ui.draw.a_2.a(modifier, RoundedCorners.roundedShape(ThreadPools.dimensionResource(R$dimen.dialog_round_size_medium, composer)))), null, 0L, 0L, 0.0f, 0.0f, ErrorContentHolder.errorContent, composer, 12582912, 126);
+                b3_2.a(Modifiers.decorate(androidx.compose.ui.draw.a_2.a(modifier, RoundedCorners.roundedShape(ThreadPools.dimensionResource(R.dimen.dialog_round_size_medium, composer)))), null, 0L, 0L, 0.0f, 0.0f, ErrorContentHolder.errorContent, composer, 12582912, 126);
                 return;
         }
     }

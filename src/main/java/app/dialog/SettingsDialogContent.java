@@ -7,8 +7,8 @@ import androidx.compose.ui.platform.h2_2;
 
 import callbacks.DismissCallback;
 
-import com.galnomex.solarstart.R$dimen;
-import com.galnomex.solarstart.R$string;
+import com.galnomex.solarstart.R;
+import com.galnomex.solarstart.R;
 
 import java.util.List;
 
@@ -78,14 +78,14 @@ public final class SettingsDialogContent extends le.i_2 implements ke.e_2 {
                     a1.e0_2.K(composerImpl, density, f2.l_2.d);
                     a1.e0_2.K(composerImpl, layoutDirection, f2.l_2.f);
                     lb.n0_2.k(0, materializer, lb.n0_2.g(composerImpl, viewConfiguration, f2.l_2.g, composerImpl), composerImpl, 2058660585);
-                    m3_2.b(title, le.h_2.s(modifier, ve.b0_2.r(R$dimen.margin_l, composerImpl)), 0L, 0L, null, null, null, 0L, null, null,
+                    m3_2.b(title, le.h_2.s(modifier, ve.b0_2.r(R.dimen.margin_l, composerImpl)), 0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131068);
                     ke.c_2 content;
                     // The same onSelect object serves both as item content and as the callback
                     // that the cancel text dismisses through.
                     x.g_2.e(null, null, null, false, null, null, null, false, new ItemListContent(options, content = onSelect), composerImpl, 0, 255);
-                    String cancelText = t.d_2.x(R$string.installation_button_cancel, composerImpl);
-                    l1.o_2 cancelModifier = p0.y0_2.d(le.h_2.s(modifier, ve.b0_2.r(R$dimen.margin_l, composerImpl)));
+                    String cancelText = t.d_2.x(R.string.installation_button_cancel, composerImpl);
+                    l1.o_2 cancelModifier = p0.y0_2.d(le.h_2.s(modifier, ve.b0_2.r(R.dimen.margin_l, composerImpl)));
                     // The cancel callback is rebuilt when content differs from the previous pass
                     // or the slot still holds the marker. A new onSelect therefore never reuses a
                     // stale DismissCallback.

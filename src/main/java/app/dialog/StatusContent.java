@@ -6,8 +6,8 @@ import androidx.compose.material3.r1_2;
 import androidx.compose.ui.platform.e1_2;
 import androidx.compose.ui.platform.h2_2;
 
-import com.galnomex.solarstart.R$drawable;
-import com.galnomex.solarstart.R$string;
+import com.galnomex.solarstart.R;
+import com.galnomex.solarstart.R;
 
 import app.util.gb_2;
 
@@ -86,9 +86,9 @@ public final class StatusContent extends le.i_2 implements ke.e_2 {
                     float horizontalSpacing = 24;
                     int colorTableSize = v2.d_2.Y;
                     nf.r_2.d(p0.y0_2.f(matchParentModifier, horizontalSpacing), composerImpl2, 6);
-                    d9.x_2.a(le.h_2.v(R$drawable.ic_failed, composerImpl2), null, null, null, null, 0.0f, null, composerImpl2, 56, 124);
+                    d9.x_2.a(le.h_2.v(R.drawable.ic_failed, composerImpl2), null, null, null, null, 0.0f, null, composerImpl2, 56, 124);
                     nf.r_2.d(p0.y0_2.f(matchParentModifier, 8), composerImpl2, 6);
-                    m3_2.b(t.d_2.x(R$string.codescan_error_connection_failed, composerImpl2), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composerImpl2, 0, 0, 131070);
+                    m3_2.b(t.d_2.x(R.string.codescan_error_connection_failed, composerImpl2), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composerImpl2, 0, 0, 131070);
                     nf.r_2.d(p0.y0_2.f(matchParentModifier, horizontalSpacing), composerImpl2, 6);
                     // These four r calls follow the W, W, Z and W calls above. New children must
                     // sit between them, and the counts must stay matched.
@@ -106,7 +106,7 @@ public final class StatusContent extends le.i_2 implements ke.e_2 {
                         return;
                     }
                 }
-                m3_2.b(t.d_2.x(R$string.settings_dialog_gps_network_not_enabled, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                m3_2.b(t.d_2.x(R.string.settings_dialog_gps_network_not_enabled, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             case 3:
                 if ((changed & 0xb) == 2) {
@@ -116,7 +116,7 @@ public final class StatusContent extends le.i_2 implements ke.e_2 {
                         return;
                     }
                 }
-                m3_2.b(t.d_2.x(R$string.dialog_wifi_disabled_title, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                m3_2.b(t.d_2.x(R.string.dialog_wifi_disabled_title, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             case 4:
                 if ((changed & 0xb) == 2) {
@@ -126,7 +126,7 @@ public final class StatusContent extends le.i_2 implements ke.e_2 {
                         return;
                     }
                 }
-                m3_2.b(t.d_2.x(R$string.dialog_wifi_disabled_description, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                m3_2.b(t.d_2.x(R.string.dialog_wifi_disabled_description, composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             // Written before case 0, yet case 0 still matches by value. Only kind 5 and kinds
             // outside 0 to 5 land here.
@@ -216,7 +216,7 @@ public final class StatusContent extends le.i_2 implements ke.e_2 {
                     // replaces the ic_failed image.
                     r1_2.b(null, w5.a_2.a, 0.0f, 0, 0, composerImpl2, 48, 29);
                     nf.r_2.d(p0.y0_2.f(matchParentModifier, 8), composerImpl2, 6);
-                    m3_2.b(t.d_2.x(R$string.codescan_label_connecting_to_device, composerImpl2), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composerImpl2, 0, 0, 131070);
+                    m3_2.b(t.d_2.x(R.string.codescan_label_connecting_to_device, composerImpl2), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composerImpl2, 0, 0, 131070);
                     nf.r_2.d(p0.y0_2.f(matchParentModifier, horizontalSpacing), composerImpl2, 6);
                     composerImpl2.r(false);
                     composerImpl2.r(true);

@@ -14,7 +14,7 @@ import android.text.style.UnderlineSpan;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import androidx.savedstate.R$id;
+import androidx.savedstate.R;
 
 import accessibility.CollectionItemInfoWrapper;
 import accessibility.NodeInfoWrapper;
@@ -345,7 +345,7 @@ public abstract class ComposeTextUtils {
     public static final void setSavedStateOwner(View view, SavedStateRegistryOwner owner) {
         CoroutineSupportKt.checkNotNullParameter("<this>", view);
         // Passing a null owner stores null under the tag.
-        view.setTag(R$id.view_tree_saved_state_registry_owner, owner);
+        view.setTag(R.id.view_tree_saved_state_registry_owner, owner);
     }
 
     public static final void setCollectionInfo(NodeInfoWrapper nodeInfo, SemanticsNode node) {

@@ -110,11 +110,10 @@ import viewcompat.ViewCompatCache;
 import viewcompat.ViewCompatHelper;
 import viewmodel.ViewModelStoreOwners;
 
-import com.galnomex.designfoundation.R$color;
 import com.galnomex.galnomex_devices.native_app_interface.DeviceVersion;
-import com.galnomex.solarstart.R$dimen;
-import com.galnomex.solarstart.R$drawable;
-import com.galnomex.solarstart.R$string;
+import com.galnomex.solarstart.R;
+import com.galnomex.solarstart.R;
+import com.galnomex.solarstart.R;
 import com.galnomex.solarweblive.ui.firmware.file_management.FirmwareFileManagementViewModel;
 
 import java.util.Arrays;
@@ -150,8 +149,8 @@ public abstract class FirmwareScreensKt {
         } else {
             function0 = onDismiss;
         }
-        float marginL = DimensionResources.dimensionResource(R$dimen.margin_l, composerStartRestartGroup);
-        float marginXl = DimensionResources.dimensionResource(R$dimen.margin_xl, composerStartRestartGroup);
+        float marginL = DimensionResources.dimensionResource(R.dimen.margin_l, composerStartRestartGroup);
+        float marginXl = DimensionResources.dimensionResource(R.dimen.margin_xl, composerStartRestartGroup);
         EmptyModifier companion = EmptyModifier.INSTANCE;
         PaddingElement paddingElement = new PaddingElement(marginXl, marginL, marginXl, marginL);
         companion.then(paddingElement);
@@ -348,15 +347,15 @@ public abstract class FirmwareScreensKt {
             ComposeHelpers.setNodeValue(composerStartRestartGroup, density2, setDensity);
             ComposeHelpers.setNodeValue(composerStartRestartGroup, layoutDirection2, setLayoutDirection);
             ComposeUiHelpers.renderNode(0, content2, ComposeUiHelpers.rememberNodeSetter(composerStartRestartGroup, viewConfiguration2, setViewConfiguration, composerStartRestartGroup), composerStartRestartGroup, 2058660585);
-            androidx.compose.material3.m3_2.b(ResourceHelpers.stringResource(R$string.firmware_label_update_setup_headline, composerStartRestartGroup), null, 0L, 0L,
+            androidx.compose.material3.m3_2.b(ResourceHelpers.stringResource(R.string.firmware_label_update_setup_headline, composerStartRestartGroup), null, 0L, 0L,
                     null, TextAppearance.TITLE, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 196608, 0, 131038);
             // 16 dp is the gap between every block of this column.
             float f2 = 16;
             Spacers.spacer(Sizes.height(companion, f2), composerStartRestartGroup, 6);
-            androidx.compose.material3.m3_2.b(ResourceHelpers.stringResource(R$string.firmware_label_update_device_description, composerStartRestartGroup), null, 0L,
+            androidx.compose.material3.m3_2.b(ResourceHelpers.stringResource(R.string.firmware_label_update_device_description, composerStartRestartGroup), null, 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 0, 0, 131070);
             Spacers.spacer(Sizes.height(companion, f2), composerStartRestartGroup, 6);
-            androidx.compose.material3.m3_2.b(ResourceHelpers.stringResource(R$string.update_device_lable_duration_info, composerStartRestartGroup), null, 0L, 0L,
+            androidx.compose.material3.m3_2.b(ResourceHelpers.stringResource(R.string.update_device_lable_duration_info, composerStartRestartGroup), null, 0L, 0L,
                     null, TextAppearance.SUBTITLE, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 196608, 0, 131038);
             Spacers.spacer(Sizes.height(companion, f2), composerStartRestartGroup, 6);
             // Full-width box that hosts the version row.
@@ -407,8 +406,8 @@ public abstract class FirmwareScreensKt {
             Spacers.spacer(Sizes.height(companion, f2), composerStartRestartGroup, 6);
             // Shows the installed and version labels followed by str; an empty str leaves only the
             // labels.
-            androidx.compose.material3.m3_2.b(ResourceHelpers.stringResource(R$string.firmware_label_update_setup_installed, composerStartRestartGroup) + " "
-                    + ResourceHelpers.stringResource(R$string.general_label_version, composerStartRestartGroup) + " " + str, null, 0L, 0L, null, null, null, 0L, null,
+            androidx.compose.material3.m3_2.b(ResourceHelpers.stringResource(R.string.firmware_label_update_setup_installed, composerStartRestartGroup) + " "
+                    + ResourceHelpers.stringResource(R.string.general_label_version, composerStartRestartGroup) + " " + str, null, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 0, 0, 131070);
             ComposeUiHelpers.endNodeGroup(composerStartRestartGroup, false, true, false, false);
             composerStartRestartGroup.startReplaceGroup(-483455358);
@@ -602,9 +601,9 @@ public abstract class FirmwareScreensKt {
             if (i5 != 0) {
                 function12 = IgnoreResult.INSTANCE;
             }
-            String strStringResource = ResourceHelpers.stringResource(R$string.device_chooser_label_title, composerStartRestartGroup);
+            String strStringResource = ResourceHelpers.stringResource(R.string.device_chooser_label_title, composerStartRestartGroup);
             Modifier modifierClip = androidx.compose.ui.draw.a_2.a(EmptyModifier.INSTANCE,
-                    RoundedShapes.rounded(DimensionResources.dimensionResource(R$dimen.dialog_round_size_x_small, composerStartRestartGroup)));
+                    RoundedShapes.rounded(DimensionResources.dimensionResource(R.dimen.dialog_round_size_x_small, composerStartRestartGroup)));
             // The dismiss invoker is rebuilt only when the callback changes.
             composerStartRestartGroup.startReplaceGroup(1157296644);
             boolean zChanged = composerStartRestartGroup.changed(function12);
@@ -668,7 +667,7 @@ public abstract class FirmwareScreensKt {
             StrokeStyle strokeStyle = new StrokeStyle(2.0F, 0.0F, 0, 0, pathEffectWrapper, 14);
             // One grey resource serves the border, the version text when not ready, and the icon
             // tint.
-            long jColorResource = ColorResources.colorResource(R$color.earth_grey_60, composerStartRestartGroup);
+            long jColorResource = ColorResources.colorResource(R.color.earth_grey_60, composerStartRestartGroup);
             EmptyModifier companion = EmptyModifier.INSTANCE;
             Modifier modifierSemantics = ComposeExtensions.semantics(androidx.compose.ui.draw.a_2.c(Sizes.fillMaxWidth(companion), new DashedStroke(jColorResource, strokeStyle)), false, ApplySemanticsAltLambda.INSTANCE);
             composerStartRestartGroup.startReplaceGroup(693286680);
@@ -734,21 +733,21 @@ public abstract class FirmwareScreensKt {
             ComposeHelpers.setNodeValue(composerStartRestartGroup, density2, setDensity);
             ComposeHelpers.setNodeValue(composerStartRestartGroup, layoutDirection2, setLayoutDirection);
             ComposeUiHelpers.renderNode(0, content2, ComposeUiHelpers.rememberNodeSetter(composerStartRestartGroup, viewConfiguration2, setViewConfiguration, composerStartRestartGroup), composerStartRestartGroup, 2058660585);
-            androidx.compose.material3.m3_2.b(ResourceHelpers.stringResource(z ? R$string.firmware_label_ready
-                    : R$string.firmware_label_available, composerStartRestartGroup), LayoutHelpers.paddingWithDefaults(companion, 0.0F, 0.0F, 4, 7), 0L, 0L, null, null,
+            androidx.compose.material3.m3_2.b(ResourceHelpers.stringResource(z ? R.string.firmware_label_ready
+                    : R.string.firmware_label_available, composerStartRestartGroup), LayoutHelpers.paddingWithDefaults(companion, 0.0F, 0.0F, 4, 7), 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 48, 0, 131068);
-            String strVersion = ResourceHelpers.stringResource(R$string.general_label_version, composerStartRestartGroup) + " " + str;
+            String strVersion = ResourceHelpers.stringResource(R.string.general_label_version, composerStartRestartGroup) + " " + str;
             // The conditional colorResource call sits inside its own group, so the group structure
             // stays the same whichever branch z takes.
             composerStartRestartGroup.startReplaceGroup(1677713745);
-            long textColor = z ? ColorResources.colorResource(com.galnomex.solarstart.R$color.black, composerStartRestartGroup) : jColorResource;
+            long textColor = z ? ColorResources.colorResource(com.galnomex.solarstart.R.color.black, composerStartRestartGroup) : jColorResource;
             composerStartRestartGroup.endReplaceGroup(false);
             TextAppearance textAppearance = z ? TextAppearance.TITLE : TextAppearance.CAPTION;
             androidx.compose.material3.m3_2.b(strVersion, LayoutHelpers.paddingWithDefaults(companion, 0.0F, 0.0F, 2, 7), textColor, 0L, null, textAppearance, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 48, 0, 131032);
             ComposeUiHelpers.endNodeGroup(composerStartRestartGroup, false, true, false, false);
             // Ready shows the info icon, otherwise a chevron; both get the same grey tint.
-            ImageResource imageResourcePainterResource = LayoutHelpers.painterResource(z ? R$drawable.ic_info24px : R$drawable.ic_chevron_right_24, composerStartRestartGroup);
+            ImageResource imageResourcePainterResource = LayoutHelpers.painterResource(z ? R.drawable.ic_info24px : R.drawable.ic_chevron_right_24, composerStartRestartGroup);
             ColorFilter filter;
             // Blend-mode color filters exist from API 29. Older devices get a PorterDuff filter
             // built from the same color and mode index.
@@ -954,9 +953,9 @@ public abstract class FirmwareScreensKt {
      */
     public static final void showLocationDisabledDialog(androidx.fragment.app.b0_2 fragmentActivity) {
         AlertDialog.Builder builder = new AlertDialog.Builder(fragmentActivity);
-        builder.setMessage(fragmentActivity.getString(R$string.settings_dialog_gps_network_not_enabled));
-        builder.setPositiveButton(fragmentActivity.getString(R$string.settings_dialog_open_location), new SettingsDialogClickListener(fragmentActivity, 0));
-        builder.setNegativeButton(fragmentActivity.getString(R$string.installation_button_cancel), null);
+        builder.setMessage(fragmentActivity.getString(R.string.settings_dialog_gps_network_not_enabled));
+        builder.setPositiveButton(fragmentActivity.getString(R.string.settings_dialog_open_location), new SettingsDialogClickListener(fragmentActivity, 0));
+        builder.setNegativeButton(fragmentActivity.getString(R.string.installation_button_cancel), null);
         builder.show();
     }
 

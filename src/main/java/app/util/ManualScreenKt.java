@@ -6,8 +6,8 @@ import android.util.TypedValue;
 import android.view.animation.AnimationUtils;
 import android.view.animation.Interpolator;
 
-import com.galnomex.solarstart.R$color;
-import com.galnomex.solarstart.R$string;
+import com.galnomex.solarstart.R;
+import com.galnomex.solarstart.R;
 import com.galnomex.solarweblive.ui.DeviceConnectionViewModel;
 
 import java.util.logging.Level;
@@ -266,7 +266,7 @@ public abstract class ManualScreenKt {
             runtime.RuntimeFunctions.launchedEffect(scannedCode,
                     new com.galnomex.solarweblive.ui.manual.ScanCodeEffect(scannedCode, connectionModel, null),
                     composerImpl);
-            ScreenScaffold.screen(composables.ComposableFunctions.stringResource(R$string.setup_label_scan_code,
+            ScreenScaffold.screen(composables.ComposableFunctions.stringResource(R.string.setup_label_scan_code,
                     composerImpl), true, null, backAction,
                     composables.ComposableFunctions.composableLambda(composerImpl, -293987866,
                     new com.galnomex.solarweblive.ui.manual.ScanCodeContent(scannedCode, dirty, resultAction,
@@ -347,8 +347,8 @@ public abstract class ManualScreenKt {
                 enabled = enabledDefault != 0 ? true : enabled;
                 if ((defaults & 8) != 0) {
                     buttonColors = androidx.compose.material3.d0_2.a(
-                            common.ColorResources.colorResource(R$color.red, composerImpl),
-                            common.ColorResources.colorResource(R$color.grey_disabled, composerImpl), composerImpl, 10);
+                            common.ColorResources.colorResource(R.color.red, composerImpl),
+                            common.ColorResources.colorResource(R.color.grey_disabled, composerImpl), composerImpl, 10);
                     dirty &= ~0x1c00;
                 }
             }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.util.AndroidUtils;
 
-import com.galnomex.solarstart.R$id;
+import com.galnomex.solarstart.R;
 import com.galnomex.solarweblive.ui.firmware.file_management.FirmwareDownloadFragment;
 import com.galnomex.solarweblive.ui.firmware_setup.FirmwareSetupFragment;
 import com.galnomex.solarweblive.ui.webview.gen24.Gen24WebWizardWebViewFragment;
@@ -44,7 +44,7 @@ public final class FirmwareDialogClickListener implements DialogInterface.OnClic
                 FragmentManager supportFragmentManager = firmwareSetupFragment.Q().w0.u();
                 o0_2.e("requireActivity().supportFragmentManager", supportFragmentManager);
                 BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
-                backStackRecord.i(R$id.subfragment_container, firmwareDownloadFragment);
+                backStackRecord.i(R.id.subfragment_container, firmwareDownloadFragment);
                 backStackRecord.r = true;
                 backStackRecord.c(null);
                 backStackRecord.e(false);

@@ -7,8 +7,8 @@ import androidx.compose.material3.m3_2;
 
 import be.Unit;
 
-import com.galnomex.solarstart.R$color;
-import com.galnomex.solarstart.R$string;
+import com.galnomex.solarstart.R;
+import com.galnomex.solarstart.R;
 
 import f9.ua_2;
 
@@ -67,7 +67,7 @@ public final class UpdateButtonLambda extends Lambda implements Function3 {
                     composer.R();
                     return;
                 } else {
-                    m3_2.b(d_2.x(R$string.update_device_button_start_update, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    m3_2.b(d_2.x(R.string.update_device_button_start_update, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     return;
                 }
             default:
@@ -78,10 +78,10 @@ public final class UpdateButtonLambda extends Lambda implements Function3 {
                     composer3.R();
                     return;
                 }
-                i2 = R$color.black;
+                i2 = R.color.black;
                 // This call differs from the start button's only in the color argument and in the
                 // last number (131066 vs 131070, a difference of 4). Change both together.
-                m3_2.b(d_2.x(R$string.update_button_skip_update, composer2), null, ua_2.h(i2, composer2), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
+                m3_2.b(d_2.x(R.string.update_button_skip_update, composer2), null, ua_2.h(i2, composer2), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                 return;
         }
     }

@@ -6,7 +6,7 @@ import compose.ContentLambda;
 
 import androidx.compose.material3.b0_2;
 
-import com.galnomex.solarstart.R$color;
+import com.galnomex.solarstart.R;
 
 import res.ColorResources;
 
@@ -44,8 +44,8 @@ public final class ButtonStyleHolder extends Lambda implements Function2 {
             int value = this.count;
             // A zero or negative count draws no badge at all.
             if (value > 0) {
-                long colorResource = ColorResources.colorResource(R$color.red, composer);
-                long colorResource2 = ColorResources.colorResource(R$color.white, composer);
+                long colorResource = ColorResources.colorResource(R.color.red, composer);
+                long colorResource2 = ColorResources.colorResource(R.color.white, composer);
                 Modifier modifier = Modifier.EMPTY;
                 int dimension = Dimensions.DEFAULT;
                 // Red background with white content showing the count, padded by 20.

@@ -2,7 +2,7 @@ package menu.actions;
 
 import android.widget.TextView;
 
-import com.galnomex.solarstart.R$string;
+import com.galnomex.solarstart.R;
 import com.galnomex.solarweblive.ui.menu.MenuFragment;
 import com.google.android.material.button.MaterialButton;
 
@@ -79,7 +79,7 @@ public final class LoginStatusUpdater extends SuspendLambda implements Function2
             ((MenuHeaderBinding) binding3.header).accountActions.setVisibility(8);
             MenuViewBinding binding4 = menuFragment.binding;
             CoroutineSupportKt.checkNotNull(binding4);
-            ((TextView) binding4.userLabel).setText(menuFragment.q(R$string.menu_label_not_logged_in));
+            ((TextView) binding4.userLabel).setText(menuFragment.q(R.string.menu_label_not_logged_in));
         } else {
             int i2 = MenuFragment.initialValue;
             menuFragment.getClass();

@@ -12,7 +12,7 @@ import app.container.PermissionRequestAction;
 import util.ParcelReader;
 import app.util.support.CoroutineSupportKt;
 
-import com.galnomex.solarstart.R$string;
+import com.galnomex.solarstart.R;
 import com.galnomex.solarweblive.ui.firmware.file_management.FirmwareDownloadFragment;
 import com.galnomex.solarweblive.ui.menu.MenuFragment;
 import com.galnomex.solarweblive.ui.menu.MenuViewModel;
@@ -146,7 +146,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 if (connectingContentHolder8 != null) {
                     // The link comes from a string resource. A null string is skipped quietly
                     // instead of being passed to openUrl.
-                    q = menuFragment.q(R$string.menu_link_sos_url);
+                    q = menuFragment.q(R.string.menu_link_sos_url);
                     ContainerFragment containerFragment3 = (ContainerFragment) connectingContentHolder8;
                     if (q != null) {
                         ParcelReader.openUrl(containerFragment3, q);
@@ -159,7 +159,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 CoroutineSupportKt.checkNotNullParameter("this$0", menuFragment);
                 ConnectingContentHolder connectingContentHolder9 = menuFragment.settingsStore;
                 if (connectingContentHolder9 != null) {
-                    q = menuFragment.q(R$string.menu_support_tools_url);
+                    q = menuFragment.q(R.string.menu_support_tools_url);
                     ContainerFragment containerFragment4 = (ContainerFragment) connectingContentHolder9;
                     if (q != null) {
                         ParcelReader.openUrl(containerFragment4, q);

@@ -3,7 +3,7 @@ package menu.actions;
 import android.content.Intent;
 import android.view.View;
 
-import com.galnomex.solarstart.R$string;
+import com.galnomex.solarstart.R;
 import com.galnomex.solarweblive.ui.licenses.LicenseActivity;
 import com.galnomex.solarweblive.ui.menu.SettingsFragment;
 
@@ -34,7 +34,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 0:
                 i2 = SettingsFragment.initialValue;
                 CoroutineSupportKt.checkNotNullParameter("this$0", settingsFragment);
-                q = settingsFragment.q(R$string.landing_page_link_imprint_url);
+                q = settingsFragment.q(R.string.landing_page_link_imprint_url);
                 // Here the resolved link is checked for null before it is opened, and the message
                 // names the resource. The menu listener skips a null link instead.
                 CoroutineSupportKt.checkNotNullWithSuffix("getString(R.string.landing_page_link_imprint_url)", q);
@@ -43,14 +43,14 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 1:
                 i2 = SettingsFragment.initialValue;
                 CoroutineSupportKt.checkNotNullParameter("this$0", settingsFragment);
-                q = settingsFragment.q(R$string.landing_page_link_terms_url);
+                q = settingsFragment.q(R.string.landing_page_link_terms_url);
                 CoroutineSupportKt.checkNotNullWithSuffix("getString(R.string.landing_page_link_terms_url)", q);
                 ParcelReader.openUrl(settingsFragment, q);
                 return;
             case 2:
                 i2 = SettingsFragment.initialValue;
                 CoroutineSupportKt.checkNotNullParameter("this$0", settingsFragment);
-                q = settingsFragment.q(R$string.landing_page_link_privacy_url);
+                q = settingsFragment.q(R.string.landing_page_link_privacy_url);
                 CoroutineSupportKt.checkNotNullWithSuffix("getString(R.string.landing_page_link_privacy_url)", q);
                 ParcelReader.openUrl(settingsFragment, q);
                 return;

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.AndroidComposeView;
 import app.util.support.ComposerGroups;
 import app.util.support.CoroutineSupportKt;
 
-import com.galnomex.solarstart.R$drawable;
+import com.galnomex.solarstart.R;
 
 import common.ContentHelpers;
 import common.EmptyMarker;
@@ -457,7 +457,7 @@ public final class ComposeContentLambda extends Lambda implements Function2
                 r.reset();
 
                 constraint.ConstrainedRefs a2 = r.createRefs();
-                painter.Painter b3 = shared.Painters.load(R$drawable.favicon,
+                painter.Painter b3 = shared.Painters.load(R.drawable.favicon,
                         composer2);
 
                 layouts.SizeSpec a3 = layouts.SizeModifiers.DEFAULT;

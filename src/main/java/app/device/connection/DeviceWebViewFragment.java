@@ -15,8 +15,8 @@ import androidx.fragment.app.o0_2;
 import androidx.fragment.app.y_2;
 import androidx.lifecycle.i1_2;
 
-import com.galnomex.solarstart.R$id;
-import com.galnomex.solarstart.R$layout;
+import com.galnomex.solarstart.R;
+import com.galnomex.solarstart.R;
 import com.galnomex.solarweblive.ui.firmware_setup.FirmwareSetupFragment;
 import com.galnomex.solarweblive.ui.webview.datamanager.DataManagerWebViewFragment;
 import com.galnomex.solarweblive.ui.webview.cybevik.CybevikWebViewFragment;
@@ -58,8 +58,8 @@ public final class DeviceWebViewFragment extends y_2 {
     public final View C(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         try {
             CoroutineSupportKt.checkNotNullParameter("inflater", inflater);
-            View inflaterInflate = inflater.inflate(R$layout.fragment_device_webview, container, false);
-            int i = R$id.device_webview_container;
+            View inflaterInflate = inflater.inflate(R.layout.fragment_device_webview, container, false);
+            int i = R.id.device_webview_container;
             FragmentContainerView fragmentContainerView = (FragmentContainerView) AndroidUtils.findChildById(inflaterInflate, i);
             // Fails at once and names the missing view's resource, instead of failing later on a
             // null container.
@@ -108,7 +108,7 @@ public final class DeviceWebViewFragment extends y_2 {
                                                 o0_2 childFragmentManager2 = l();
                                                 CoroutineSupportKt.checkNotNullWithSuffix("childFragmentManager", childFragmentManager2);
                                                 a_2 transaction2 = new a_2(childFragmentManager2);
-                                                int i3 = R$id.device_webview_container;
+                                                int i3 = R.id.device_webview_container;
                                                 FirmwareSetupFragment fragment = new FirmwareSetupFragment();
                                                 // The setup fragment receives the update through
                                                 // this field, not through its arguments.
@@ -124,21 +124,21 @@ public final class DeviceWebViewFragment extends y_2 {
                                             o0_2 childFragmentManager3 = l();
                                             CoroutineSupportKt.checkNotNullWithSuffix("childFragmentManager", childFragmentManager3);
                                             a_2 transaction3 = new a_2(childFragmentManager3);
-                                            transaction3.j(R$id.device_webview_container, CybevikWebViewFragment.class, null);
+                                            transaction3.j(R.id.device_webview_container, CybevikWebViewFragment.class, null);
                                             transaction3.c(null);
                                             transaction3.e(false);
                                         } else if (CoroutineSupportKt.areEqual(deviceProvider, SmartMeterIpDevice.INSTANCE)) {
                                             o0_2 childFragmentManager4 = l();
                                             CoroutineSupportKt.checkNotNullWithSuffix("childFragmentManager", childFragmentManager4);
                                             a_2 transaction4 = new a_2(childFragmentManager4);
-                                            transaction4.j(R$id.device_webview_container, SmartMeterWebViewFragment.class, null);
+                                            transaction4.j(R.id.device_webview_container, SmartMeterWebViewFragment.class, null);
                                             transaction4.c(null);
                                             transaction4.e(false);
                                         } else if (CoroutineSupportKt.areEqual(deviceProvider, SnapInverterDevice.INSTANCE)) {
                                             o0_2 childFragmentManager5 = l();
                                             CoroutineSupportKt.checkNotNullWithSuffix("childFragmentManager", childFragmentManager5);
                                             a_2 transaction5 = new a_2(childFragmentManager5);
-                                            transaction5.j(R$id.device_webview_container, DataManagerWebViewFragment.class, null);
+                                            transaction5.j(R.id.device_webview_container, DataManagerWebViewFragment.class, null);
                                             transaction5.c(null);
                                             transaction5.e(false);
                                         }

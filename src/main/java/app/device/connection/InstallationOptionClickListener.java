@@ -2,8 +2,8 @@ package app.device.connection;
 
 import android.view.View;
 
-import com.galnomex.solarstart.R$drawable;
-import com.galnomex.solarstart.R$string;
+import com.galnomex.solarstart.R;
+import com.galnomex.solarstart.R;
 import com.galnomex.solarweblive.analytics.FirebaseTracker;
 import com.galnomex.solarweblive.ui.commissioning.SolarDeviceManualFragment;
 
@@ -49,10 +49,10 @@ public final class InstallationOptionClickListener implements View.OnClickListen
                         SolarDeviceManualFragment solarDeviceManualFragment = new SolarDeviceManualFragment();
                         // Pages run in the order added: an instruction step, a progress page while
                         // Wi-Fi connects, and ManualNoScanFragment last.
-                        solarDeviceManualFragment.addPage(ManualStepPage.create(R$string.installation_label_datamanager, R$string.installation_message_point_1, R$drawable.datamanagerbox, R$string.general_message_wifi_is_active_for_one_hour, false));
+                        solarDeviceManualFragment.addPage(ManualStepPage.create(R.string.installation_label_datamanager, R.string.installation_message_point_1, R.drawable.datamanagerbox, R.string.general_message_wifi_is_active_for_one_hour, false));
                         ProgressManualFragment progressFragment = new ProgressManualFragment();
-                        progressFragment.titleRes = R$string.installation_label_datamanager;
-                        progressFragment.messageRes = R$string.connection_label_connect_wifi;
+                        progressFragment.titleRes = R.string.installation_label_datamanager;
+                        progressFragment.messageRes = R.string.connection_label_connect_wifi;
                         solarDeviceManualFragment.addPage(progressFragment);
                         solarDeviceManualFragment.addPage(new ManualNoScanFragment());
                         containerFragment.replaceFragment(solarDeviceManualFragment, true);
@@ -71,24 +71,24 @@ public final class InstallationOptionClickListener implements View.OnClickListen
                         SolarDeviceManualFragment solarDeviceManualFragment2 = new SolarDeviceManualFragment();
                         // Six IG Plus step pages, all with multiStep true. Only pages 3 and 6 pass
                         // an extra message; the others pass 0.
-                        solarDeviceManualFragment2.addPage(ManualStepPage.create(R$string.ig_plus_label_title, R$string.ig_plus_manual_header_1, R$drawable.igplus_step1, 0, true));
-                        solarDeviceManualFragment2.addPage(ManualStepPage.create(R$string.ig_plus_label_title, R$string.ig_plus_manual_header_2, R$drawable.igplus_step2, 0, true));
-                        solarDeviceManualFragment2.addPage(ManualStepPage.create(R$string.ig_plus_label_title, R$string.ig_plus_manual_header_3, R$drawable.igplus_step3, R$string.setup_snap_in_message_wifi_option, true));
+                        solarDeviceManualFragment2.addPage(ManualStepPage.create(R.string.ig_plus_label_title, R.string.ig_plus_manual_header_1, R.drawable.igplus_step1, 0, true));
+                        solarDeviceManualFragment2.addPage(ManualStepPage.create(R.string.ig_plus_label_title, R.string.ig_plus_manual_header_2, R.drawable.igplus_step2, 0, true));
+                        solarDeviceManualFragment2.addPage(ManualStepPage.create(R.string.ig_plus_label_title, R.string.ig_plus_manual_header_3, R.drawable.igplus_step3, R.string.setup_snap_in_message_wifi_option, true));
                         // Page 4 is built directly and sets only title, message, image and
                         // multiStep.
                         ManualStepPage stepPage = new ManualStepPage();
-                        stepPage.titleRes = R$string.ig_plus_label_title;
-                        stepPage.messageRes = R$string.ig_plus_manual_header_4;
-                        stepPage.imageRes = R$drawable.igplus_step4;
+                        stepPage.titleRes = R.string.ig_plus_label_title;
+                        stepPage.messageRes = R.string.ig_plus_manual_header_4;
+                        stepPage.imageRes = R.drawable.igplus_step4;
                         stepPage.multiStep = true;
                         solarDeviceManualFragment2.addPage(stepPage);
-                        solarDeviceManualFragment2.addPage(ManualStepPage.create(R$string.ig_plus_label_title, R$string.ig_plus_manual_header_5, R$drawable.igplus_step5, 0, true));
-                        solarDeviceManualFragment2.addPage(ManualStepPage.create(R$string.ig_plus_label_title, R$string.ig_plus_manual_header_6, R$drawable.igplus_step6, R$string.general_message_wifi_is_active_for_one_hour, true));
+                        solarDeviceManualFragment2.addPage(ManualStepPage.create(R.string.ig_plus_label_title, R.string.ig_plus_manual_header_5, R.drawable.igplus_step5, 0, true));
+                        solarDeviceManualFragment2.addPage(ManualStepPage.create(R.string.ig_plus_label_title, R.string.ig_plus_manual_header_6, R.drawable.igplus_step6, R.string.general_message_wifi_is_active_for_one_hour, true));
                         // The same progress page and final ManualNoScanFragment as the data
                         // manager flow, following the six steps.
                         ProgressManualFragment progressFragment2 = new ProgressManualFragment();
-                        progressFragment2.titleRes = R$string.ig_plus_label_title;
-                        progressFragment2.messageRes = R$string.connection_label_connect_wifi;
+                        progressFragment2.titleRes = R.string.ig_plus_label_title;
+                        progressFragment2.messageRes = R.string.connection_label_connect_wifi;
                         solarDeviceManualFragment2.addPage(progressFragment2);
                         solarDeviceManualFragment2.addPage(new ManualNoScanFragment());
                         containerFragment2.replaceFragment(solarDeviceManualFragment2, true);

@@ -11,8 +11,8 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.y_2;
 import androidx.lifecycle.l1_2;
 
-import com.galnomex.solarstart.R$id;
-import com.galnomex.solarstart.R$layout;
+import com.galnomex.solarstart.R;
+import com.galnomex.solarstart.R;
 import com.galnomex.solarweblive.analytics.AnalyticsTracker;
 import com.google.android.material.button.MaterialButton;
 
@@ -61,15 +61,15 @@ public class InstallationOtherFragment extends y_2 implements ComponentProvider 
 
     @Override
     public final View C(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View inflaterInflate = inflater.inflate(R$layout.fragment_installation_other, container, false);
-        int i = R$id.btn_back;
+        View inflaterInflate = inflater.inflate(R.layout.fragment_installation_other, container, false);
+        int i = R.id.btn_back;
         MaterialButton materialButton = (MaterialButton) AndroidUtils.findChildById(inflaterInflate, i);
         // Each lookup sets i before its check, so the exception names the first missing view.
         if (materialButton != null) {
-            i = R$id.btn_datamanger;
+            i = R.id.btn_datamanger;
             View viewFindChildById = (LinearLayout) AndroidUtils.findChildById(inflaterInflate, i);
             if (viewFindChildById != null) {
-                i = R$id.btn_ig_plus;
+                i = R.id.btn_ig_plus;
                 LinearLayout viewFindChildById2 = (LinearLayout) AndroidUtils.findChildById(inflaterInflate, i);
                 if (viewFindChildById2 != null) {
                     this.binding = new ResourceHolder((LinearLayout) inflaterInflate, materialButton, viewFindChildById, viewFindChildById2);

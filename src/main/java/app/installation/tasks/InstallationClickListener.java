@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.util.support.CoroutineSupportKt;
 
-import com.galnomex.solarstart.R$id;
+import com.galnomex.solarstart.R;
 import com.galnomex.solarweblive.ui.installation.ManualDeviceInstallationFragment;
 import com.galnomex.solarweblive.ui.manual.QRScannerFragment;
 
@@ -38,7 +38,7 @@ public final class InstallationClickListener implements View.OnClickListener {
                 // The transaction uses the activity's fragment manager, not the fragment's child
                 // manager.
                 BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                int containerId = R$id.subfragment_container;
+                int containerId = R.id.subfragment_container;
                 Bundle args = new Bundle();
                 // The source tag tells the scanner where it was opened from. The serial number is
                 // passed explicitly as null, so the scanner starts without one.

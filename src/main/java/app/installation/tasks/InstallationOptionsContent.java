@@ -8,8 +8,8 @@ import app.util.support.CoroutineSupportKt;
 
 import be.Unit;
 
-import com.galnomex.solarstart.R$drawable;
-import com.galnomex.solarstart.R$string;
+import com.galnomex.solarstart.R;
+import com.galnomex.solarstart.R;
 import com.galnomex.solarweblive.ui.installation.DeviceInstallationFragment;
 
 import ke.Function2;
@@ -43,9 +43,9 @@ public final class InstallationOptionsContent extends Lambda implements Function
                         return;
                     }
                 }
-                int iconRes = R$drawable.invertergenericwhite;
-                String title = deviceInstallationFragment.q(R$string.general_product_gen24);
-                String subtitle = deviceInstallationFragment.q(R$string.general_product_gen24_subtitle);
+                int iconRes = R.drawable.invertergenericwhite;
+                String title = deviceInstallationFragment.q(R.string.general_product_gen24);
+                String subtitle = deviceInstallationFragment.q(R.string.general_product_gen24_subtitle);
                 // The click action is created on every draw. It only captures the fragment and the
                 // index.
                 InstallationActionLambda action = new InstallationActionLambda(deviceInstallationFragment, 0);
@@ -64,9 +64,9 @@ public final class InstallationOptionsContent extends Lambda implements Function
                         return;
                     }
                 }
-                int iconRes = R$drawable.ic_snap_in;
-                String title = deviceInstallationFragment.q(R$string.general_product_snap_in);
-                String subtitle = deviceInstallationFragment.q(R$string.general_product_snap_in_subtitle);
+                int iconRes = R.drawable.ic_snap_in;
+                String title = deviceInstallationFragment.q(R.string.general_product_snap_in);
+                String subtitle = deviceInstallationFragment.q(R.string.general_product_snap_in_subtitle);
                 InstallationActionLambda action = new InstallationActionLambda(deviceInstallationFragment, 1);
                 CoroutineSupportKt.checkNotNullWithSuffix("getString(R.string.general_product_snap_in)", title);
                 CoroutineSupportKt.checkNotNullWithSuffix("getString(R.string.gener\u2026product_snap_in_subtitle)", subtitle);
@@ -81,9 +81,9 @@ public final class InstallationOptionsContent extends Lambda implements Function
                         return;
                     }
                 }
-                int iconRes = R$drawable.ic_other;
-                String title = deviceInstallationFragment.q(R$string.installation_button_title_other);
-                String subtitle = deviceInstallationFragment.q(R$string.installation_button_subtitle_other);
+                int iconRes = R.drawable.ic_other;
+                String title = deviceInstallationFragment.q(R.string.installation_button_title_other);
+                String subtitle = deviceInstallationFragment.q(R.string.installation_button_subtitle_other);
                 InstallationActionLambda action = new InstallationActionLambda(deviceInstallationFragment, 2);
                 CoroutineSupportKt.checkNotNullWithSuffix("getString(R.string.insta\u2026ation_button_title_other)", title);
                 CoroutineSupportKt.checkNotNullWithSuffix("getString(R.string.insta\u2026on_button_subtitle_other)", subtitle);

@@ -16,8 +16,8 @@ import app.commissioning.ManualFragmentBase;
 import app.util.AndroidUtils;
 import app.util.support.CoroutineSupportKt;
 
-import com.galnomex.solarstart.R$id;
-import com.galnomex.solarstart.R$layout;
+import com.galnomex.solarstart.R;
+import com.galnomex.solarstart.R;
 
 import u.InverterWebInterfaceBinding;
 
@@ -33,19 +33,19 @@ public final class ManualNoScanFragment extends ManualFragmentBase {
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         CoroutineSupportKt.checkNotNullParameter("inflater", inflater);
         // attachToRoot is false, so the returned root is attached by the caller.
-        View view = inflater.inflate(R$layout.fragment_manual_device_no_scan_installation, viewGroup, false);
+        View view = inflater.inflate(R.layout.fragment_manual_device_no_scan_installation, viewGroup, false);
         // viewLookupId is updated before each lookup. If a view is missing, the exception then
         // names the first ID that was not found.
-        int viewLookupId = R$id.appCompatImageView;
+        int viewLookupId = R.id.appCompatImageView;
         AppCompatImageView imageView = (AppCompatImageView) AndroidUtils.findChildById(view, viewLookupId);
         if (imageView != null) {
-            viewLookupId = R$id.scrollView;
+            viewLookupId = R.id.scrollView;
             ScrollView scrollView = (ScrollView) AndroidUtils.findChildById(view, viewLookupId);
             if (scrollView != null) {
-                viewLookupId = R$id.setup_btn_wifi;
+                viewLookupId = R.id.setup_btn_wifi;
                 View wifiButton = (ConstraintLayout) AndroidUtils.findChildById(view, viewLookupId);
                 if (wifiButton != null) {
-                    viewLookupId = R$id.tv_label;
+                    viewLookupId = R.id.tv_label;
                     TextView label = (TextView) AndroidUtils.findChildById(view, viewLookupId);
                     if (label != null) {
                         // Variant 6 selects this layout's use of the shared binding class. Both

@@ -39,7 +39,7 @@ import androidx.compose.ui.platform.e1_2;
 
 import ce.q_2;
 
-import com.galnomex.device_scanner.R$drawable;
+import com.galnomex.device_scanner.R;
 import com.galnomex.device_scanner.ext_functions.ScanResultCallback;
 import com.google.accompanist.permissions.n_2;
 
@@ -627,7 +627,7 @@ public abstract class ScanUiHelpers {
                     composerImpl.r(false);
                     o0.m_2 interactionSource = (o0.m_2) interactionRemembered;
                     Object[] keys = new Object[4];
-                    int flashlight = R$drawable.flashlight;
+                    int flashlight = R.drawable.flashlight;
                     composerImpl.W(44534090);
                     Context context = (Context) composerImpl.l(androidx.compose.ui.platform.o0_2.b);
                     Resources resources = nf.r_2.o(composerImpl);

@@ -25,13 +25,13 @@ public class DataBinderMapperImpl extends BinderMapper {
 
 
    static {
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.button_cta, LAYOUT_BUTTONCTA);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.button_primary, LAYOUT_BUTTONPRIMARY);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.button_secondary, LAYOUT_BUTTONSECONDARY);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.button_small_primary, LAYOUT_BUTTONSMALLPRIMARY);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.button_small_secondary, LAYOUT_BUTTONSMALLSECONDARY);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.button_small_text, LAYOUT_BUTTONSMALLTEXT);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.button_text, LAYOUT_BUTTONTEXT);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.button_cta, LAYOUT_BUTTONCTA);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.button_primary, LAYOUT_BUTTONPRIMARY);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.button_secondary, LAYOUT_BUTTONSECONDARY);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.button_small_primary, LAYOUT_BUTTONSMALLPRIMARY);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.button_small_secondary, LAYOUT_BUTTONSMALLSECONDARY);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.button_small_text, LAYOUT_BUTTONSMALLTEXT);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.button_text, LAYOUT_BUTTONTEXT);
    }
 
 

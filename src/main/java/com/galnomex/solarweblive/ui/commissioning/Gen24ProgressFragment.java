@@ -16,8 +16,8 @@ import androidx.lifecycle.h1_2;
 
 import be.c_2;
 
-import com.galnomex.solarstart.R$id;
-import com.galnomex.solarstart.R$layout;
+import com.galnomex.solarstart.R;
+import com.galnomex.solarstart.R;
 import com.galnomex.solarweblive.ui.DeviceConnectionViewModel;
 import com.google.android.material.button.MaterialButton;
 
@@ -69,31 +69,31 @@ public final class Gen24ProgressFragment extends Hilt_Gen24ProgressFragment {
    @Override
    public final View C(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
       o0_2.f("inflater", inflater);
-      View view = inflater.inflate(R$layout.fragment_gen24_manual, group, false);
+      View view = inflater.inflate(R.layout.fragment_gen24_manual, group, false);
       // id is updated before each lookup, so when a view is absent the exception names that exact
       // view.
-      int id = R$id.avi_loading_indicator;
+      int id = R.id.avi_loading_indicator;
       ProgressBar loadingIndicator = (ProgressBar)h2_2.d(view, id);
       if(loadingIndicator != null) {
-         id = R$id.avi_loading_indicator_fullscreen;
+         id = R.id.avi_loading_indicator_fullscreen;
          ProgressBar fullscreenLoadingIndicator = (ProgressBar)h2_2.d(view, id);
          if(fullscreenLoadingIndicator != null) {
-            id = R$id.gen24_device_picker;
+            id = R.id.gen24_device_picker;
             ComposeView devicePicker = (ComposeView)h2_2.d(view, id);
             if(devicePicker != null) {
-               id = R$id.iv_picture;
+               id = R.id.iv_picture;
                ImageView picture = (ImageView)h2_2.d(view, id);
                if(picture != null) {
-                  id = R$id.ll_progress;
+                  id = R.id.ll_progress;
                   LinearLayout progressLayout = (LinearLayout)h2_2.d(view, id);
                   if(progressLayout != null) {
-                     id = R$id.setup_btn_wifi_settings;
+                     id = R.id.setup_btn_wifi_settings;
                      MaterialButton wifiSettingsButton = (MaterialButton)h2_2.d(view, id);
                      if(wifiSettingsButton != null) {
-                        id = R$id.tv_call_to_press;
+                        id = R.id.tv_call_to_press;
                         TextView callToPress = (TextView)h2_2.d(view, id);
                         if(callToPress != null) {
-                           id = R$id.tv_label;
+                           id = R.id.tv_label;
                            TextView label = (TextView)h2_2.d(view, id);
                            if(label != null) {
                               ((MaterialButton)(this.binding = new Gen24ProgressBinding((RelativeLayout)view,

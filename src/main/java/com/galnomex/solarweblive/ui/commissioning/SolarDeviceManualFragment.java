@@ -12,8 +12,8 @@ import androidx.lifecycle.h1_2;
 
 import be.c_2;
 
-import com.galnomex.solarstart.R$id;
-import com.galnomex.solarstart.R$layout;
+import com.galnomex.solarstart.R;
+import com.galnomex.solarstart.R;
 import com.galnomex.solarweblive.ui.DeviceConnectionViewModel;
 import com.galnomex.solarweblive.ui.ui_components.CustomViewPager;
 import com.galnomex.solarweblive.ui.webview.gen24.RalleRelViewModel;
@@ -84,11 +84,11 @@ public class SolarDeviceManualFragment extends Hilt_SolarDeviceManualFragment im
    @Override
    public final View C(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
       o0_2.f("inflater", inflater);
-      View view = inflater.inflate(R$layout.fragment_device_manual, group, false);
-      int id = R$id.manual_fragment_device_picker;
+      View view = inflater.inflate(R.layout.fragment_device_manual, group, false);
+      int id = R.id.manual_fragment_device_picker;
       ComposeView devicePicker = (ComposeView)h2_2.d(view, id);
       if(devicePicker != null) {
-         id = R$id.vp_manual;
+         id = R.id.vp_manual;
          CustomViewPager viewPager = (CustomViewPager)h2_2.d(view, id);
          if(viewPager != null) {
             this.binding = new DataHolder2((FrameLayout)view, devicePicker, viewPager, 12, 0);

@@ -2,8 +2,8 @@ package com.galnomex.solarweblive.ui.device_connection_lost;
 
 import base.KotlinUnit;
 
-import com.galnomex.solarstart.R$drawable;
-import com.galnomex.solarstart.R$string;
+import com.galnomex.solarstart.R;
+import com.galnomex.solarstart.R;
 import com.galnomex.solarweblive.analytics.AnalyticsLocals;
 
 import ui.StringResources;
@@ -78,7 +78,7 @@ public abstract class DeviceRebootScreenKt {
             AnalyticsLocals.TrackScreenView(0, composerImpl);
             // The three caller slots are forwarded in the same bit positions because the handlers
             // keep their argument positions in the template.
-            ConnectionLostScreenKt.ConnectionLostTemplate(resolvedPrimary, resolvedSecondary, resolvedLink, null, StringResources.stringResource(R$string.connection_label_restart_title, composerImpl), StringResources.stringResource(R$string.connection_label_restart_message, composerImpl), null, R$drawable.illustration_activate_accesspoint, composerImpl, (dirtyAll & 14) | 1572864 | (dirtyAll & 112) | (dirtyAll & 896));
+            ConnectionLostScreenKt.ConnectionLostTemplate(resolvedPrimary, resolvedSecondary, resolvedLink, null, StringResources.stringResource(R.string.connection_label_restart_title, composerImpl), StringResources.stringResource(R.string.connection_label_restart_message, composerImpl), null, R.drawable.illustration_activate_accesspoint, composerImpl, (dirtyAll & 14) | 1572864 | (dirtyAll & 112) | (dirtyAll & 896));
             finalPrimary = resolvedPrimary;
             finalSecondary = resolvedSecondary;
             linkClick = resolvedLink;

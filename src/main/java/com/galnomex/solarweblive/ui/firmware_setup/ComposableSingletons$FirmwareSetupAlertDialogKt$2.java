@@ -2,7 +2,7 @@ package com.galnomex.solarweblive.ui.firmware_setup;
 
 import ktcore.KotlinUnit;
 
-import com.galnomex.solarstart.R$string;
+import com.galnomex.solarstart.R;
 
 import composelayout.ButtonScope;
 
@@ -38,7 +38,7 @@ final class ComposableSingletons$FirmwareSetupAlertDialogKt$2 extends LambdaBase
         if ((intValue & 81) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            TextFunctions.Text(StringResources.stringResource(R$string.firmware_label_alert_switch_download_leftButton, composer), null, 0L, 0L, null, null, null,
+            TextFunctions.Text(StringResources.stringResource(R.string.firmware_label_alert_switch_download_leftButton, composer), null, 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return KotlinUnit.INSTANCE;

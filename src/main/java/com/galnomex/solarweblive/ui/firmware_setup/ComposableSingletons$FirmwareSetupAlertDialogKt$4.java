@@ -2,7 +2,7 @@ package com.galnomex.solarweblive.ui.firmware_setup;
 
 import ktcore.KotlinUnit;
 
-import com.galnomex.solarstart.R$string;
+import com.galnomex.solarstart.R;
 
 import uihelpers.StringResources;
 
@@ -31,7 +31,7 @@ final class ComposableSingletons$FirmwareSetupAlertDialogKt$4 extends LambdaBase
         if ((((Number) p2).intValue() & 11) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            TextFunctions.Text(StringResources.stringResource(R$string.firmware_label_alert_switch_download_info, composer), null, 0L, 0L, null, null, null, 0L,
+            TextFunctions.Text(StringResources.stringResource(R.string.firmware_label_alert_switch_download_info, composer), null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return KotlinUnit.INSTANCE;

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.g1_2;
 import androidx.lifecycle.ViewModelLazy;
 
-import com.galnomex.solarstart.R$string;
+import com.galnomex.solarstart.R;
 import com.galnomex.solarweblive.ui.webview.gen24.RalleRelViewModel;
 
 import viewmodel.ViewModelDelegates;
@@ -50,7 +50,7 @@ public final class FirmwareSetupFragment extends Hilt_FirmwareSetupFragment {
         // error.
         ActionBar actionBar2 = Q().getActionBar();
         if (actionBar2 != null) {
-            actionBar2.setTitle(q(R$string.general_product_gen24));
+            actionBar2.setTitle(q(R.string.general_product_gen24));
         }
         ComposeView composeView = new ComposeView(Q(), null, 6);
         composeView.setContent(Preconditions.composableLambda(new ComposeContentLambda(this, 10, composeView), true, 95325657));

@@ -30,9 +30,7 @@ import androidx.lifecycle.l0_2;
 import androidx.lifecycle.o_2;
 import androidx.lifecycle.r0_2;
 
-import com.galnomex.design_foundation.R$color;
-import com.galnomex.design_foundation.R$drawable;
-import com.galnomex.solarstart.R$string;
+import com.galnomex.solarstart.R;
 import com.galnomex.solarweblive.analytics.AnalyticsLocals;
 import com.galnomex.solarweblive.analytics.AnalyticsTracker;
 import com.galnomex.solarweblive.ui.firmware.FirmwareFileManagementViewModel;
@@ -418,15 +416,15 @@ public abstract class FirmwareSetupScreenKt {
                 X.a_2.q(contentKey, composerImpl, contentKey, setCompositeKeyHash);
             }
             v0.b_2.w(setModifier, contentMaterialized, composerImpl);
-            String headline = J3_2.a(R$string.firmware_label_update_setup_headline, composerImpl);
+            String headline = J3_2.a(R.string.firmware_label_update_setup_headline, composerImpl);
             S_2 headlineStyle = H_2.b;
-            long headlineColor = F3_2.a(R$color.color_earth_grey_1000, composerImpl);
+            long headlineColor = F3_2.a(R.color.color_earth_grey_1000, composerImpl);
             S0_2.b(headline, androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), headlineColor, 0L, null, null, null, 0L, null, new A1.k(3), 0L, 0, false, 0, 0, null, headlineStyle, composerImpl, 48, 0, 65016);
             float spacing = 16;
             D2_2.a(androidx.compose.foundation.layout.c_2.g(modifier, spacing), composerImpl);
-            S0_2.b(J3_2.a(R$string.firmware_label_update_device_description, composerImpl), null, F3_2.a(R$color.color_earth_grey_1000, composerImpl), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, H_2.f, composerImpl, 0, 0, 65530);
+            S0_2.b(J3_2.a(R.string.firmware_label_update_device_description, composerImpl), null, F3_2.a(R.color.color_earth_grey_1000, composerImpl), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, H_2.f, composerImpl, 0, 0, 65530);
             D2_2.a(androidx.compose.foundation.layout.c_2.g(modifier, spacing), composerImpl);
-            S0_2.b(J3_2.a(R$string.update_device_lable_duration_info, composerImpl), null, F3_2.a(R$color.color_earth_grey_1000, composerImpl), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, H_2.d, composerImpl, 0, 0, 65530);
+            S0_2.b(J3_2.a(R.string.update_device_lable_duration_info, composerImpl), null, F3_2.a(R.color.color_earth_grey_1000, composerImpl), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, H_2.d, composerImpl, 0, 0, 65530);
             D2_2.a(androidx.compose.foundation.layout.c_2.g(modifier, spacing), composerImpl);
             m_2 boxModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
             I_2 boxPolicy = q_2.d(H0.b_2.X, false);
@@ -463,7 +461,7 @@ public abstract class FirmwareSetupScreenKt {
             D2_2.a(androidx.compose.foundation.layout.c_2.g(modifier, spacing), composerImpl);
             // Renders as the installed label, the version label and currentVersion, joined by
             // single spaces.
-            S0_2.b(J3_2.a(R$string.firmware_label_update_setup_installed, composerImpl) + " " + J3_2.a(R$string.general_label_version, composerImpl) + " " + currentVersion, null, F3_2.a(R$color.color_earth_grey_600, composerImpl), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, H_2.g, composerImpl, 0, 0, 65530);
+            S0_2.b(J3_2.a(R.string.firmware_label_update_setup_installed, composerImpl) + " " + J3_2.a(R.string.general_label_version, composerImpl) + " " + currentVersion, null, F3_2.a(R.color.color_earth_grey_600, composerImpl), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, H_2.g, composerImpl, 0, 0, 65530);
             composerImpl.p(true);
             e0.y_2 buttonsPolicy = e0.x_2.a(horizontalAlignment, composerImpl, 0);
             int buttonsKey = composerImpl.P;
@@ -484,7 +482,7 @@ public abstract class FirmwareSetupScreenKt {
             y4.j buttonShape = y4.j.Pill;
             y4.k buttonSize = y4.k.Medium;
             d_2 startStyle = y4.i_2.PrimaryGrey;
-            String startLabel = J3_2.a(R$string.update_device_button_start_update, composerImpl);
+            String startLabel = J3_2.a(R.string.update_device_button_start_update, composerImpl);
             m_2 startModifier = n1.l_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), false, FirmwareSetupScreenKt$FirmwareSetupContent$5$2$1.INSTANCE);
             int shiftedDirty = dirty << 9;
             // 438 = 6 + 48 + 384 fills the slots of the constant shape, size and style. ready
@@ -494,7 +492,7 @@ public abstract class FirmwareSetupScreenKt {
             D2_2.a(androidx.compose.foundation.layout.c_2.d(modifier, 10), composerImpl);
             // Gets false in the place where the start button gets ready. onSkip moves to the ninth
             // slot: 131072 << 9 = 67108864.
-            p0_2.a(buttonShape, buttonSize, y4.i_2.GhostGrey, J3_2.a(R$string.update_button_skip_update, composerImpl), n1.l_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), false, FirmwareSetupScreenKt$FirmwareSetupContent$5$2$2.INSTANCE), false, null, null, onSkip, composerImpl, (shiftedDirty & 234881024) | 438, 224);
+            p0_2.a(buttonShape, buttonSize, y4.i_2.GhostGrey, J3_2.a(R.string.update_button_skip_update, composerImpl), n1.l_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), false, FirmwareSetupScreenKt$FirmwareSetupContent$5$2$2.INSTANCE), false, null, null, onSkip, composerImpl, (shiftedDirty & 234881024) | 438, 224);
             composerImpl.p(true);
             composerImpl.p(true);
         } else {
@@ -534,7 +532,7 @@ public abstract class FirmwareSetupScreenKt {
             O0.h_2 pathEffect = new O0.h_2(dashPathEffect);
             Q0.g_2 stroke = new Q0.g_2(2.0f, 0.0f, 0, 0, pathEffect, 14);
             // The same colour also tints the icon below.
-            long borderColor = F3_2.a(R$color.color_earth_grey_400, composerImpl);
+            long borderColor = F3_2.a(R.color.color_earth_grey_400, composerImpl);
             H0.j modifier = H0.j.a;
             m_2 boxModifier = n1.l_2.a(androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), new FirmwareSetupScreenKt$UpdateBox$2(borderColor, stroke)), false, FirmwareSetupScreenKt$UpdateBox$3.INSTANCE);
             b0_2 rowPolicy = a0_2.a(e0.l_2.a, H0.b_2.j0, composerImpl, 0);
@@ -582,17 +580,17 @@ public abstract class FirmwareSetupScreenKt {
             v0.b_2.w(setModifier, columnMaterialized, composerImpl);
             // The label and the icon both switch on ready: the ready label pairs with the info
             // icon, and the available label pairs with the angle-right icon.
-            String label = J3_2.a(ready ? R$string.firmware_label_ready : R$string.firmware_label_available, composerImpl);
+            String label = J3_2.a(ready ? R.string.firmware_label_ready : R.string.firmware_label_available, composerImpl);
             S_2 labelStyle = H_2.f;
-            long labelColor = F3_2.a(R$color.color_earth_grey_600, composerImpl);
+            long labelColor = F3_2.a(R.color.color_earth_grey_600, composerImpl);
             float padding = 4;
             S0_2.b(label, androidx.compose.foundation.layout.a_2.k(modifier, 0.0f, 0.0f, 0.0f, padding, 7), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 48, 0, 65528);
-            String versionText = s_2.g(J3_2.a(R$string.general_label_version, composerImpl), " ", version);
-            long versionColor = F3_2.a(R$color.color_earth_grey_1000, composerImpl);
+            String versionText = s_2.g(J3_2.a(R.string.general_label_version, composerImpl), " ", version);
+            long versionColor = F3_2.a(R.color.color_earth_grey_1000, composerImpl);
             S_2 versionStyle = H_2.d;
             S0_2.b(versionText, androidx.compose.foundation.layout.a_2.k(modifier, 0.0f, 0.0f, 0.0f, 2, 7), versionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, versionStyle, composerImpl, 48, 0, 65528);
             composerImpl.p(true);
-            T0.b_2 icon = G3_2.a(ready ? R$drawable.ui_circleinfo : R$drawable.ui_angleright, composerImpl, 0);
+            T0.b_2 icon = G3_2.a(ready ? R.drawable.ui_circleinfo : R.drawable.ui_angleright, composerImpl, 0);
             O0.k iconTint = new O0.k(5, borderColor);
             // A 32-unit icon with 4 units of padding, aligned vertically within the row.
             m_2 iconModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.g(modifier, 32), padding), 0.0f, 0.0f, padding, 0.0f, 11).d(new VerticalAlignElement());

@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.entity.EntityBuilder;
 
-import com.galnomex.solarstart.R$id;
-import com.galnomex.solarstart.R$layout;
-import com.galnomex.solarstart.R$string;
+import com.galnomex.solarstart.R;
+import com.galnomex.solarstart.R;
+import com.galnomex.solarstart.R;
 import com.google.android.material.button.MaterialButton;
 
 import app.installation.tasks.InstallationOptionsContent;
@@ -40,22 +40,22 @@ public final class DeviceInstallationFragment extends Hilt_DeviceInstallationFra
     @Override
     public final View C(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         CoroutineSupportKt.checkNotNullParameter("inflater", layoutInflater);
-        View inflate = layoutInflater.inflate(R$layout.fragment_device_installation, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_device_installation, viewGroup, false);
         // i always holds the id being looked up, so the exception below names the first view that
         // is missing.
-        int i = R$id.btn_cancel;
+        int i = R.id.btn_cancel;
         MaterialButton materialButton = (MaterialButton) AndroidUtils.findChildById(inflate, i);
         if (materialButton != null) {
-            i = R$id.setup_btn_gen_24;
+            i = R.id.setup_btn_gen_24;
             ComposeView composeView = (ComposeView) AndroidUtils.findChildById(inflate, i);
             if (composeView != null) {
-                i = R$id.setup_btn_other;
+                i = R.id.setup_btn_other;
                 ComposeView composeView2 = (ComposeView) AndroidUtils.findChildById(inflate, i);
                 if (composeView2 != null) {
-                    i = R$id.setup_btn_snap_inverter;
+                    i = R.id.setup_btn_snap_inverter;
                     ComposeView composeView3 = (ComposeView) AndroidUtils.findChildById(inflate, i);
                     if (composeView3 != null) {
-                        i = R$id.textView;
+                        i = R.id.textView;
                         TextView textView = (TextView) AndroidUtils.findChildById(inflate, i);
                         if (textView != null) {
                             // The layout's root must be a ConstraintLayout, because any other root
@@ -75,7 +75,7 @@ public final class DeviceInstallationFragment extends Hilt_DeviceInstallationFra
                             this.binding = entityBuilder;
                             ActionBar actionBar = Q().getActionBar();
                             if (actionBar != null) {
-                                actionBar.setTitle(q(R$string.installation_label_setup));
+                                actionBar.setTitle(q(R.string.installation_label_setup));
                             }
                             ActionBar actionBar2 = Q().getActionBar();
                             if (actionBar2 != null) {

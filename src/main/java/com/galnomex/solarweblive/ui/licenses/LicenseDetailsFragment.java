@@ -18,8 +18,8 @@ import androidx.lifecycle.ObserverWrapper;
 import androidx.lifecycle.ViewModelFactory;
 import androidx.lifecycle.ViewModelStore;
 
-import com.galnomex.solarstart.R$id;
-import com.galnomex.solarstart.R$layout;
+import com.galnomex.solarstart.R;
+import com.galnomex.solarstart.R;
 
 import uihelpers.ViewBindings;
 
@@ -99,11 +99,11 @@ public final class LicenseDetailsFragment extends Fragment {
         }
         // id tracks the view being looked up, so the exception at the end names whichever required
         // view was missing.
-        int id = R$id.scrollView2;
-        View view = fragmentInflater.inflate(R$layout.fragment_license_details, null, false);
+        int id = R.id.scrollView2;
+        View view = fragmentInflater.inflate(R.layout.fragment_license_details, null, false);
         // scrollView2 is only checked for presence. The binding keeps the root and text_view.
         if (((ScrollView) ViewBindings.findChildViewById(view, id)) != null) {
-            id = R$id.text_view;
+            id = R.id.text_view;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 this.binding = new LicenseDetailsBinding((ConstraintLayout) view, textView, 1);

@@ -4,7 +4,7 @@ import androidx.compose.material3.m3_2;
 
 import base.Unit;
 
-import com.galnomex.solarstart.R$string;
+import com.galnomex.solarstart.R;
 
 import functions.Function2;
 
@@ -32,7 +32,7 @@ public final class ConnectManuallyButtonContent extends Lambda implements Functi
             composerImpl.skipToGroupEnd();
         } else {
             m3_2.b(
-                    ComposeHelpers.stringResource(R$string.codescan_button_connect_manually, composer),
+                    ComposeHelpers.stringResource(R.string.codescan_button_connect_manually, composer),
                     null,
                     0L,
                     0L,

@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.galnomex.solarstart.R$id;
-import com.galnomex.solarstart.R$layout;
+import com.galnomex.solarstart.R;
+import com.galnomex.solarstart.R;
 
 import common.ViewHelpers;
 
@@ -32,8 +32,8 @@ public final class QRScannerFragment extends Hilt_QRScannerFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         CoroutineSupportKt.checkNotNullParameter("inflater", inflater);
-        View view = inflater.inflate(R$layout.fragment_qr_scanner, container, false);
-        int scannerViewId = R$id.scanner_view;
+        View view = inflater.inflate(R.layout.fragment_qr_scanner, container, false);
+        int scannerViewId = R.id.scanner_view;
         ComposeView scannerView = (ComposeView) ViewHelpers.findChildViewById(view, scannerViewId);
         // The layout must contain scanner_view; otherwise inflation fails, with the resource name
         // in the message.

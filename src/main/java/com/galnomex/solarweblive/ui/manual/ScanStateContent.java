@@ -4,7 +4,7 @@ import androidx.compose.material3.c0_2;
 
 import base.Unit;
 
-import com.galnomex.solarstart.R$color;
+import com.galnomex.solarstart.R;
 
 import app.util.AndroidUtils;
 import common.DeviceChooser;
@@ -99,7 +99,7 @@ public final class ScanStateContent extends Lambda implements Function2 {
             ModifierChain buttonModifier = ScanUiHelpers.withProperties(
                     ComposeScope.constrainAs(modifierSlot, buttonRef, ScannerConstraints.INSTANCE), false, ConnectButtonTestTag.INSTANCE);
             Padding contentPadding = androidx.compose.material3.d0_2.a;
-            c0_2 buttonColors = androidx.compose.material3.d0_2.a(ColorResources.colorResource(R$color.white, composer), 0L, composer, 14);
+            c0_2 buttonColors = androidx.compose.material3.d0_2.a(ColorResources.colorResource(R.color.white, composer), 0L, composer, 14);
             Function0 onConnectClick = this.onConnectClick;
             ComposableBlock buttonContent = ScannerComposables.frontButtonContent;
             int flags = this.flags;

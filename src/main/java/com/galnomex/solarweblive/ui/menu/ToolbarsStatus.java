@@ -1,6 +1,6 @@
 package com.galnomex.solarweblive.ui.menu;
 
-import com.galnomex.design_foundation.R$drawable;
+import com.galnomex.design_foundation.R;
 
 import composeutil.ComposeNodeHelper;
 
@@ -36,7 +36,7 @@ public final class ToolbarsStatus {
     public ToolbarsStatus(boolean showBackIcon, String appBarTitle, boolean showBottomNav, int defaultsMask) {
         // Example: mask 5 keeps appBarTitle but forces showBackIcon, showBottomNav and showFab to
         // false. This form always uses the ui_qrcode icon and PrimaryRed.
-        this((defaultsMask & 1) != 0 ? false : showBackIcon, (defaultsMask & 2) != 0 ? null : appBarTitle, (defaultsMask & 4) != 0 ? false : showBottomNav, (defaultsMask & 4) != 0 ? false : showBottomNav, R$drawable.ui_qrcode, FabColor.PrimaryRed);
+        this((defaultsMask & 1) != 0 ? false : showBackIcon, (defaultsMask & 2) != 0 ? null : appBarTitle, (defaultsMask & 4) != 0 ? false : showBottomNav, (defaultsMask & 4) != 0 ? false : showBottomNav, R.drawable.ui_qrcode, FabColor.PrimaryRed);
     }
 
     @Override

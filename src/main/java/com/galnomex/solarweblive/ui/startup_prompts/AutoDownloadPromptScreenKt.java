@@ -4,8 +4,8 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import com.galnomex.solarstart.R$drawable;
-import com.galnomex.solarstart.R$string;
+import com.galnomex.solarstart.R;
+import com.galnomex.solarstart.R;
 import com.galnomex.solarweblive.analytics.AnalyticsLocals;
 import com.galnomex.solarweblive.analytics.AnalyticsTracker;
 import com.galnomex.solarweblive.ui.firmware.FirmwareFileManagementViewModel;
@@ -177,12 +177,12 @@ public abstract class AutoDownloadPromptScreenKt {
         if ((dirty & 91) == 18 && composerV.getSkipping()) {
             composerV.skipToGroupEnd();
         } else {
-            String title = StringResources.stringResource(R$string.firmware_label_alert_automatic_download_title, composerV);
-            String text = StringResources.stringResource(R$string.firmware_label_automatic_downloads_text, composerV);
-            String subtext = StringResources.stringResource(R$string.firmware_label_automatic_downloads_subtext, composerV);
-            Painter illustration = PainterResources.painterResource(R$drawable.illustration_firmware_download, composerV, 0);
-            String yesLabel = StringResources.stringResource(R$string.firmware_label_alert_automatic_download_yes, composerV);
-            String noLabel = StringResources.stringResource(R$string.firmware_label_alert_automatic_download_no, composerV);
+            String title = StringResources.stringResource(R.string.firmware_label_alert_automatic_download_title, composerV);
+            String text = StringResources.stringResource(R.string.firmware_label_automatic_downloads_text, composerV);
+            String subtext = StringResources.stringResource(R.string.firmware_label_automatic_downloads_subtext, composerV);
+            Painter illustration = PainterResources.painterResource(R.drawable.illustration_firmware_download, composerV, 0);
+            String yesLabel = StringResources.stringResource(R.string.firmware_label_alert_automatic_download_yes, composerV);
+            String noLabel = StringResources.stringResource(R.string.firmware_label_alert_automatic_download_no, composerV);
             // Moves the change bits of onYes and onNo to their parameter slots in the called screen.
             int shiftedDirty = dirty << 18;
             // 14 << 18 = 3670016 and 112 << 18 = 29360128 keep only the onYes and onNo bits after

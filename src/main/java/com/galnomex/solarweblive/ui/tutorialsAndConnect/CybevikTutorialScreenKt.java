@@ -2,9 +2,7 @@ package com.galnomex.solarweblive.ui.tutorialsAndConnect;
 
 import W8.x_2;
 
-import com.galnomex.galnomex_devices.R$drawable;
-import com.galnomex.galnomex_devices.R$raw;
-import com.galnomex.solarstart.R$string;
+import com.galnomex.solarstart.R;
 import com.galnomex.solarweblive.analytics.AnalyticsLocals;
 
 import g6.J3_2;
@@ -45,7 +43,7 @@ public abstract class CybevikTutorialScreenKt {
             // 807075846 (0x301B0006) sets field value 3 for arguments 1, 6, 7 and 10. Shifts of 18
             // and 24 move bits 4-6 and bits 1-3 into the eighth (22-24) and ninth (25-27) slots.
             // The last argument is 0 here, not 160.
-            GenericDeviceConnectionScreenKt.GenericDeviceConnectionScreen(null, R$raw.cybevik_tutorial, R$drawable.cybevik_tutorial_scrshot, J3_2.a(R$string.tutorial_title_activate_accesspoint, composerImpl), J3_2.a(R$string.tutorial_label_video_infotext_cybevik, composerImpl), true, null, onConnectManuallyButtonClick, onCloseButtonClick, CybevikTutorialScreenKt$CybevikTutorialScreen$1.INSTANCE, composerImpl, ((dirty << 18) & 29360128) | 807075846 | ((dirty << 24) & 234881024), 0);
+            GenericDeviceConnectionScreenKt.GenericDeviceConnectionScreen(null, R.raw.cybevik_tutorial, R.drawable.cybevik_tutorial_scrshot, J3_2.a(R.string.tutorial_title_activate_accesspoint, composerImpl), J3_2.a(R.string.tutorial_label_video_infotext_cybevik, composerImpl), true, null, onConnectManuallyButtonClick, onCloseButtonClick, CybevikTutorialScreenKt$CybevikTutorialScreen$1.INSTANCE, composerImpl, ((dirty << 18) & 29360128) | 807075846 | ((dirty << 24) & 234881024), 0);
         } else {
             composerImpl.N();
         }

@@ -2,9 +2,7 @@ package com.galnomex.solarweblive.ui.tutorialsAndConnect;
 
 import W8.x_2;
 
-import com.galnomex.galnomex_devices.R$drawable;
-import com.galnomex.galnomex_devices.R$raw;
-import com.galnomex.solarstart.R$string;
+import com.galnomex.solarstart.R;
 import com.galnomex.solarweblive.analytics.AnalyticsLocals;
 
 import g6.J3_2;
@@ -45,7 +43,7 @@ public abstract class Gen24TutorialScreenKt {
             // Shifting by 24 moves bits 1-6 to bits 25-30 (mask 0x7E000000), the fields of the
             // ninth and tenth arguments. 160 sets bits 5 and 7 for the sixth and eighth arguments.
             // The info text is shared with Tauro and Verto.
-            GenericDeviceConnectionScreenKt.GenericDeviceConnectionScreen(R$drawable.scan_3d_gen24, R$raw.gen24_tutorial, R$drawable.gen24_tutorial_scrshot, J3_2.a(R$string.tutorial_title_activate_accesspoint, composerImpl), J3_2.a(R$string.tutorial_label_video_infotext_gen24_verto_tauro, composerImpl), false, J3_2.a(R$string.tutorial_text_scan_gen24, composerImpl), null, onCloseButtonClick, onScanToConnectClick, composerImpl, (dirty << 24) & 2113929216, 160);
+            GenericDeviceConnectionScreenKt.GenericDeviceConnectionScreen(R.drawable.scan_3d_gen24, R.raw.gen24_tutorial, R.drawable.gen24_tutorial_scrshot, J3_2.a(R.string.tutorial_title_activate_accesspoint, composerImpl), J3_2.a(R.string.tutorial_label_video_infotext_gen24_verto_tauro, composerImpl), false, J3_2.a(R.string.tutorial_text_scan_gen24, composerImpl), null, onCloseButtonClick, onScanToConnectClick, composerImpl, (dirty << 24) & 2113929216, 160);
         } else {
             composerImpl.N();
         }

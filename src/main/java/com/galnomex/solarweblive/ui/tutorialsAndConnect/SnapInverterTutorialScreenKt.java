@@ -2,9 +2,7 @@ package com.galnomex.solarweblive.ui.tutorialsAndConnect;
 
 import W8.x_2;
 
-import com.galnomex.galnomex_devices.R$drawable;
-import com.galnomex.galnomex_devices.R$raw;
-import com.galnomex.solarstart.R$string;
+import com.galnomex.solarstart.R;
 import com.galnomex.solarweblive.analytics.AnalyticsLocals;
 
 import g6.J3_2;
@@ -41,7 +39,7 @@ public abstract class SnapInverterTutorialScreenKt {
             // 806879238 (0x30180006) sets field value 3 for arguments 1, 7 and 10. Shifting by 24
             // puts bits 1-3 into bits 25-27, the ninth argument. 160 flags the sixth and eighth
             // arguments.
-            GenericDeviceConnectionScreenKt.GenericDeviceConnectionScreen(null, R$raw.snapi_tutorials, R$drawable.tutorial_green_frame, J3_2.a(R$string.tutorial_title_snapinverter, composerImpl), J3_2.a(R$string.tutorial_label_snapinverter_text, composerImpl), false, null, null, onCloseButtonClick, SnapInverterTutorialScreenKt$SnapInverterTutorialScreen$1.INSTANCE, composerImpl, ((dirty << 24) & 234881024) | 806879238, 160);
+            GenericDeviceConnectionScreenKt.GenericDeviceConnectionScreen(null, R.raw.snapi_tutorials, R.drawable.tutorial_green_frame, J3_2.a(R.string.tutorial_title_snapinverter, composerImpl), J3_2.a(R.string.tutorial_label_snapinverter_text, composerImpl), false, null, null, onCloseButtonClick, SnapInverterTutorialScreenKt$SnapInverterTutorialScreen$1.INSTANCE, composerImpl, ((dirty << 24) & 234881024) | 806879238, 160);
         } else {
             composerImpl.N();
         }

@@ -20,8 +20,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import buttons.FloatingButtons;
 
-import com.galnomex.design_foundation.R$drawable;
-import com.galnomex.solarstart.R$string;
+import com.galnomex.solarstart.R;
 import com.galnomex.solarweblive.ui.BottomTab;
 import com.galnomex.solarweblive.ui.menu.ToolbarsStatus;
 import com.galnomex.solarweblive.ui.models.TopLevelRoute;
@@ -418,15 +417,15 @@ public abstract class AppScaffoldKt {
      */
     public static final List topLevelRoutes(Context context) {
         k9.k.f("context", context);
-        String overviewLabel = context.getString(R$string.tab_overview);
+        String overviewLabel = context.getString(R.string.tab_overview);
         k9.k.e("getString(...)", overviewLabel);
-        String firmwareLabel = context.getString(R$string.tab_firmware);
+        String firmwareLabel = context.getString(R.string.tab_firmware);
         k9.k.e("getString(...)", firmwareLabel);
-        String toolsLabel = context.getString(R$string.tab_tools);
+        String toolsLabel = context.getString(R.string.tab_tools);
         k9.k.e("getString(...)", toolsLabel);
-        String profileLabel = context.getString(R$string.tab_profile);
+        String profileLabel = context.getString(R.string.tab_profile);
         k9.k.e("getString(...)", profileLabel);
-        return X8.n_2.g(new TopLevelRoute<>(overviewLabel, BottomTab.OverViewTab.INSTANCE, R$drawable.ui_house), new TopLevelRoute<>(firmwareLabel, BottomTab.FirmwareDownloadsTab.INSTANCE, R$drawable.ui_download), new TopLevelRoute<>(toolsLabel, BottomTab.ToolsTab.INSTANCE, R$drawable.ui_screwdriverwrench), new TopLevelRoute<>(profileLabel, BottomTab.ProfileTab.INSTANCE, R$drawable.ui_circleuser));
+        return X8.n_2.g(new TopLevelRoute<>(overviewLabel, BottomTab.OverViewTab.INSTANCE, R.drawable.ui_house), new TopLevelRoute<>(firmwareLabel, BottomTab.FirmwareDownloadsTab.INSTANCE, R.drawable.ui_download), new TopLevelRoute<>(toolsLabel, BottomTab.ToolsTab.INSTANCE, R.drawable.ui_screwdriverwrench), new TopLevelRoute<>(profileLabel, BottomTab.ProfileTab.INSTANCE, R.drawable.ui_circleuser));
     }
 
     /**

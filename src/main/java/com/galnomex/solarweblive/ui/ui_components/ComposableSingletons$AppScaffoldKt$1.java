@@ -6,7 +6,7 @@ import W8.x_2;
 
 import androidx.compose.foundation.layout.c_2;
 
-import com.galnomex.design_foundation.R$drawable;
+import com.galnomex.design_foundation.R;
 
 import g6.G3_2;
 
@@ -39,7 +39,7 @@ final class ComposableSingletons$AppScaffoldKt$1 extends l_2 implements e_2 {
         // Skip the group when nothing changed.
         if ((changed & 11) != 2 || !((n_2) composer).x()) {
             // Back arrow of the top bar, tagged for UI tests.
-            m0_2.a(G3_2.a(R$drawable.ui_angleleft, composer, 0), null, n1.l_2.a(c_2.g(j.a, 28), false, ComposableSingletons$AppScaffoldKt$lambda_1$1$1.INSTANCE), 0L, composer, 56);
+            m0_2.a(G3_2.a(R.drawable.ui_angleleft, composer, 0), null, n1.l_2.a(c_2.g(j.a, 28), false, ComposableSingletons$AppScaffoldKt$lambda_1$1$1.INSTANCE), 0L, composer, 56);
         } else {
             ((n_2) composer).N();
         }

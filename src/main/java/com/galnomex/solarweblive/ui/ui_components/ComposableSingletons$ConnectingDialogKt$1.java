@@ -7,7 +7,7 @@ import H0.m_2;
 
 import X.a_2;
 
-import com.galnomex.solarstart.R$string;
+import com.galnomex.solarstart.R;
 
 import components.SpinnerKt;
 import components.SpinnerSize;
@@ -84,7 +84,7 @@ final class ComposableSingletons$ConnectingDialogKt$1 extends l_2 implements e_2
             D2_2.a(androidx.compose.foundation.layout.c_2.g(modifier, outerSpacing), composer);
             SpinnerKt.Spinner(null, SpinnerSize.Small, composer, 48, 1);
             D2_2.a(androidx.compose.foundation.layout.c_2.g(modifier, 8), composer);
-            S0_2.b(J3_2.a(R$string.codescan_label_connecting_to_device, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.label, composer, 0, 0, 65534);
+            S0_2.b(J3_2.a(R.string.codescan_label_connecting_to_device, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.label, composer, 0, 0, 65534);
             D2_2.a(androidx.compose.foundation.layout.c_2.g(modifier, outerSpacing), composer);
             // Pairs with X() above. Removing either one leaves the column node unbalanced.
             composerImpl.p(true);

@@ -6,7 +6,7 @@ import W8.x_2;
 
 import androidx.compose.foundation.layout.c_2;
 
-import com.galnomex.solarstart.R$string;
+import com.galnomex.solarstart.R;
 
 import components.SpinnerKt;
 import components.SpinnerSize;
@@ -53,7 +53,7 @@ final class ComposableSingletons$DeviceFinderBoxWithWifiBtnKt$1 extends l_2 impl
         if ((changed & 81) != 16 || !((n_2) composer).x()) {
             SpinnerKt.Spinner(null, SpinnerSize.XSmall, composer, 48, 1);
             D2_2.a(c_2.k(j.a, AppDimens.spinnerLabelSpacing), composer);
-            int foundDevicesRes = R$string.device_box_found_devices;
+            int foundDevicesRes = R.string.device_box_found_devices;
             // The count argument is always 0 here, so the label always shows
             // device_box_found_devices formatted with zero.
             Object[] formatArgs = {0};

@@ -2,7 +2,7 @@ package com.galnomex.solarweblive.ui.ui_components;
 
 import W8.x_2;
 
-import com.galnomex.solarstart.R$string;
+import com.galnomex.solarstart.R;
 
 import g6.J3_2;
 
@@ -33,7 +33,7 @@ final class ComposableSingletons$EnableLocationServiceDialogKt$3 extends l_2 imp
         int changed = ((Number) changedArg).intValue();
         // Skip the group when nothing changed.
         if ((changed & 11) != 2 || !((n_2) composer).x()) {
-            S0_2.b(J3_2.a(R$string.settings_dialog_gps_network_not_enabled, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            S0_2.b(J3_2.a(R.string.settings_dialog_gps_network_not_enabled, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             ((n_2) composer).N();
         }

@@ -2,7 +2,7 @@ package com.galnomex.solarweblive.ui.ui_components;
 
 import W8.x_2;
 
-import com.galnomex.solarstart.R$string;
+import com.galnomex.solarstart.R;
 
 import e0.c0_2;
 
@@ -37,7 +37,7 @@ final class ComposableSingletons$QuitSetupDialogKt$1 extends l_2 implements f_2 
         k9.k.f("$this$TextButton", scope);
         // Skip the group when nothing changed.
         if ((changed & 81) != 16 || !((n_2) composer).x()) {
-            S0_2.b(J3_2.a(R$string.webview_dialog_exit_button_negative, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            S0_2.b(J3_2.a(R.string.webview_dialog_exit_button_negative, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             ((n_2) composer).N();
         }

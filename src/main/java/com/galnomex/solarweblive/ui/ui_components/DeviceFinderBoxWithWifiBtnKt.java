@@ -2,7 +2,7 @@ package com.galnomex.solarweblive.ui.ui_components;
 
 import D0.f_2;
 
-import com.galnomex.solarstart.R$string;
+import com.galnomex.solarstart.R;
 
 import f6.p0_2;
 
@@ -75,7 +75,7 @@ public abstract class DeviceFinderBoxWithWifiBtnKt {
             j shape = j.Pill;
             y4.k size = y4.k.XSmall;
             i_2 style = i_2.Secondary;
-            String label = J3_2.a(R$string.device_box_button_wifi_settings, it);
+            String label = J3_2.a(R.string.device_box_button_wifi_settings, it);
 
             // The shift moves the callback's bits under mask 14 up to bits 25 to 27, e.g. dirty 4
             // gives 0x4000000. 438 is added as fixed flags.

@@ -15,7 +15,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.text.style.TextAlign;
 
-import com.galnomex.solarstart.R$string;
+import com.galnomex.solarstart.R;
 
 import common.PillButtonKt;
 
@@ -129,14 +129,14 @@ final class PermissionsGuaranteedScreenKt$MissingPermissionsContent$2 extends La
             }
             ComposeRuntime.set(ComposeNodeConstructors.setModifier, materialized2, composer);
             // The message comes first, above the list.
-            String message = StringResources.stringResource(R$string.general_error_missing_permission, composer);
+            String message = StringResources.stringResource(R.string.general_error_missing_permission, composer);
             TextStyle textStyle = AppTypography.body;
             TextComposables.Text(message, null, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65022);
             // The list receives only the missing permission strings. Each must match a Permission
             // entry, or composition throws.
             LazyColumnKt.LazyColumn(null, null, null, false, null, null, null, false, null, new PermissionsGuaranteedScreenKt$MissingPermissionsContent$2$1$1$1(this.$permissions), composer, 0, 511);
             Modifier buttonModifier = PaddingKt.k(ComposeModifier.INSTANCE, 0.0f, padding, 0.0f, 0.0f, 13);
-            String settingsLabel = StringResources.stringResource(R$string.general_label_settings, composer);
+            String settingsLabel = StringResources.stringResource(R.string.general_label_settings, composer);
             // Clicking the button calls onSettings.
             PillButtonKt.PillButton(ButtonShape.Pill, ButtonSize.Medium, ButtonColor.PrimaryGrey, settingsLabel, buttonModifier, false, null, null, this.$onSettings, composer, 438, 224);
             composerImpl.p(true);

@@ -7,7 +7,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.galnomex.firmware_management.remote.models.LatestReleaseMetadataV2Dto;
-import com.galnomex.solarstart.R$string;
+import com.galnomex.solarstart.R;
 import com.galnomex.solarweblive.ui.firmware.FirmwareFileManagementScreenKt;
 import com.galnomex.solarweblive.ui.webview.UserJourneyState;
 
@@ -77,7 +77,7 @@ public final class FirmwareSelectionSheetKt$FirmwareList$1$invoke$$inlined$items
             String productName = FirmwareFileManagementScreenKt.productDisplayName(updateTarget,
                     (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b));
             composerImpl.p(false);
-            String versionLabel = J3_2.a(R$string.general_label_version, composerImpl);
+            String versionLabel = J3_2.a(R.string.general_label_version, composerImpl);
             LatestReleaseMetadataV2Dto firmwarePackage = update.firmwarePackage;
             String versionPrefix = firmwarePackage.getVersionPrefix();
             String formattedPrefix = versionPrefix != null ? B4_2.a(versionPrefix) : "";
@@ -85,8 +85,8 @@ public final class FirmwareSelectionSheetKt$FirmwareList$1$invoke$$inlined$items
             // A null prefix or a null version becomes an empty string. Example: label "Version",
             // no prefix and version "1.2.3" give "Version 1.2.3".
             String versionText = versionLabel + " " + formattedPrefix + (version == null ? "" : version);
-            String installedLabel = J3_2.a(R$string.firmware_label_update_setup_installed, composerImpl);
-            String installedVersionLabel = J3_2.a(R$string.general_label_version, composerImpl);
+            String installedLabel = J3_2.a(R.string.firmware_label_update_setup_installed, composerImpl);
+            String installedVersionLabel = J3_2.a(R.string.general_label_version, composerImpl);
             // The subtitle puts the offered package's prefix in front of update.currentVersion.
             String installedPrefix = firmwarePackage.getVersionPrefix();
             String subtitle = installedLabel + " " + installedVersionLabel + " " + (installedPrefix != null ? B4_2.a(installedPrefix) : "")

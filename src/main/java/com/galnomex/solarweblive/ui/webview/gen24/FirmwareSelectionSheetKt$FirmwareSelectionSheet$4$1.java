@@ -6,7 +6,7 @@ import W8.x_2;
 
 import androidx.compose.foundation.layout.c_2;
 
-import com.galnomex.design_foundation.R$drawable;
+import com.galnomex.design_foundation.R;
 
 import components.DesignIcons;
 
@@ -46,7 +46,7 @@ final class FirmwareSelectionSheetKt$FirmwareSelectionSheet$4$1 extends l_2 impl
         if ((changed & 0x51) == 16 && (composerImpl = (n_2) composer).x()) {
             composerImpl.N();
         } else {
-            int closeIcon = R$drawable.ui_xmark;
+            int closeIcon = R.drawable.ui_xmark;
             long iconColor = DesignColors.iconColor;
             O0.k colorFilter = new O0.k(5, iconColor);
             DesignIcons.DesignIcon(closeIcon, androidx.compose.foundation.a_2.e(c_2.g(j.a, 28), this.$onNavigateBack), colorFilter, null,

@@ -6,7 +6,7 @@ import H0.m_2;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.c_2;
 
-import com.galnomex.solarstart.R$string;
+import com.galnomex.solarstart.R;
 
 import components.DesignButtons;
 
@@ -107,7 +107,7 @@ final class FirmwareSelectionSheetKt$FirmwareUpdateItem$1$1 extends l_2 implemen
             ButtonShape shape = ButtonShape.Pill;
             ButtonSize size = ButtonSize.Tiny;
             ButtonStyle style = ButtonStyles.PrimaryGrey;
-            String startLabel = J3_2.a(R$string.firmware_button_update_suggestion_start, composer);
+            String startLabel = J3_2.a(R.string.firmware_button_update_suggestion_start, composer);
             H0.c_2 buttonAlignment = b_2.n0;
             // 438 (0x1B6) is the same flag value the sheet's choose-file button uses for its first
             // three arguments. The button forwards this.$onClick, which selects this card's row.

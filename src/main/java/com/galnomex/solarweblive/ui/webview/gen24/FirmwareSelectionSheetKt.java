@@ -9,7 +9,7 @@ import O0.p_2;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import com.galnomex.solarstart.R$string;
+import com.galnomex.solarstart.R;
 
 import components.DesignBorders;
 import components.DesignButtons;
@@ -129,7 +129,7 @@ public abstract class FirmwareSelectionSheetKt {
         r_2.c(null, null, D0.f_2.e(-694064434, new FirmwareSelectionSheetKt$FirmwareSelectionSheet$4$1(onNavigateBack), composerImpl), 0.0F,
                 null, barColors, composerImpl, 3078);
         D2_2.a(androidx.compose.foundation.layout.c_2.d(baseModifier, DesignDimensions.headerSpacing), composerImpl);
-        String title = J3_2.a(R$string.firmware_label_update_suggestion_title, composerImpl);
+        String title = J3_2.a(R.string.firmware_label_update_suggestion_title, composerImpl);
         S_2 titleStyle = DesignTypography.titleStyle;
         // Mask 65022 (0xFDFE) has bits 0 and 9 clear. These match the two optional positions
         // filled here: the text and the A1.k value.
@@ -140,11 +140,11 @@ public abstract class FirmwareSelectionSheetKt {
         // empty.
         if (!((Collection) list).isEmpty()) {
             composerImpl.T(-1500182620);
-            description = J3_2.a(R$string.firmware_label_update_suggestion_text, composerImpl);
+            description = J3_2.a(R.string.firmware_label_update_suggestion_text, composerImpl);
             composerImpl.p(false);
         } else {
             composerImpl.T(-1500182520);
-            description = J3_2.a(R$string.firmware_label_update_no_update_suggestion_text, composerImpl);
+            description = J3_2.a(R.string.firmware_label_update_no_update_suggestion_text, composerImpl);
             composerImpl.p(false);
         }
         S_2 bodyStyle = DesignTypography.bodyStyle;
@@ -168,7 +168,7 @@ public abstract class FirmwareSelectionSheetKt {
         // slot, and 0x1B6 covers the three fixed leading arguments. Example: 0x2000 << 12 =
         // 0x2000000.
         DesignButtons.DesignButton(ButtonShape.Pill, ButtonSize.Medium, ButtonStyles.Secondary,
-                J3_2.a(R$string.firmware_button_update_suggestion_choose_file, composerImpl), null, false, null, null, onChooseFile, composerImpl,
+                J3_2.a(R.string.firmware_button_update_suggestion_choose_file, composerImpl), null, false, null, null, onChooseFile, composerImpl,
                 changed << 12 & 0xe000000 | 0x1b6, 240);
         D2_2.a(androidx.compose.foundation.layout.c_2.d(baseModifier, DesignDimensions.bottomSpacing), composerImpl);
         composerImpl.p(true);
