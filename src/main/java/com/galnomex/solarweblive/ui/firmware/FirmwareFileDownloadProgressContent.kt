@@ -23,6 +23,8 @@ import com.galnomex.design_foundation.R as DesignR
 import com.galnomex.firmware_management.FirmwareError
 import com.galnomex.solarstart.R
 import com.galnomex.solarweblive.ui.ui_components.CircularProgressWithSquareCancelButton
+import download.DownloadEntry
+import download.DownloadStatus
 import downloads.DownloadFailed
 import downloads.DownloadPaused
 import downloads.DownloadState
@@ -202,5 +204,39 @@ internal fun FirmwareFileDownloadProgressContent(
                 colorFilter = ColorFilter.tint(StatusColors.accent),
             )
         }
+    }
+}
+
+// Re-runs FirmwareFileDownloadProgress with the captured arguments.
+private class FirmwareFileDownloadProgressContent(
+    val title: String,
+    val totalBytes: Long?,
+    val entry: DownloadEntry,
+    val status: DownloadStatus,
+    val files: List<NetworkUpdateFile>,
+    val progress: Float?,
+    val isActive: Boolean,
+    val index: Int,
+    val onCancel: () -> Unit,
+    val onRetry: () -> Unit,
+    val onDone: () -> Unit
+) {
+    @Composable
+    operator fun invoke() {
+        // Arguments are passed by position, so their order must match the parameter order of
+        // FirmwareFileDownloadProgress. Any reordering there must be repeated here.
+        FirmwareFileDownloadProgress(
+            title,
+            totalBytes,
+            entry,
+            status,
+            files,
+            progress,
+            isActive,
+            index,
+            onCancel,
+            onRetry,
+            onDone
+        )
     }
 }
