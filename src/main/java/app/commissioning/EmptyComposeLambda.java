@@ -2,9 +2,9 @@ package app.commissioning;
 
 import compose.Composer;
 import compose.ComposerImpl;
-import functions.Function2;
-import lambdas.Lambda;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Serves two composable bodies through one class, chosen by $id. Both bodies draw nothing, so the

@@ -6,18 +6,18 @@ import app.credentials.Credentials;
 import app.util.ResultCheck;
 import app.util.support.CoroutineSupportKt;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import com.galnomex.solarweblive.ui.DeviceConnectionViewModel;
 import com.galnomex.solarweblive.ui.commissioning.Gen24ProgressFragment;
 
-import coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 
 import databinding.Gen24ProgressBinding;
 
 import suspending.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import concurrency.CoroutineScope;
 

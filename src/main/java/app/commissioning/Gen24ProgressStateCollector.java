@@ -19,13 +19,13 @@ import app.util.FirmwareScreensKt;
 import app.util.ResultCheck;
 import app.util.support.CoroutineSupportKt;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import coroutines.ListContentLambda;
 
 import com.galnomex.solarweblive.ui.commissioning.Gen24ProgressFragment;
 
-import coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 
 import databinding.Gen24ProgressBinding;
 
@@ -33,7 +33,7 @@ import suspending.SuspendLambda;
 
 import java.util.List;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import composeutil.Preconditions;
 

@@ -17,19 +17,19 @@ import app.util.FirmwareScreensKt;
 import app.util.ResultCheck;
 import app.util.support.CoroutineSupportKt;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import coroutines.ListContentLambda;
 
 import com.galnomex.solarweblive.ui.commissioning.SolarDeviceManualFragment;
 
-import coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 
 import suspending.SuspendLambda;
 
 import java.util.List;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import composeutil.Preconditions;
 

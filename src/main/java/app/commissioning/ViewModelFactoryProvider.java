@@ -7,11 +7,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.util.support.CoroutineSupportKt;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Chooses the ViewModelProvider.Factory for a lazily held owner. The owner's own default factory

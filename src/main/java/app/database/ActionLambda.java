@@ -30,7 +30,7 @@ import app.webview.WebViewClickListener;
 
 import app.util.support.CoroutineSupportKt;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import settings.SettingsDialogClickListener;
 
@@ -40,9 +40,9 @@ import sqlitesupport.DatabaseErrorHandler;
 
 import coroutines.Job;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 // The kind picks which of the bundled actions invoke() performs.
 public final class ActionLambda extends Lambda implements Function0 {

@@ -10,11 +10,11 @@ import app.util.support.RememberHelpers;
 import common.Marker;
 import compose.ComposableLambdas;
 import core.MeasureBundle;
-import core.Unit;
+import kotlin.Unit;
 import firmware.ui.ScreenContentLambda;
-import functions.Function0;
-import functions.Function3;
-import lambda.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import layout.ButtonScope;
 import layout.Modifiers;
 import measure.MeasurePolicy;
@@ -24,7 +24,7 @@ import runtime.ComposeHelpers;
 import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerImpl;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.SnapshotPolicies;
 
 /**

@@ -9,9 +9,9 @@ import app.ui.callbacks.HorizontalAnchor;
 import app.ui.callbacks.VerticalAnchor;
 import app.util.ConstraintConnectors;
 import app.util.support.CoroutineSupportKt;
-import core.Unit;
-import functions.Function1;
-import lambda.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Constraint block for an item placed relative to two sibling refs. DialogContent builds it with

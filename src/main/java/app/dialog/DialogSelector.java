@@ -2,10 +2,10 @@ package app.dialog;
 
 import app.util.AndroidUtils;
 import app.util.FirmwareScreenUtils;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
-import lambda.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import modifier.Modifier;
 import runtime.ComposeHelpers;
 import runtime.Composer;

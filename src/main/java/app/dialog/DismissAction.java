@@ -1,8 +1,8 @@
 package app.dialog;
 
-import core.Unit;
-import functions.Function0;
-import lambda.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Invoking it has no effect; it only returns Unit.

@@ -1,9 +1,9 @@
 package app.dialog;
 
 import app.credentials.Credentials;
-import core.Unit;
-import functions.Function1;
-import lambda.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes a Credentials value and does nothing with it; every call just returns Unit.

@@ -1,9 +1,9 @@
 package app.dialog;
 
 import app.util.support.CoroutineSupportKt;
-import core.Unit;
-import functions.Function1;
-import lambda.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import semantics.SemanticsPropertyReceiver;
 import semantics.SemanticsTags;
 

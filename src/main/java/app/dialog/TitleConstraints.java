@@ -5,9 +5,9 @@ import app.ui.callbacks.ConstraintScope;
 import app.ui.callbacks.HorizontalAnchor;
 import app.util.ConstraintConnectors;
 import app.util.support.CoroutineSupportKt;
-import core.Unit;
-import functions.Function1;
-import lambda.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pins the item's top to the scope ref's top and links its start and end to the ref's start and

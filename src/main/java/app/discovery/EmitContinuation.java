@@ -4,7 +4,7 @@ import discovery.flow.DiscoveryFlowCollector;
 
 import continuations.ContinuationImpl;
 
-import coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 
 import flows.FlowHandle;
 

@@ -1,14 +1,14 @@
 package app.discovery;
 
-import base.Unit;
+import kotlin.Unit;
 
 import continuations.SuspendLambda;
 
-import coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.connection.DeviceProvider;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Objects;
 

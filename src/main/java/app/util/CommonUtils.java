@@ -2,7 +2,7 @@ package app.util;
 
 import app.combine.FunctionChain;
 import app.compose.ui.ComposeCallbackLambda;
-import coroutines2.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import app.function.Function1;
 import app.job.CompletionHandle;
 import app.job.CompletionNode;

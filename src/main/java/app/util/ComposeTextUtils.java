@@ -28,7 +28,7 @@ import collections.SequenceBuilders;
 import font.FontFamilyResolver;
 import font.FontStyle;
 import font.FontWeight;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import geometry.Offset;
 import geometry.Size;
 import graphics.DurationValue;

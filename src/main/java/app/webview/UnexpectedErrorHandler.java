@@ -8,11 +8,11 @@ import app.util.ResultCheck;
 import com.galnomex.solarstart.R;
 import com.galnomex.solarweblive.ui.webview.datamanager.DataManagerWebViewFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.SuspendLambda;
 

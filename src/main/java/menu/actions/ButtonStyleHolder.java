@@ -12,9 +12,9 @@ import res.ColorResources;
 
 import layout.Modifiers;
 
-import core.Unit;
-import functions.Function2;
-import lambda.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import unit.Dimensions;
 import lambdas.Preconditions;

@@ -8,10 +8,10 @@ import binding.MenuViewBinding;
 import app.util.ResultCheck;
 import app.util.support.CoroutineSupportKt;
 
-import coroutines2.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import suspend.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lambdas.Preconditions;
 
 /**

@@ -15,10 +15,10 @@ import app.util.support.CoroutineSupportKt;
 import logging.LogHelper;
 import logging.Log2;
 
-import coroutines2.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import suspend.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import text.StringsKt;
 
 /**

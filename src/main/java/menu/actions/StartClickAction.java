@@ -5,11 +5,11 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import com.galnomex.solarweblive.ui.menu.StartFragment;
 
 import app.compat.LifecycleScopeProvider;
-import core.Unit;
+import kotlin.Unit;
 import launcher.CoroutineLauncher;
 import app.login.LoginFragment;
-import functions.Function0;
-import lambda.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback for the start screen. Action 0 opens the login sheet, and any other value launches

@@ -3,7 +3,7 @@ package menu.actions;
 import app.state.DeviceDiscoveryTransform;
 
 import suspend.ContinuationImpl;
-import coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume point for DeviceDiscoveryTransform.emit. It holds the resumed value and a status word.

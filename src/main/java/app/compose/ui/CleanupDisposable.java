@@ -7,8 +7,8 @@ import items.ItemsRemoval;
 import java.util.Collection;
 import java.util.Map;
 
-import runtime.DisposableEffectResult;
-import runtime.MutableState;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
 
 /**
  * With mode 0, it releases tracked item entries. Any other mode saves and unregisters a registry

@@ -6,21 +6,21 @@ import androidx.compose.ui.platform.AndroidComposeView;
 
 import app.util.support.CoroutineSupportKt;
 
-import coroutines2.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 import java.util.WeakHashMap;
 
 import kotlinx.coroutines.internal.UndeliveredElementException;
 
-import runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 import runtime.DisposableEffectScope;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import shared.Lambda;
 

@@ -14,12 +14,12 @@ import common.ContentHelpers;
 import common.EmptyMarker;
 
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import java.util.Arrays;
 import java.util.List;
@@ -28,7 +28,7 @@ import runtime.ComposeHelpers;
 import runtime.Composer;
 import runtime.Composer2;
 import runtime.Composer_Companion;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.NodeUpdater;
 import runtime.ProvidedValue;
 import runtime.SnapshotPolicies;

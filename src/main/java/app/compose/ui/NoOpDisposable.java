@@ -1,6 +1,6 @@
 package app.compose.ui;
 
-import runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * A disposable effect result whose dispose has nothing to undo.

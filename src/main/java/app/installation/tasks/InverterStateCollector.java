@@ -24,7 +24,7 @@ import com.galnomex.solarweblive.ui.installation.InverterWebInterfaceFragment;
 
 import coroutines.ContentLambda;
 
-import coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 
 import ge.SuspendLambda;
 

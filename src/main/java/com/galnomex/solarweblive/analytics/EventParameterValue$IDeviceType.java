@@ -2,7 +2,7 @@ package com.galnomex.solarweblive.analytics;
 
 import androidx.annotation.Keep;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import enumentries.EnumEntriesKt;
 

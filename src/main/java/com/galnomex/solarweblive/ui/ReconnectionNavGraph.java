@@ -3,8 +3,8 @@ package com.galnomex.solarweblive.ui;
 import serialization.KSerializer;
 import serialization.Serializable;
 
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import util.LazyFactory;
 

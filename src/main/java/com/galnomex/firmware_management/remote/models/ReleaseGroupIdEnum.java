@@ -1,6 +1,6 @@
 package com.galnomex.firmware_management.remote.models;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import enumentries.EnumEntriesKt;
 

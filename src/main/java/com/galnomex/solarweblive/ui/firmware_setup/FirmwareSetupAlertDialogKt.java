@@ -8,7 +8,7 @@ import material.MaterialComponents;
 
 import composeruntime.Composer;
 import composeruntime.ComposerImpl;
-import composeruntime.RecomposeScope;
+import androidx.compose.runtime.RecomposeScope;
 
 public abstract class FirmwareSetupAlertDialogKt {
     public static final void FirmwareSetupAlertDialog(final ZeroArgLambda onRightButtonClick, final ZeroArgLambda onLeftButtonClick, final ZeroArgLambda onDismissRequest, Composer composer, final int changed) {

@@ -1,6 +1,6 @@
 package com.galnomex.solarweblive.ui.manual;
 
-import base.Unit;
+import kotlin.Unit;
 
 import common.ConstraintHelpers;
 
@@ -10,9 +10,9 @@ import constraints.ConstraintRef;
 import constraints.ConstraintSide;
 import constraints.ConstraintSpec;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.support.CoroutineSupportKt;
 

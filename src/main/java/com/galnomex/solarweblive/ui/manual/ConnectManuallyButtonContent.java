@@ -2,15 +2,15 @@ package com.galnomex.solarweblive.ui.manual;
 
 import androidx.compose.material3.m3_2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.galnomex.solarstart.R;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import helpers.ComposeHelpers;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.Composer;
 import runtime.Composer2;

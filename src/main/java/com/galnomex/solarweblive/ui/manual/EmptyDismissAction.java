@@ -1,10 +1,10 @@
 package com.galnomex.solarweblive.ui.manual;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared dismiss handler that does nothing and returns Unit.

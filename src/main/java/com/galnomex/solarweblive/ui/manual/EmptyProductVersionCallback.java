@@ -1,12 +1,12 @@
 package com.galnomex.solarweblive.ui.manual;
 
-import base.Unit;
+import kotlin.Unit;
 
 import firmware.VersionUpdate;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.connection.DeviceProvider;
 

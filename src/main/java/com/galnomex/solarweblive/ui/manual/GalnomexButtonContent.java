@@ -2,11 +2,11 @@ package com.galnomex.solarweblive.ui.manual;
 
 import androidx.compose.material3.b3_2;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import layout.ButtonScope;
 

@@ -1,12 +1,12 @@
 package com.galnomex.solarweblive.ui.manual;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.credentials.Credentials;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Credentials callback that discards its argument, including null, and returns Unit.

@@ -3,11 +3,11 @@ package com.galnomex.solarweblive.ui.manual;
 import accessibility.MergeSemanticsHelper;
 import accessibility.SemanticsScope;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.support.CoroutineSupportKt;
 

@@ -1,17 +1,17 @@
 package com.galnomex.solarweblive.ui.manual;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.util.ResultCheck;
 
 import app.device.connection.ConnectedState;
 import app.device.connection.DeviceState;
 
-import coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import suspend.SuspendLambda;
 

@@ -2,7 +2,7 @@ package com.galnomex.solarweblive.ui.manual;
 
 import androidx.compose.material3.c0_2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.galnomex.solarstart.R;
 
@@ -26,13 +26,13 @@ import connection.WaitingState;
 import constraints.ComposeScope;
 import constraints.ConstraintRef;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import jobs.JobStateHelper;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import layout.Padding;
 

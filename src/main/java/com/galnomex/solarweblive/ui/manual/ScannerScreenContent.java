@@ -7,7 +7,7 @@ import android.os.BaseBundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.util.AndroidUtils;
 
@@ -15,13 +15,13 @@ import connection.DeviceScreens;
 
 import firmware.VersionUpdate;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import helpers.ComposeHelpers;
 
 import jobs.JobStateHelper;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import logging.LogForest;
 

@@ -17,7 +17,7 @@ import common.ViewModelScopeProvider;
 import composeruntime.ComposeRuntime;
 import composeruntime.Composer;
 import composeruntime.ComposerImpl;
-import composeruntime.RecomposeScope;
+import androidx.compose.runtime.RecomposeScope;
 
 import functions.TwoArgLambda;
 import functions.ZeroArgLambda;

@@ -20,7 +20,7 @@ import app.util.ResultCheck;
 
 import coroutinecontext.ContextKeys;
 import coroutinecontext.ContinuationKeys;
-import coroutines2.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import java.io.File;
 import java.io.IOException;

@@ -37,7 +37,7 @@ import composeruntime.ComposeState;
 import composeruntime.Composer;
 import composeruntime.ComposerImpl;
 import composeruntime.ComposerSentinels;
-import composeruntime.RecomposeScope;
+import androidx.compose.runtime.RecomposeScope;
 
 import flows.StateFlowImpl;
 

@@ -31,7 +31,7 @@ import composeruntime.ComposeState;
 import composeruntime.Composer;
 import composeruntime.ComposerImpl;
 import composeruntime.ComposerSentinels;
-import composeruntime.RecomposeScope;
+import androidx.compose.runtime.RecomposeScope;
 
 /**
  * Hosts the smart meter web view fragment inside a composition and keeps the last reported page

@@ -1,0 +1,8 @@
+// kotlin.Unit under an invented name
+package base;
+
+public final class KotlinUnit {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+
+    private KotlinUnit() {}
+}

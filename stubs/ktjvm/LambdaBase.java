@@ -1,0 +1,8 @@
+// kotlin.jvm.internal.Lambda under an invented name
+package ktjvm;
+
+public abstract class LambdaBase extends kotlin.jvm.internal.Lambda<Object> {
+    public LambdaBase(int arity) {
+        super(arity);
+    }
+}
