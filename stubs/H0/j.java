@@ -1,0 +1,19 @@
+// androidx.compose.ui.Modifier.Companion (main R8 mapping): a is the empty Modifier
+package H0;
+
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class j implements m_2 {
+    public static final j a = new j();
+
+    private j() {}
+
+    @Override public <R> R foldIn(R initial, Function2<? super R, ? super Element, ? extends R> operation) { return initial; }
+    @Override public <R> R foldOut(R initial, Function2<? super Element, ? super R, ? extends R> operation) { return initial; }
+    @Override public boolean any(Function1<? super Element, Boolean> predicate) { return false; }
+    @Override public boolean all(Function1<? super Element, Boolean> predicate) { return true; }
+    @Override public Modifier then(Modifier other) { return other; }
+    @Override public String toString() { return "Modifier"; }
+}
