@@ -1,6 +1,6 @@
 package com.galnomex.solarweblive.ui;
 
-import internal.ObjectSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import functions.ZeroArgLambda;
 

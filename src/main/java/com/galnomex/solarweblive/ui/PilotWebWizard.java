@@ -2,8 +2,8 @@ package com.galnomex.solarweblive.ui;
 
 import encoding.ArgumentEncoder;
 
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import decoding.ArgumentDecoder;
 

@@ -1,7 +1,7 @@
 package com.galnomex.solarweblive.ui;
 
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
