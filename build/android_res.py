@@ -161,7 +161,18 @@ def main():
             extract_classes(lib, os.path.join(T, "classes"))
         for lib in test_libs:
             extract_classes(lib, os.path.join(T, "test-classes"))
-        open(stamp, "w").close()
+        with open(stamp, "w") as f:
+            f.write("\n".join(os.path.relpath(os.path.join(d, n), T) for base in ("classes", "test-classes")
+                              for d, _, fs in os.walk(os.path.join(T, base)) for n in fs))
+    # The project's classes from an earlier build go, so a file left out of the build is not
+    # compiled against its own stale class.
+    keep = set(open(stamp).read().split("\n"))
+    for base in ("classes", "test-classes"):
+        for d, _, fs in os.walk(os.path.join(T, base)):
+            for n in fs:
+                rel = os.path.relpath(os.path.join(d, n), T)
+                if n.endswith(".class") and rel not in keep:
+                    os.remove(os.path.join(d, n))
 
     libs = main_libs + test_libs
     lib_res = os.path.join(T, "lib-res")
