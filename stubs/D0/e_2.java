@@ -3,6 +3,7 @@
 package D0;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class e_2 implements j9.e_2, j9.f_2, j9.g_2 {
@@ -10,6 +11,11 @@ public final class e_2 implements j9.e_2, j9.f_2, j9.g_2 {
 
     public e_2(ComposableLambda lambda) {
         this.c = lambda;
+    }
+
+    /** ComposableLambdaImpl(key, block, tracked) as the ComposableSingletons build it. */
+    public e_2(int key, Object block, boolean tracked) {
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new f_2.Wrapping(block)));
     }
 
     @Override public Object g(Object composer, Object changed) { return ((kotlin.jvm.functions.Function2) c).invoke(composer, changed); }
