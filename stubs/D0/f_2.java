@@ -1,6 +1,6 @@
 // androidx.compose.runtime.internal.ComposableLambdaKt (main R8 mapping): e is
-// rememberComposableLambda. The project's lambda casts its Composer to v0.n_2, so the real one is
-// wrapped on the way in.
+// rememberComposableLambda. The project's lambda casts its Composer to v0.n_2 (and a row scope to
+// e0.c0_2), so the real ones are wrapped on the way in.
 package D0;
 
 import androidx.compose.runtime.Composer;
@@ -24,11 +24,15 @@ public final class f_2 {
         }
 
         private static Object w(Object value) {
-            return value instanceof Composer ? v0.n_2.wrap((Composer) value) : value;
+            if (value instanceof Composer) return v0.n_2.wrap((Composer) value);
+            if (value instanceof androidx.compose.foundation.layout.RowScope) {
+                return e0.c0_2.of((androidx.compose.foundation.layout.RowScope) value);
+            }
+            return value;
         }
 
         @Override public Object invoke(Object a, Object b) { return ((kotlin.jvm.functions.Function2) block).invoke(w(a), b); }
-        @Override public Object invoke(Object a, Object b, Object c) { return ((kotlin.jvm.functions.Function3) block).invoke(a, w(b), c); }
-        @Override public Object invoke(Object a, Object b, Object c, Object d) { return ((kotlin.jvm.functions.Function4) block).invoke(a, b, w(c), d); }
+        @Override public Object invoke(Object a, Object b, Object c) { return ((kotlin.jvm.functions.Function3) block).invoke(w(a), w(b), c); }
+        @Override public Object invoke(Object a, Object b, Object c, Object d) { return ((kotlin.jvm.functions.Function4) block).invoke(w(a), w(b), w(c), d); }
     }
 }
