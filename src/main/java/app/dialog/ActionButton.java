@@ -21,7 +21,7 @@ import measure.MeasurePolicy;
 import modifier.Modifier;
 import modifier.ModifierCompanion;
 import runtime.ComposeHelpers;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;

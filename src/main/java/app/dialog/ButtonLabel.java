@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import graphics.DurationValue;
 import kotlin.jvm.internal.Lambda;
 import layout.ButtonScope;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 
 /**

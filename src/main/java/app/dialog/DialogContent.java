@@ -30,7 +30,7 @@ import measure.TextDefaults;
 import modifier.Modifier;
 import modifier.ModifierCompanion;
 import painter.IconPainter;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerImpl;
 import state.ConstraintState;

@@ -45,7 +45,7 @@ import layout.WindowInsetsHolder;
 import markers.EmptyMarker;
 import measure.AlignmentLine;
 import runtime.ComposeHelpers;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.Composer2;
 import runtime.ComposerCompanion;
 import runtime.CompositionLocal;

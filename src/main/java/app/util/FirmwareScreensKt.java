@@ -86,7 +86,7 @@ import recompose.ScopeLambda;
 import restart.VersionRowRestartLambda;
 import runtime.ComposeApplier;
 import runtime.ComposeHelpers;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.EmptyValue;
 import runtime.ObservedState;

@@ -20,7 +20,7 @@ import app.download2.FirmwarePackage;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import lambdas.ComposableLambdas;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ScopeUpdateScope;
 import semantics.SemanticsModifiers;

@@ -21,7 +21,7 @@ import painter.ImagePainter;
 import reference.ChainReference;
 import refs.CreatedRefs;
 import runtime.ComposeHelpers;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerBase;
 import runtime.ComposerCompanion;
 import support.Checks;

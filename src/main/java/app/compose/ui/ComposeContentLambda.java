@@ -25,7 +25,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import runtime.ComposeHelpers;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.Composer2;
 import runtime.Composer_Companion;
 import androidx.compose.runtime.MutableState;

@@ -15,7 +15,7 @@ import functions.ZeroArgLambda;
 import internal.LambdaBase;
 
 import runtime.ComposeRuntime;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.RecomposeScope;
 

@@ -21,7 +21,7 @@ import internal.LambdaBase;
 
 import material.TextKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 
 import typography.TextStyles;

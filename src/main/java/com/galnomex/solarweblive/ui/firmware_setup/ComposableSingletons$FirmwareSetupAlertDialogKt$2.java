@@ -15,7 +15,7 @@ import ktjvm.LambdaBase;
 
 import material.TextFunctions;
 
-import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 import composeruntime.ComposerImpl;
 
 /**

@@ -11,7 +11,7 @@ import ktjvm.LambdaBase;
 
 import material.MaterialComponents;
 
-import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 import composeruntime.ComposerImpl;
 
 /**

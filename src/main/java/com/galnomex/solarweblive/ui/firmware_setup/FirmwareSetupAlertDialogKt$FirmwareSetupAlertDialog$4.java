@@ -8,7 +8,7 @@ import ktfunctions.ZeroArgLambda;
 import ktjvm.LambdaBase;
 
 import composeruntime.ComposeRuntime;
-import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda. It keeps the three callbacks and the caller's original flags so the runtime can

@@ -6,7 +6,7 @@ import ktfunctions.ZeroArgLambda;
 
 import material.MaterialComponents;
 
-import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 import composeruntime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScope;
 

@@ -6,7 +6,7 @@ import ktfunctions.TwoArgLambda;
 
 import ktjvm.LambdaBase;
 
-import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 import composeruntime.ComposerImpl;
 
 import components.LicenseMenuComponents;

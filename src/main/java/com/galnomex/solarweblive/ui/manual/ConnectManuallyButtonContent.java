@@ -12,7 +12,7 @@ import helpers.ComposeHelpers;
 
 import kotlin.jvm.internal.Lambda;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.Composer2;
 
 /**

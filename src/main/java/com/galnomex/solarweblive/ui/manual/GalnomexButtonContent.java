@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import layout.ButtonScope;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.Composer2;
 
 import app.util.support.CoroutineSupportKt;

@@ -43,7 +43,7 @@ import refs.ConstraintLayoutScope;
 
 import res.ColorResources;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.Composer2;
 import runtime.Effects;
 

@@ -27,7 +27,7 @@ import logging.LogForest;
 
 import app.connection.DeviceProvider;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.Composer2;
 
 import app.util.support.CoroutineSupportKt;

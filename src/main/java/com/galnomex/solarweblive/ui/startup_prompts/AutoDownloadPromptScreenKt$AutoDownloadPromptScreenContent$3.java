@@ -1,7 +1,7 @@
 package com.galnomex.solarweblive.ui.startup_prompts;
 
 import composeruntime.ComposeRuntime;
-import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 
 import functions.TwoArgLambda;
 import functions.ZeroArgLambda;

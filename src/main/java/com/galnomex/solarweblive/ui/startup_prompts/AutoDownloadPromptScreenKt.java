@@ -15,7 +15,7 @@ import common.ViewModelProvider;
 import common.ViewModelScopeProvider;
 
 import composeruntime.ComposeRuntime;
-import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 import composeruntime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScope;
 

@@ -1,6 +1,6 @@
 package com.galnomex.solarweblive.ui.startup_prompts;
 
-import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 
 import functions.FourArgLambda;
 

@@ -43,7 +43,7 @@ import painter.Painter;
 
 import runtime.ComposeRuntime;
 import runtime.ComposeState;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerImpl;
 import runtime.EmptyMarker;

@@ -34,7 +34,7 @@ import logholder.LoggerHolder;
 
 import composeruntime.ComposeRuntime;
 import composeruntime.ComposeState;
-import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 import composeruntime.ComposerImpl;
 import composeruntime.ComposerSentinels;
 import androidx.compose.runtime.RecomposeScope;

@@ -28,7 +28,7 @@ import intrinsics.LambdaBase;
 
 import composeruntime.ComposeRuntime;
 import composeruntime.ComposeState;
-import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 import composeruntime.ComposerImpl;
 import composeruntime.ComposerSentinels;
 import androidx.compose.runtime.RecomposeScope;
