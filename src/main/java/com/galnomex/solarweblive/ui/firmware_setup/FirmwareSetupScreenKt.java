@@ -219,7 +219,7 @@ public abstract class FirmwareSetupScreenKt {
             }
             O0_2 firmware = (O0_2) cached;
             composerImpl.p(false);
-            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalContext());
             AnalyticsTracker analyticsTracker = (AnalyticsTracker) composerImpl.k(AnalyticsLocals.LocalAnalyticsTracker);
             // When no entry matches, no content is shown at all, not an error state.
             if ((FirmwareFileManagementViewModel.FirmwareUpdate) firmware.getValue() != null) {

@@ -631,7 +631,7 @@ public abstract class ProfileScreenKt {
         if ((dirty & 0x16db) == 1170 && composerImpl.x()) {
             composerImpl.N();
         } else {
-            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalContext());
             j companion = j.a;
             m_2 columnModifier = androidx.compose.foundation.layout.a_2.i(companion, Dimens.screenPadding);
             e0.f_2 verticalArrangement = e0.l_2.a;

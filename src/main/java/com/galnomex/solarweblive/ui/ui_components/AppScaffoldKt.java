@@ -132,7 +132,7 @@ public abstract class AppScaffoldKt {
         } else {
             // Recomputed on every non-skipped composition, so tab labels follow the current
             // Context's resources.
-            final List routes = topLevelRoutes((Context) composerImpl.k(AndroidCompositionLocals_androidKt.b));
+            final List routes = topLevelRoutes((Context) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalContext()));
             j modifier = j.a;
             composerImpl.T(-1122506997);
             ColorScheme colors = (ColorScheme) composerImpl.k(ThemeLocals.colors);
@@ -443,7 +443,7 @@ public abstract class AppScaffoldKt {
         // The navigation_mode setting is read only from API 29 on. Older versions always use the
         // system bottom inset.
         if (Build.VERSION.SDK_INT >= 29) {
-            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalContext());
             // A navigation_mode value of 2 drops the bottom inset. Any other value keeps it.
             try {
                 // Navigation mode 2 (gesture navigation) gets no bottom inset.

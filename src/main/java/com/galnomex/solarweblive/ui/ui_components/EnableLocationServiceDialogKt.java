@@ -38,7 +38,7 @@ public abstract class EnableLocationServiceDialogKt {
             j modifierCompanion = j.a;
             // The context is read during composition and captured by the confirm action, which
             // uses it to open the location settings screen.
-            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalContext());
             // No title content is passed, only the text. dirty >> 3 and dirty << 6 move the
             // onDismiss and modifier slots into this call's argument order.
             i0_2.a(onDismiss, f_2.e(1976788672, new EnableLocationServiceDialogKt$EnableLocationServiceDialog$3(onConfirm, context), composerImpl), modifierCompanion, f_2.e(-1809399810, new EnableLocationServiceDialogKt$EnableLocationServiceDialog$4(onDismiss), composerImpl), null, null, ComposableSingletons$EnableLocationServiceDialogKt.textContent, null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, ((dirty >> 3) & 14) | 1575984 | ((dirty << 6) & 896), 0, 16304);

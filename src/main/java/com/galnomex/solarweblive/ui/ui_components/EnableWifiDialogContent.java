@@ -41,7 +41,7 @@ final class EnableWifiDialogContent extends l_2 implements e_2 {
         }
         // 805306368 = 6 << 27 presets slot 9, the label lambda. 510 sets bits 1 to 8, one per
         // placeholder argument.
-        i0_2.h(new EnableWifiDialogOpenSettings(this.$onDismiss, this.$context), null, false, null, null, null, null, null, null, ComposableSingletons$EnableWifiDialogKt.openSettingsButtonLambda, composer, 805306368, 510);
+        i0_2.h(new EnableWifiDialogOpenSettings(this.$onDismiss, this.$context), null, false, null, null, null, null, null, null, ComposableSingletons$EnableWifiDialogKt.openSettingsLambda, composer, 805306368, 510);
         return x_2.a;
     }
 }

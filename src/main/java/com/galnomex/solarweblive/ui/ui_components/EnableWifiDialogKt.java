@@ -56,7 +56,7 @@ public abstract class EnableWifiDialogKt {
             if (confirmDefault != 0) {
                 confirm = EnableWifiDialogDefaultOnDismiss.INSTANCE;
             }
-            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalContext());
             // Slot 1 (onDismiss) moves down to slot 0. Slot 0's constant 6 becomes 6 << 6 = 384 in
             // slot 2.
             i0_2.a(onDismiss, f_2.e(269067010, new EnableWifiDialogContent(confirm, context), composerImpl), defaultModifier, f_2.e(607354560, new EnableWifiDialogText(onDismiss), composerImpl), null, ComposableSingletons$EnableWifiDialogKt.wifiDisabledTitleLambda, ComposableSingletons$EnableWifiDialogKt.wifiDisabledDescriptionLambda, null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, ((dirty >> 3) & 14) | 1772592 | ((dirty << 6) & 896), 0, 16272);

@@ -33,7 +33,7 @@ final class EnableWifiDialogText extends l_2 implements e_2 {
                 return x_2.a;
             }
         }
-        D0.e_2 wifiCancelLambda = ComposableSingletons$EnableWifiDialogKt.cancelButtonLambda;
+        D0.e_2 wifiCancelLambda = ComposableSingletons$EnableWifiDialogKt.wifiCancelLambda;
         // Same flags as the confirm button: 6 << 27 for slot 9, and 510 for arguments 1 to 8.
         i0_2.h(this.$onDismiss, null, false, null, null, null, null, null, null, wifiCancelLambda, composer, 805306368, 510);
         return x_2.a;

@@ -33,7 +33,7 @@ final class NoInternetDialogContent extends l_2 implements e_2 {
                 return x_2.a;
             }
         }
-        D0.e_2 noInternetOkLambda = ComposableSingletons$NoInternetDialogKt.okButtonLambda;
+        D0.e_2 noInternetOkLambda = ComposableSingletons$NoInternetDialogKt.noInternetOkLambda;
         // 805306368 = 6 << 27 presets slot 9, the label lambda. 510 covers the eight placeholder
         // arguments.
         i0_2.h(this.$onDismiss, null, false, null, null, null, null, null, null, noInternetOkLambda, composer, 805306368, 510);

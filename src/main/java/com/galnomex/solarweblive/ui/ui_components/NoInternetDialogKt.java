@@ -29,7 +29,7 @@ public abstract class NoInternetDialogKt {
         } else {
             // onDismiss stays in slot 0, copied through mask 14. 1769520 presets the other flagged
             // slots.
-            i0_2.a(onDismiss, f_2.e(-463190009, new NoInternetDialogContent(onDismiss), composerImpl), null, null, null, ComposableSingletons$NoInternetDialogKt.titleLambda, ComposableSingletons$NoInternetDialogKt.descriptionLambda, null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, (dirty & 14) | 1769520, 0, 16284);
+            i0_2.a(onDismiss, f_2.e(-463190009, new NoInternetDialogContent(onDismiss), composerImpl), null, null, null, ComposableSingletons$NoInternetDialogKt.noInternetInformationLambda, ComposableSingletons$NoInternetDialogKt.noInternetErrorLambda, null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, (dirty & 14) | 1769520, 0, 16284);
         }
         l0_2 scope = composerImpl.r();
         if (scope != null) {

@@ -75,7 +75,7 @@ public final class FirmwareSelectionSheetKt$FirmwareList$1$invoke$$inlined$items
             k9.k.f("<this>", updateTarget);
             composerImpl.T(1115558540);
             String productName = FirmwareFileManagementScreenKt.productDisplayName(updateTarget,
-                    (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b));
+                    (Context) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalContext()));
             composerImpl.p(false);
             String versionLabel = J3_2.a(R.string.general_label_version, composerImpl);
             LatestReleaseMetadataV2Dto firmwarePackage = update.firmwarePackage;
