@@ -1,5 +1,5 @@
 // kotlin.jvm.functions.Function3 under an invented name
 package functions;
 
-public interface ThreeArgLambda extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public interface ThreeArgLambda extends kotlin.jvm.functions.Function3 {
 }

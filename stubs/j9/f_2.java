@@ -1,7 +1,7 @@
 // kotlin.jvm.functions.Function3 (main R8 mapping); e is the project's name for invoke
 package j9;
 
-public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public interface f_2 extends kotlin.jvm.functions.Function3 {
     Object e(Object p1, Object p2, Object p3);
 
     @Override

@@ -1,7 +1,7 @@
 // kotlin.jvm.functions.Function4 (main R8 mapping); k is the project's name for invoke
 package j9;
 
-public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public interface g_2 extends kotlin.jvm.functions.Function4 {
     Object k(Object p1, Object p2, Object p3, Object p4);
 
     @Override

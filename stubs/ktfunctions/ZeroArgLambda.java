@@ -1,5 +1,5 @@
 // kotlin.jvm.functions.Function0 under an invented name
 package ktfunctions;
 
-public interface ZeroArgLambda extends kotlin.jvm.functions.Function0<Object> {
+public interface ZeroArgLambda extends kotlin.jvm.functions.Function0 {
 }

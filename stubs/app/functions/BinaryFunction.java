@@ -1,5 +1,5 @@
 // kotlin.jvm.functions.Function2 under an invented name
 package app.functions;
 
-public interface BinaryFunction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface BinaryFunction extends kotlin.jvm.functions.Function2 {
 }
