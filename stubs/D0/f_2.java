@@ -16,8 +16,15 @@ public final class f_2 {
     /** Hands the call on to the project's lambda with the Composer argument wrapped. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     static final class Wrapping implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3,
-            kotlin.jvm.functions.Function4 {
+            kotlin.jvm.functions.Function4, kotlin.jvm.internal.FunctionBase {
         final Object block;
+
+        /** Compose checks the arity before it calls: it is the project lambda's. */
+        @Override
+        public int getArity() {
+            if (block instanceof kotlin.jvm.internal.FunctionBase) return ((kotlin.jvm.internal.FunctionBase) block).getArity();
+            return block instanceof kotlin.jvm.functions.Function2 ? 2 : block instanceof kotlin.jvm.functions.Function3 ? 3 : 4;
+        }
 
         Wrapping(Object block) {
             this.block = block;
