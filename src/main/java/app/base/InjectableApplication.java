@@ -3,16 +3,12 @@ package app.base;
 import android.app.Application;
 import android.content.Context;
 
-import app.connection.DeviceConnectionManager;
+import java.util.Objects;
+
 import app.di.ComponentProvider;
-import app.discovery.MultiHandler;
 import app.module.AppContextModule;
-import app.util.ChannelUtils;
 
 import com.galnomex.solarweblive.MainApplication;
-import com.galnomex.solarweblive.analytics.DeviceConnectionTracker;
-import com.galnomex.solarweblive.analytics.FirebaseTracker;
-import com.galnomex.solarweblive.analytics.LegacyConnectionReporter;
 
 import dagger.hilt.android.internal.managers.g_2;
 
@@ -21,7 +17,7 @@ public abstract class InjectableApplication extends Application implements Compo
      * Created together with the instance, so generatedComponent() already works before onCreate
      * runs.
      */
-    public final g_2 componentManager = new g_2(new MultiHandler(this, 13));
+    public final g_2 componentManager = new g_2(() -> new SingletonComponentImpl(new AppContextModule(this)));
 
     public boolean injected = false;
 
@@ -38,20 +34,12 @@ public abstract class InjectableApplication extends Application implements Compo
             ApplicationInjector entryPoint = (ApplicationInjector) componentManager.b();
             MainApplication application = (MainApplication) this;
             SingletonComponentImpl componentImpl = (SingletonComponentImpl) entryPoint;
-            DeviceConnectionManager connectionManager = (DeviceConnectionManager) componentImpl.downloadManagerProvider.get();
-            FirebaseTracker tracker = new FirebaseTracker();
             AppContextModule appModule = componentImpl.appModule;
             Context context = appModule.context;
             // Fails here if the module holds no context.
-            ChannelUtils.checkNotNull(context);
-            // Neither object is kept in a field. Each one gets its own FirebaseTracker and its own
-            // get() from downloadManagerProvider.
-            new DeviceConnectionTracker(connectionManager, tracker, context);
-            DeviceConnectionManager legacyConnectionManager = (DeviceConnectionManager) componentImpl.downloadManagerProvider.get();
-            FirebaseTracker legacyTracker = new FirebaseTracker();
-            Context legacyContext = appModule.context;
-            ChannelUtils.checkNotNull(legacyContext);
-            new LegacyConnectionReporter(legacyConnectionManager, legacyTracker, legacyContext);
+            Objects.requireNonNull(context);
+            // The device-connection analytics (DeviceConnectionTracker, LegacyConnectionReporter)
+            // are built here once the component binds a DeviceConnectionManager; it binds none yet.
         }
         super.onCreate();
     }

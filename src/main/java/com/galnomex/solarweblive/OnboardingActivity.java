@@ -7,7 +7,7 @@ import app.ComponentHolder;
 import app.ContextAvailableListener;
 import app.InjectableActivity;
 
-import com.galnomex.solarweblive.analytics.AnalyticsTracker;
+import com.galnomex.solarweblive.analytics.FirebaseTracker;
 
 import composables.ComposableLambda;
 
@@ -43,7 +43,7 @@ public final class OnboardingActivity extends InjectableActivity {
         component.getClass();
         // The tracker is built here directly; only the repositories and session store come from
         // the component.
-        this.analyticsTracker = new AnalyticsTracker();
+        this.analyticsTracker = new FirebaseTracker();
         this.userRepository = component.userRepository();
         this.settingsRepository = component.settingsRepository();
         this.sessionStore = component.sessionStore();

@@ -48,7 +48,7 @@ import w.g_2;
 @SuppressLint("CustomSplashScreen")
 public final class SplashScreenActivity extends l_2 {
     public SplashScreenActivity() {
-        i0.b.d("androidx:appcompat", new j_2(this, 0));
+        getSavedStateRegistry().registerSavedStateProvider("androidx:appcompat", new j_2(this, 0));
         m(new k_2(this, 0));
     }
 

@@ -1,11 +1,16 @@
 package com.galnomex.solarweblive.data.data
 
 import android.content.Context
+import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import androidx.datastore.preferences.preferencesDataStore
+
+/** The one preferences store of the app's settings, shared by every context. */
+private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "settings")
 
 class SettingsRepository(
     private val ctx: Context,
@@ -30,6 +35,16 @@ class SettingsRepository(
         }
     }
 
+    /** Whether the welcome tour has been seen; unset reads as false. */
+    val shouldSkipWelcomeTourScreen: Flow<Boolean> =
+        datastore.data.map { preferences -> preferences[shouldSkipWelcomeTourScreenKey] ?: false }
+
+    suspend fun setShouldSkipWelcomeTourScreen(skip: Boolean) {
+        datastore.edit { preferences ->
+            preferences[shouldSkipWelcomeTourScreenKey] = skip
+        }
+    }
+
     suspend fun setShouldSkipStartScreen(skip: Boolean) {
         datastore.edit { preferences ->
             preferences[shouldSkipStartScreenKey] = skip
@@ -48,6 +63,8 @@ class SettingsRepository(
          */
         private const val SKIP_START_SCREEN = "SKIP_START_SCREEN"
         val shouldSkipStartScreenKey = booleanPreferencesKey(SKIP_START_SCREEN)
+
+        val shouldSkipWelcomeTourScreenKey = booleanPreferencesKey("SKIP_WELCOME_TOUR_SCREEN")
 
         val autoFirmwareDownloadEnabledKey: Preferences.Key<Boolean> =
             booleanPreferencesKey("AUTO_FIRMWARE_DOWNLOAD_ENABLED")

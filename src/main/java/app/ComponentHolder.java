@@ -1,0 +1,5 @@
+package app;
+
+/** What an injectable activity's getComponent() returns: its activity component. */
+public interface ComponentHolder {
+}

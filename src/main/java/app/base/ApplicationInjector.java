@@ -1,0 +1,5 @@
+package app.base;
+
+/** The singleton component's injector for the application class. */
+public interface ApplicationInjector {
+}

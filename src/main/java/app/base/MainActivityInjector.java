@@ -1,0 +1,5 @@
+package app.base;
+
+/** The activity component's injector for MainActivity. */
+public interface MainActivityInjector {
+}

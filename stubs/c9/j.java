@@ -1,0 +1,33 @@
+// kotlin.coroutines.jvm.internal.SuspendLambda (main R8 mapping): o is invokeSuspend, l is
+// create(value, completion) with the arguments the other way round.
+package c9;
+
+import a9.d_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public abstract class j extends SuspendLambda {
+    public j(int arity, d_2 completion) {
+        super(arity, completion);
+    }
+
+    public abstract Object o(Object result);
+
+    @Override
+    protected final Object invokeSuspend(Object result) {
+        Object value = o(result);
+        return value == b9.a_2.COROUTINE_SUSPENDED ? kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() : value;
+    }
+
+    public d_2 l(d_2 completion, Object value) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation<?>) l(d_2.wrap(completion), value);
+    }
+}
