@@ -19,6 +19,7 @@ import kotlinx.coroutines.launch
 class NavigationViewModel(private val settingsRepository: SettingsRepository) : ViewModel() {
 
     /** Null until the settings have been read for the first time. */
+    @JvmField
     val navigationState: StateFlow<State?> =
         navigationState(settingsRepository).stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
