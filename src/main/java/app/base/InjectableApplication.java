@@ -16,7 +16,7 @@ import com.galnomex.solarweblive.analytics.LegacyConnectionReporter;
 
 import dagger.hilt.android.internal.managers.g_2;
 
-public abstract class InjectableApplication extends Application implements ComponentProvider {
+public abstract class InjectableApplication extends com.galnomex.solarweblive.application.MainApplication implements ComponentProvider {
     /**
      * Created together with the instance, so generatedComponent() already works before onCreate
      * runs.

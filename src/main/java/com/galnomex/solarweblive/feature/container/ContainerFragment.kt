@@ -81,7 +81,7 @@ class ContainerFragment : Fragment(),
      */
     override fun onErrorResponse(volleyError: VolleyError) {
         listener!!.moveToLastTab()
-        ErrorHandler.getInstance().isErrorHandled = true
+        ErrorHandler.getInstance().setErrorHandled(true)
         if (DataCache.getInstance().loggedInUser != null
             && DataCache.getInstance().loggedInUser != "mobile.demo"
         ) {
@@ -225,7 +225,7 @@ class ContainerFragment : Fragment(),
                 sharedViewModel.setShowStartScreen(true)
             }
 
-            override fun showFragment(fragment: Fragment?) {
+            override fun showFragment(fragment: Fragment) {
                 // Closes the sheet first so the new screen is not left underneath it. A null
                 // fragment throws here.
                 loginBottomSheetFragment.dismiss()
@@ -239,7 +239,7 @@ class ContainerFragment : Fragment(),
         presenter.setFragment(menuFragment, false)
     }
 
-    override fun goToWebView(url: String?) {
+    override fun goToWebView(url: String) {
         val intent = Intent(Intent.ACTION_VIEW)
         intent.data = Uri.parse(url)
         startActivity(intent)

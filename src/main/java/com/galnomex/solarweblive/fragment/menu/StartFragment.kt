@@ -50,8 +50,8 @@ class StartFragment : Fragment() {
         }
 
         binding.btnSkipInDefaultView.setOnClickListener {
-            DataCache.getInstance().shouldSkipStartScreen = true
-            sharedViewModel.showStartScreen = false
+            DataCache.getInstance().setShouldSkipStartScreen(true)
+            sharedViewModel.setShowStartScreen(false)
             listener?.onGoToMenuViewClicked()
         }
 

@@ -15,10 +15,10 @@ class AuthenticationInterceptor : Interceptor {
         val nonce: String? = DataCache.getInstance().accessTokenNew
         val hasBearerAccessToken = original.header("Authorization") != null
 
-        DebugLog.d("ICP", "Call in Interceptor: ${original.url()}")
+        DebugLog.d("ICP", "Call in Interceptor: ${original.url}")
         val response = chain.proceed(original)
 
-        if (!hasBearerAccessToken || response.code() != HttpURLConnection.HTTP_UNAUTHORIZED) {
+        if (!hasBearerAccessToken || response.code != HttpURLConnection.HTTP_UNAUTHORIZED) {
             return response
         }
 

@@ -1,12 +1,12 @@
-package com.galnomex.solarweblive.ui.ui_components;
+package com.galnomex.solarweblive.ui;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import pager.PagerView;
+import androidx.viewpager.widget.ViewPager;
 
-public class CustomViewPager extends PagerView {
+public class CustomViewPager extends ViewPager {
 
     public CustomViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
