@@ -15,7 +15,7 @@ FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 APP_PACKAGE = "com.galnomex.solarstart"
 # Project modules whose R classes the code imports; they share the app's resources.
 PROJECT_R = ["com.galnomex.solarstart", "com.galnomex.design_foundation", "com.galnomex.designfoundation",
-             "com.galnomex.galnomex_devices", "com.galnomex.device_scanner"]
+             "com.galnomex.galnomex_devices", "com.galnomex.device_scanner", "com.mogree.support"]
 # Framework attributes newer than framework-res 29 (API 29), which aapt cannot resolve.
 NEWER_ATTRS = "lStar"
 ANDROID_NS = "http://schemas.android.com/apk/res/android"

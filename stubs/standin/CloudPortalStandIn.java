@@ -1,0 +1,128 @@
+// Stand-in for the cloud portal's login service (not a library class): an HTTP server on
+// 127.0.0.1 that answers the OAuth2 requests AuthenticationService makes under /oauth2 (token with
+// grant_type password or refresh_token, userinfo, revoke) from what they send: tokens for the one
+// account it knows, 401 for wrong credentials or tokens. Run: java -cp target/classes
+// standin.CloudPortalStandIn [user] [password], then start the app with the system property
+// solarstart.authUrl=<printed url>.
+package standin;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class CloudPortalStandIn implements AutoCloseable {
+
+    private final String user;
+    private final String password;
+    private final HttpServer server;
+    /** Valid access and refresh tokens, each mapped to its user. */
+    private final Map<String, String> accessTokens = new ConcurrentHashMap<>();
+    private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
+
+    public CloudPortalStandIn(String user, String password) throws IOException {
+        this.user = user;
+        this.password = password;
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/oauth2/", this::handle);
+        server.start();
+    }
+
+    /** The base URL to put into the system property solarstart.authUrl. */
+    public String authUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/oauth2";
+    }
+
+    public boolean isRefreshTokenValid(String token) {
+        return refreshTokens.containsKey(token);
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath();
+        Map<String, String> form = parseForm(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        if (!"POST".equals(ex.getRequestMethod())) {
+            send(ex, 405, "{\"error\":\"method_not_allowed\"}");
+        } else if (path.endsWith("/token")) {
+            token(ex, form);
+        } else if (path.endsWith("/userinfo")) {
+            String auth = ex.getRequestHeaders().getFirst("Authorization");
+            String who = auth != null && auth.startsWith("Bearer ") ? accessTokens.get(auth.substring(7)) : null;
+            if (who == null) {
+                send(ex, 401, "{\"error\":\"invalid_token\"}");
+            } else {
+                send(ex, 200, "{\"sub\":\"" + who + "\",\"email\":\"" + who + "\",\"solarweb_userid\":\"1\"}");
+            }
+        } else if (path.endsWith("/revoke")) {
+            String who = refreshTokens.remove(String.valueOf(form.get("token")));
+            if (who != null) {
+                accessTokens.values().removeIf(who::equals);
+            }
+            send(ex, 200, "{}");
+        } else {
+            send(ex, 404, "{\"error\":\"not_found\"}");
+        }
+    }
+
+    private void token(HttpExchange ex, Map<String, String> form) throws IOException {
+        String grant = form.get("grant_type");
+        String who = null;
+        if ("password".equals(grant)) {
+            if (user.equals(form.get("username")) && password.equals(form.get("password"))) {
+                who = user;
+            }
+        } else if ("refresh_token".equals(grant)) {
+            who = refreshTokens.remove(String.valueOf(form.get("refresh_token")));
+        }
+        if (who == null || form.get("client_id") == null) {
+            send(ex, "refresh_token".equals(grant) ? 400 : 401, "{\"error\":\"invalid_grant\"}");
+            return;
+        }
+        String access = UUID.randomUUID().toString();
+        String refresh = UUID.randomUUID().toString();
+        accessTokens.put(access, who);
+        refreshTokens.put(refresh, who);
+        send(ex, 200, "{\"access_token\":\"" + access + "\",\"refresh_token\":\"" + refresh
+                + "\",\"id_token\":\"id-" + access + "\",\"token_type\":\"Bearer\",\"expires_in\":3600}");
+    }
+
+    private static Map<String, String> parseForm(String body) {
+        Map<String, String> form = new HashMap<>();
+        for (String pair : body.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                form.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return form;
+    }
+
+    private static void send(HttpExchange ex, int status, String json) throws IOException {
+        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json");
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
+    }
+
+    public static void main(String[] args) throws IOException {
+        CloudPortalStandIn standIn = new CloudPortalStandIn(args.length > 0 ? args[0] : "installer@example.com",
+                args.length > 1 ? args[1] : "secret");
+        System.out.println(standIn.authUrl());
+    }
+}
