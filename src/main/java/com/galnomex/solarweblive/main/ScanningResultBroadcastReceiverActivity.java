@@ -152,8 +152,8 @@ public abstract class ScanningResultBroadcastReceiverActivity extends FragmentAc
      */
     private final List<ZeroConfDevice> zeroConfDevices = new ArrayList<>();
 
-    private static final String AP_ADDRESS = "192.168.250.181";
-    private static final String BASE_URL = "http://192.168.250.181";
+    private static final String AP_ADDRESS = System.getProperty("galnomex.inverter.address", "192.168.250.181");
+    private static final String BASE_URL = "http://" + AP_ADDRESS;
     private static final String BASE_URL_with_ip = "http://";
     private static final int SHOW_DIALOG_INTERVAL = 30000;
     private static final String SERVICE_TYPE = "_Galnomex-SE-Inverter._tcp.";

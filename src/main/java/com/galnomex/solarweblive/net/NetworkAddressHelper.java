@@ -8,6 +8,9 @@ import java.net.InetAddress;
 public class NetworkAddressHelper {
 
     public static InetAddress getBroadcastAddress(DhcpInfo dhcp) throws IOException {
+        if (System.getProperty("galnomex.discovery.broadcast") != null) {
+            return InetAddress.getByName(System.getProperty("galnomex.discovery.broadcast"));
+        }
         if (dhcp == null) {
             return null;
         }

@@ -195,7 +195,7 @@ public class WebViewFragment extends Fragment implements WebViewContract.View {
             return true;
         }
 
-        protected void openFileChooser(ValueCallback<Uri> valueCallback, String acceptType, String capture) {
+        public void openFileChooser(ValueCallback<Uri> valueCallback, String acceptType, String capture) {
             uploadMessageUri = valueCallback;
             Intent i = new Intent(Intent.ACTION_GET_CONTENT);
             i.addCategory(Intent.CATEGORY_OPENABLE);

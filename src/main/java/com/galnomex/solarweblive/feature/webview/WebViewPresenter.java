@@ -63,7 +63,7 @@ public class WebViewPresenter implements WebViewContract.Presenter {
 
 
         @JavascriptInterface
-        public String UserCountryCode() {
+        public String GetUserCountryCode() {
 
             String countryCode = Locale.getDefault().getCountry();
             return countryCode;

@@ -1,0 +1,136 @@
+// Stand-in for a GEN24 inverter (not a library class): answers the setup app's UDP discovery query
+// on port 50052 with a device response, and serves over HTTP the endpoints the app calls on the
+// inverter (GET /setupapp/version and the web UI page). Run: java -cp target/classes
+// standin.InverterStandIn [udp-address] (HTTP on a free port of 127.0.0.1), then point the app at it with the system
+// properties galnomex.discovery.broadcast=<udp-address> and galnomex.inverter.address=127.0.0.1:<port>.
+package standin;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class InverterStandIn implements AutoCloseable {
+
+    public static final String VERSION_JSON = "{\"apiversions\":{},\"swrevisions\":{},\"hwrevisions\":{},"
+            + "\"minAppVersions\":{\"minAndroidVersion\":\"%s\",\"minIOSVersion\":\"1.0\",\"minWinVersion\":\"1.0\"}}";
+
+    private final String serial;
+    private final DatagramSocket udp;
+    private final ServerSocket http;
+    private volatile String minAndroidVersion = "1.0";
+    /** Request lines ("GET /path") the HTTP side has served, in order. */
+    public final List<String> requests = new CopyOnWriteArrayList<>();
+
+    /**
+     * @param udpAddress address the discovery socket binds (the app sends its query there)
+     * @param serial     the Id the device reports
+     */
+    public InverterStandIn(String udpAddress, String serial) throws IOException {
+        this.serial = serial;
+        udp = new DatagramSocket(null);
+        udp.setReuseAddress(true);
+        udp.bind(new InetSocketAddress(InetAddress.getByName(udpAddress), 50052));
+        http = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        start(this::answerDiscovery);
+        start(this::serveHttp);
+    }
+
+    public int httpPort() {
+        return http.getLocalPort();
+    }
+
+    public void setMinAndroidVersion(String version) {
+        minAndroidVersion = version;
+    }
+
+    private static void start(Runnable r) {
+        Thread t = new Thread(r, "inverter-stand-in");
+        t.setDaemon(true);
+        t.start();
+    }
+
+    /** Only the "Query" form of the request is answered (as a GEN24 does), to the sender. */
+    private void answerDiscovery() {
+        byte[] buf = new byte[1024];
+        while (!udp.isClosed()) {
+            try {
+                DatagramPacket p = new DatagramPacket(buf, buf.length);
+                udp.receive(p);
+                String q = new String(buf, 0, p.getLength(), StandardCharsets.UTF_8);
+                if (!q.contains("\"Query\"")) {
+                    continue;
+                }
+                byte[] a = ("{\"Response\":{\"DeviceFamily\":\"Gen24\",\"Model\":\"Primo GEN24\",\"Label\":\"GEN24\",\"Id\":\""
+                        + serial + "\",\"Software\":\"1.30.1\",\"Hardware\":\"1\",\"Services\":{\"http\":\"80\"}},\"V\":1}")
+                        .getBytes(StandardCharsets.UTF_8);
+                udp.send(new DatagramPacket(a, a.length, p.getAddress(), p.getPort()));
+            } catch (IOException e) {
+                return;
+            }
+        }
+    }
+
+    private void serveHttp() {
+        while (!http.isClosed()) {
+            try (Socket s = http.accept()) {
+                BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream(), StandardCharsets.US_ASCII));
+                String line = in.readLine();
+                if (line == null) {
+                    continue;
+                }
+                while (true) {
+                    String h = in.readLine();
+                    if (h == null || h.isEmpty()) {
+                        break;
+                    }
+                }
+                String path = line.split(" ")[1];
+                requests.add(line.split(" ")[0] + " " + path);
+                int code = 200;
+                String type = "text/html";
+                String body;
+                if (path.startsWith("/setupapp/version")) {
+                    type = "application/json";
+                    body = String.format(VERSION_JSON, minAndroidVersion);
+                } else if (path.equals("/") || path.startsWith("/?") || path.startsWith("/#")) {
+                    body = "<html><body><h1>GEN24 " + serial + "</h1></body></html>";
+                } else {
+                    code = 404;
+                    body = "";
+                }
+                byte[] b = body.getBytes(StandardCharsets.UTF_8);
+                OutputStream out = s.getOutputStream();
+                out.write(("HTTP/1.1 " + code + (code == 200 ? " OK" : " Not Found") + "\r\nContent-Type: " + type
+                        + "\r\nContent-Length: " + b.length + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
+                out.write(b);
+                out.flush();
+            } catch (IOException | RuntimeException e) {
+                if (http.isClosed()) {
+                    return;
+                }
+            }
+        }
+    }
+
+    @Override
+    public void close() throws IOException {
+        udp.close();
+        http.close();
+    }
+
+    public static void main(String[] args) throws Exception {
+        InverterStandIn s = new InverterStandIn(args.length > 0 ? args[0] : "127.0.0.2", "12345678");
+        System.out.println("UDP " + (args.length > 0 ? args[0] : "127.0.0.2") + ":50052, HTTP 127.0.0.1:" + s.httpPort());
+        Thread.currentThread().join();
+    }
+}
