@@ -18,6 +18,7 @@ PROJECT_R = ["com.galnomex.solarstart", "com.galnomex.design_foundation", "com.g
              "com.galnomex.galnomex_devices", "com.galnomex.device_scanner", "com.mogree.support"]
 # Framework attributes newer than framework-res 29 (API 29), which aapt cannot resolve.
 NEWER_ATTRS = "lStar"
+NEWER_ATTR_IDS = {"lStar": "0x01010647"}
 ANDROID_NS = "http://schemas.android.com/apk/res/android"
 
 
@@ -206,6 +207,17 @@ def main():
 
     app = read_rtxt(os.path.join(sym, "R.txt"))
     ids = {(typ, name): value for typ, kind, name, value in app}
+    # A library styleable index for a framework attribute newer than API 29 (android:lStar) has no
+    # value in aapt's R.txt: the attribute's id is appended to the styleable's array and the index
+    # points at it, so code reading it finds no value instead of failing with NoSuchFieldError.
+    for lib in libs:
+        rtxt = os.path.join(lib, "R.txt")
+        for typ, kind, name, _ in (read_rtxt(rtxt) if os.path.exists(rtxt) else []):
+            m = re.match(r"(\w+)_android_(%s)$" % NEWER_ATTRS, name)
+            if typ == "styleable" and m and (typ, name) not in ids and (typ, m.group(1)) in ids:
+                items = [x.strip() for x in ids[(typ, m.group(1))].strip("{} ").split(",") if x.strip()]
+                ids[(typ, name)] = str(len(items))
+                ids[(typ, m.group(1))] = "{ " + ", ".join(items + [NEWER_ATTR_IDS[m.group(2)]]) + " }"
     for pkg in PROJECT_R:
         write_r(pkg, app, gen, ids)
     done = set(PROJECT_R)
