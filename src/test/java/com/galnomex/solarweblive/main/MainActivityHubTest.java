@@ -117,7 +117,7 @@ public class MainActivityHubTest {
         ShadowLooper.idleMainLooper();
         Object fragment = activity.getSupportFragmentManager().findFragmentById(R.id.fl_full_screen_fragment_container);
         assertTrue(fragment instanceof WebViewFragment);
-        android.webkit.WebView webView = ((WebViewFragment) fragment).requireView().findViewById(R.id.webview);
+        android.webkit.WebView webView = ((WebViewFragment) fragment).requireView().findViewById(R.id.new_web_view);
         assertEquals(Constants.TERMS_OF_USE + "4", shadowOf(webView).getLastLoadedUrl());
     }
 
