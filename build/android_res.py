@@ -15,7 +15,7 @@ FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 APP_PACKAGE = "com.galnomex.solarstart"
 # Project modules whose R classes the code imports; they share the app's resources.
 PROJECT_R = ["com.galnomex.solarstart", "com.galnomex.design_foundation", "com.galnomex.designfoundation",
-             "com.galnomex.galnomex_devices", "com.galnomex.device_scanner"]
+             "com.galnomex.galnomex_devices", "com.galnomex.device_scanner", "com.mogree.support"]
 # Framework attributes newer than framework-res 29 (API 29), which aapt cannot resolve.
 NEWER_ATTRS = "lStar"
 ANDROID_NS = "http://schemas.android.com/apk/res/android"
@@ -161,7 +161,18 @@ def main():
             extract_classes(lib, os.path.join(T, "classes"))
         for lib in test_libs:
             extract_classes(lib, os.path.join(T, "test-classes"))
-        open(stamp, "w").close()
+        with open(stamp, "w") as f:
+            f.write("\n".join(os.path.relpath(os.path.join(d, n), T) for base in ("classes", "test-classes")
+                              for d, _, fs in os.walk(os.path.join(T, base)) for n in fs))
+    # The project's classes from an earlier build go, so a file left out of the build is not
+    # compiled against its own stale class.
+    keep = set(open(stamp).read().split("\n"))
+    for base in ("classes", "test-classes"):
+        for d, _, fs in os.walk(os.path.join(T, base)):
+            for n in fs:
+                rel = os.path.relpath(os.path.join(d, n), T)
+                if n.endswith(".class") and rel not in keep:
+                    os.remove(os.path.join(d, n))
 
     libs = main_libs + test_libs
     lib_res = os.path.join(T, "lib-res")
