@@ -1,0 +1,96 @@
+package com.galnomex.solarweblive.net;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.DhcpInfo;
+import android.net.wifi.ScanResult;
+import android.net.wifi.WifiManager;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import testing.TestMainApplication;
+import com.galnomex.solarweblive.data.model.DeviceResponse;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import standin.InverterStandIn;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestMainApplication.class)
+public class DeviceDiscoveryServiceTest {
+
+    private InverterStandIn inverter;
+    private ServiceController<DeviceDiscoveryService> service;
+
+    @Before
+    public void setUp() throws Exception {
+        inverter = new InverterStandIn("127.0.0.2", "12345678");
+        System.setProperty("galnomex.discovery.broadcast", "127.0.0.2");
+        Context context = ApplicationProvider.getApplicationContext();
+        WifiManager wifi = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
+        DhcpInfo dhcp = new DhcpInfo();
+        dhcp.ipAddress = 0x0100007F; // 127.0.0.1, the phone's address on the Wi-Fi
+        dhcp.netmask = 0x000000FF;
+        shadowOf(wifi).setDhcpInfo(dhcp);
+        shadowOf(wifi).setScanResults(Arrays.asList(scan("HomeWifi"), scan("GALNOMEX_87654321"), scan("GALNOMEX_timedout")));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        if (service != null) {
+            service.destroy();
+        }
+        System.clearProperty("galnomex.discovery.broadcast");
+        inverter.close();
+    }
+
+    static ScanResult scan(String ssid) {
+        ScanResult r = new ScanResult();
+        r.SSID = ssid;
+        r.BSSID = "02:00:00:00:00:01";
+        return r;
+    }
+
+    /** A scan result triggers the UDP query; the inverter's answer and the service APs are published. */
+    @Test
+    public void scanResultsPublishTheInverterThatAnsweredAndTheServiceAccessPoints() throws Exception {
+        service = Robolectric.buildService(DeviceDiscoveryService.class).create();
+        Context context = ApplicationProvider.getApplicationContext();
+        context.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
+
+        Intent published = null;
+        for (int i = 0; i < 200 && published == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Intent sent : shadowOf((android.app.Application) context).getBroadcastIntents()) {
+                if (DeviceDiscoveryService.DALO_DISCOVERY_NOTIFICATION.equals(sent.getAction())) {
+                    published = sent;
+                }
+            }
+            Thread.sleep(50);
+        }
+        assertNotNull("no discovery result published", published);
+        ArrayList<DeviceResponse> devices = published.getParcelableArrayListExtra("UpdatedDevicesList");
+        assertEquals(1, devices.size());
+        assertEquals("12345678", devices.get(0).Response.Id);
+        assertEquals("127.0.0.2", devices.get(0).Response.IpAddress.getHostAddress());
+        List<ScanResult> aps = published.getParcelableArrayListExtra("WifiScanResultList");
+        assertEquals(1, aps.size());
+        assertEquals("GALNOMEX_87654321", aps.get(0).SSID);
+    }
+}
