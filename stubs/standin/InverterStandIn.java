@@ -1,8 +1,9 @@
 // Stand-in for a GEN24 inverter (not a library class): answers the setup app's UDP discovery query
 // on port 50052 with a device response, and serves over HTTP the endpoints the app calls on the
 // inverter (GET /setupapp/version and the web UI page). Run: java -cp target/classes
-// standin.InverterStandIn [udp-address] (HTTP on a free port of 127.0.0.1), then point the app at it with the system
-// properties galnomex.discovery.broadcast=<udp-address> and galnomex.inverter.address=127.0.0.1:<port>.
+// standin.InverterStandIn [udp-address [http-port]], then point the app at it with the system properties
+// galnomex.discovery.broadcast=<udp-address> and galnomex.inverter.address=127.0.0.1:<http-port> (as the
+// tests do, see pom.xml's surefire configuration).
 package standin;
 
 import java.io.BufferedReader;
@@ -33,14 +34,17 @@ public final class InverterStandIn implements AutoCloseable {
 
     /**
      * @param udpAddress address the discovery socket binds (the app sends its query there)
+     * @param httpPort   port of the HTTP side on 127.0.0.1 (0: a free one)
      * @param serial     the Id the device reports
      */
-    public InverterStandIn(String udpAddress, String serial) throws IOException {
+    public InverterStandIn(String udpAddress, int httpPort, String serial) throws IOException {
         this.serial = serial;
         udp = new DatagramSocket(null);
         udp.setReuseAddress(true);
         udp.bind(new InetSocketAddress(InetAddress.getByName(udpAddress), 50052));
-        http = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        http = new ServerSocket();
+        http.setReuseAddress(true);
+        http.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), httpPort));
         start(this::answerDiscovery);
         start(this::serveHttp);
     }
@@ -129,7 +133,8 @@ public final class InverterStandIn implements AutoCloseable {
     }
 
     public static void main(String[] args) throws Exception {
-        InverterStandIn s = new InverterStandIn(args.length > 0 ? args[0] : "127.0.0.2", "12345678");
+        InverterStandIn s = new InverterStandIn(args.length > 0 ? args[0] : "127.0.0.2",
+                args.length > 1 ? Integer.parseInt(args[1]) : 18181, "12345678");
         System.out.println("UDP " + (args.length > 0 ? args[0] : "127.0.0.2") + ":50052, HTTP 127.0.0.1:" + s.httpPort());
         Thread.currentThread().join();
     }

@@ -40,8 +40,7 @@ public class DeviceDiscoveryServiceTest {
 
     @Before
     public void setUp() throws Exception {
-        inverter = new InverterStandIn("127.0.0.2", "12345678");
-        System.setProperty("galnomex.discovery.broadcast", "127.0.0.2");
+        inverter = new InverterStandIn("127.0.0.2", 0, "12345678");
         Context context = ApplicationProvider.getApplicationContext();
         WifiManager wifi = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
         DhcpInfo dhcp = new DhcpInfo();
@@ -56,7 +55,6 @@ public class DeviceDiscoveryServiceTest {
         if (service != null) {
             service.destroy();
         }
-        System.clearProperty("galnomex.discovery.broadcast");
         inverter.close();
     }
 

@@ -1,0 +1,132 @@
+package com.galnomex.solarweblive.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.nsd.NsdManager;
+import android.net.nsd.NsdServiceInfo;
+import android.net.wifi.WifiManager;
+import android.webkit.WebView;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.galnomex.solarstart.R;
+import com.galnomex.solarweblive.feature.webview.WebViewFragment;
+import com.galnomex.solarweblive.net.DeviceDiscoveryService;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.net.InetAddress;
+import java.util.concurrent.TimeUnit;
+
+import standin.InverterStandIn;
+import testing.InverterHost;
+import testing.TestMainApplication;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestMainApplication.class)
+public class MainActivityFindInverterTest {
+
+    private static final String SERVICE_TYPE = "_Galnomex-SE-Inverter._tcp.";
+
+    private InverterStandIn inverter;
+    private ServiceController<DeviceDiscoveryService> service;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        inverter = new InverterStandIn("127.0.0.2", InverterHost.httpPort(), "12345678");
+        app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        InverterHost.wifi(app, "HomeWifi", "GALNOMEX_87654321");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        if (service != null) {
+            service.destroy();
+        }
+        inverter.close();
+    }
+
+    private MainActivity startScanningFromTheMenu() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        activity.findViewById(R.id.btn_skip_in_default_view).performClick();
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(R.id.menu_solar_inverter_webinterface).performClick();
+        ShadowLooper.idleMainLooper();
+        // the system runs the service the activity started
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(DeviceDiscoveryService.class.getName(), started.getComponent().getClassName());
+        service = Robolectric.buildService(DeviceDiscoveryService.class, started).create();
+        return activity;
+    }
+
+    /**
+     * Job 4: mDNS and the UDP broadcast find inverters, the found-devices dialog lists them, the
+     * chosen access point is joined, the inverter's app-version check passes and its web UI opens.
+     */
+    @Test
+    public void findInvertersJoinTheChosenAccessPointAndOpenItsWebUi() throws Exception {
+        MainActivity activity = startScanningFromTheMenu();
+
+        // an inverter announces itself over mDNS
+        NsdManager nsd = (NsdManager) app.getSystemService(Context.NSD_SERVICE);
+        NsdServiceInfo found = new NsdServiceInfo();
+        found.setServiceName("Galnomex Primo 33333333");
+        found.setServiceType(SERVICE_TYPE);
+        shadowOf(nsd).getDiscoveryListeners(SERVICE_TYPE).get(0).onServiceFound(found);
+        NsdServiceInfo resolved = new NsdServiceInfo();
+        resolved.setServiceName("Galnomex Primo 33333333");
+        resolved.setServiceType(SERVICE_TYPE);
+        resolved.setHost(InetAddress.getByName("127.0.0.3"));
+        resolved.setPort(80);
+        resolved.setAttribute("meta", "{\"ZeroconfMetaVersion\":1,\"DeviceMeta\":{\"Device-Information\":{\"DeviceSerialNumber\":\"33333333\"}}}");
+        shadowOf(nsd).getResolveListeners(found).get(0).onServiceResolved(resolved);
+
+        // a Wi-Fi scan ends: the service asks the network over UDP, the stand-in answers
+        app.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
+        assertTrue("no devices dialog", InverterHost.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.lv_founded_devices) != null));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ListView devices = dialog.findViewById(R.id.lv_founded_devices);
+        assertEquals(3, devices.getAdapter().getCount()); // UDP, mDNS, access point
+
+        // the user picks the access point; the phone joins it
+        devices.performItemClick(devices.getAdapter().getView(2, null, devices), 2, 2);
+        assertTrue("no access point requested", InverterHost.await(() -> InverterHost.grantNetwork(app, ScanningResultBroadcastReceiverActivity.class)));
+
+        assertTrue("web UI not opened", InverterHost.await(() -> webView(activity) != null
+                && shadowOf(webView(activity)).getLastLoadedUrl() != null));
+        assertEquals("http://127.0.0.1:" + InverterHost.httpPort() + "?app=true", shadowOf(webView(activity)).getLastLoadedUrl());
+        assertTrue(inverter.requests.contains("GET /setupapp/version"));
+    }
+
+    private static WebView webView(MainActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof WebViewFragment && f.getView() != null) {
+                return f.getView().findViewById(R.id.new_web_view);
+            }
+        }
+        return null;
+    }
+}

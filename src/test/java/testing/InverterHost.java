@@ -1,0 +1,73 @@
+package testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.DhcpInfo;
+import android.net.Network;
+import android.net.wifi.ScanResult;
+import android.net.wifi.WifiManager;
+import android.os.Looper;
+
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+import javax.net.SocketFactory;
+
+/**
+ * What the phone's Wi-Fi would report next to the inverter stand-in: this machine's address as the
+ * DHCP lease, a scan with the given access points, and the network the system grants on request.
+ */
+public final class InverterHost {
+
+    private InverterHost() {
+    }
+
+    /** The HTTP port of the stand-in, from the setting the code reads (pom.xml's surefire config). */
+    public static int httpPort() {
+        return Integer.parseInt(System.getProperty("galnomex.inverter.address").split(":")[1]);
+    }
+
+    public static void wifi(Context context, String... ssids) {
+        WifiManager wifi = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
+        DhcpInfo dhcp = new DhcpInfo();
+        dhcp.ipAddress = 0x0100007F; // 127.0.0.1
+        dhcp.netmask = 0x000000FF;
+        shadowOf(wifi).setDhcpInfo(dhcp);
+        ScanResult[] results = new ScanResult[ssids.length];
+        for (int i = 0; i < ssids.length; i++) {
+            results[i] = new ScanResult();
+            results[i].SSID = ssids[i];
+            results[i].BSSID = "02:00:00:00:00:0" + i;
+        }
+        shadowOf(wifi).setScanResults(Arrays.asList(results));
+    }
+
+    /** Grants the network that a callback of the given class asked for (as the system does once joined). */
+    public static boolean grantNetwork(Context context, Class<?> requester) {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
+            if (callback.getClass().getName().startsWith(requester.getName() + "$")) {
+                Network network = org.robolectric.shadows.ShadowNetwork.newInstance(100);
+                shadowOf(network).setSocketFactory(SocketFactory.getDefault());
+                callback.onAvailable(network);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Runs the main looper until the condition holds (background threads answer meanwhile). */
+    public static boolean await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(30);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(30));
+        }
+        return false;
+    }
+}
