@@ -181,7 +181,7 @@ def main():
     for i, lib in enumerate(libs):
         r = os.path.join(lib, "res")
         if os.path.isdir(r) and os.listdir(r):
-            d = os.path.join(lib_res, str(i))
+            d = os.path.join(lib_res, os.path.relpath(lib, os.path.join(T, "aar")))
             if not os.path.isdir(d):
                 fix_library_res(r, d)
             res_dirs.append(d)
