@@ -23,9 +23,13 @@ public final class L_2 {
         controller.a.navigate(route, (androidx.navigation.NavOptions) null, null);
     }
 
-    @SuppressWarnings("unchecked")
-    public final void o(Object route, Function1 builder) {
-        controller().navigate(route, (Function1<NavOptionsBuilder, Unit>) builder);
+    /** The builder gets the real NavOptionsBuilder wrapped as P_2. */
+    public final void o(Object route, j9.c_2 builder) {
+        Function1<NavOptionsBuilder, Unit> options = real -> {
+            builder.b(new P_2(real));
+            return Unit.INSTANCE;
+        };
+        controller().navigate(route, options);
     }
 
     public final boolean r() {

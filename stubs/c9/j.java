@@ -1,5 +1,6 @@
 // kotlin.coroutines.jvm.internal.SuspendLambda (main R8 mapping): o is invokeSuspend, l is
-// create(value, completion) with the arguments the other way round.
+// create(value, completion) with the arguments the other way round; being a continuation itself,
+// it is also an a9.d_2.
 package c9;
 
 import a9.d_2;
@@ -8,7 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public abstract class j extends SuspendLambda {
+public abstract class j extends SuspendLambda implements d_2 {
     public j(int arity, d_2 completion) {
         super(arity, completion);
     }

@@ -32,7 +32,7 @@ final class NavigationOnboardingKt$OnboardingNavHost$2$4$1 extends j implements 
     public final Object g(Object scopeArg, Object continuationArg) {
         x_2 scope = (x_2) scopeArg;
         NavigationOnboardingKt$OnboardingNavHost$2$4$1 coroutine = (NavigationOnboardingKt$OnboardingNavHost$2$4$1) l((d_2) continuationArg, scope);
-        W8.x_2 unit = W8.x_2.a;
+        Object unit = W8.x_2.a;
         coroutine.o(unit);
         return unit;
     }

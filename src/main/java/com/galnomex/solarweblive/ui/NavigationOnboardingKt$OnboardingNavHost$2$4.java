@@ -21,7 +21,7 @@ import j9.g_2;
 
 import k9.l_2;
 
-import v0.P0_2;
+import androidx.compose.runtime.CompositionLocal;
 import v0.b_2;
 
 /* compiled from: NavigationOnboarding.kt */
@@ -44,14 +44,14 @@ final class NavigationOnboardingKt$OnboardingNavHost$2$4 extends l_2 implements 
         ((Number) changedArg).intValue();
         k9.k.f("$this$composable", $this$composable);
         k9.k.f("it", it);
-        P0_2 localContext = AndroidCompositionLocals_androidKt.b;
+        CompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
         v0.n_2 composerImpl = (v0.n_2) $composer;
         // The Intent is built against the Context taken from the composition local.
         Context context = (Context) composerImpl.k(localContext);
         // The launcher is created during composition, so it exists before the effect below
         // launches. Its callback sees only the activity result.
         j launcher = J_2.a(new a_2(2), new NavigationOnboardingKt$OnboardingNavHost$2$4$startForResult$1(this.$navController), composerImpl);
-        x_2 unit = x_2.a;
+        Object unit = x_2.a;
         // Starts the login activity once when this destination is shown
         b_2.f(new NavigationOnboardingKt$OnboardingNavHost$2$4$1(context, launcher, null), unit, composerImpl);
         return unit;

@@ -33,7 +33,7 @@ final class NavigationOnboardingKt$OnboardingNavHost$3 extends j implements j9.e
     public final Object g(Object scopeArg, Object continuationArg) {
         x_2 scope = (x_2) scopeArg;
         NavigationOnboardingKt$OnboardingNavHost$3 coroutine = (NavigationOnboardingKt$OnboardingNavHost$3) l((d_2) continuationArg, scope);
-        W8.x_2 unit = W8.x_2.a;
+        Object unit = W8.x_2.a;
         coroutine.o(unit);
         return unit;
     }

@@ -1,6 +1,6 @@
 package com.galnomex.solarweblive.ui
 
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.l0_2
 import androidx.lifecycle.viewModelScope
 import com.galnomex.solarweblive.data.data.SettingsRepository
 import kotlinx.coroutines.flow.Flow
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * The onboarding's completion state: which onboarding step comes next, or Completed once the start
  * screen, the welcome tour and the automatic-download prompt have been answered.
  */
-class NavigationViewModel(private val settingsRepository: SettingsRepository) : ViewModel() {
+class NavigationViewModel(private val settingsRepository: SettingsRepository) : l0_2() {
 
     /** Null until the settings have been read for the first time. */
     @JvmField

@@ -2,7 +2,7 @@ package com.galnomex.solarweblive.ui;
 
 import network.NetworkHelper;
 
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.l0_2;
 
 import state.StateHolder;
 
@@ -15,7 +15,7 @@ import runtime.KotlinIntrinsics;
  * Holds the connection-state stream and the settings store, both captured once in the constructor
  * and never reassigned.
  */
-public final class PhoneStateViewModel extends ViewModel {
+public final class PhoneStateViewModel extends l0_2 {
     public final StateStream connectionState;
     public final SettingsStore settings;
 
