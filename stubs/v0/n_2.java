@@ -55,6 +55,7 @@ public final class n_2 implements k {
     public boolean h(Object value) { return c.changed(value); }
     public boolean i(Object value) { return c.changedInstance(value); }
     public boolean g(boolean value) { return c.changed(value); }
+    public boolean g(Object value) { return c.changed(value); }
     public boolean e(int value) { return c.changed(value); }
     public boolean f(float value) { return c.changed(value); }
     public boolean d(long value) { return c.changed(value); }
