@@ -56,6 +56,10 @@ public class StartTest {
 
     @Test
     public void freshInstallShowsSplashThenOnboarding() throws Exception {
+        // The settings store lives as long as the process: start from the fresh-install values.
+        SettingsRepository settings = new SettingsRepository(ApplicationProvider.getApplicationContext());
+        BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> settings.setShouldSkipStartScreen(false, c));
+        BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> settings.setShouldSkipWelcomeTourScreen(false, c));
         Intent next = start("1-splash");
         assertEquals("com.galnomex.solarweblive.OnboardingActivity", next.getComponent().getClassName());
     }
