@@ -1,15 +1,15 @@
 package firmwareupdate.setup;
 
-import be.Unit;
+import kotlin.Unit;
 
-import h2.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import h2.s_2;
 
-import ke.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.util.support.o0_2;
 
-import le.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This semantics block only applies s_2.a to the receiver. ApplySemanticsLambda has the same body,

@@ -10,15 +10,15 @@ import app.firmware.InstallationHelper;
 import app.util.FirmwareScreensKt;
 import app.util.ManualScreenKt;
 
-import be.Unit;
+import kotlin.Unit;
 
 import com.galnomex.solarweblive.ui.DeviceConnectionViewModel;
 import com.galnomex.solarweblive.ui.firmware.file_management.FirmwareFileManagementViewModel;
 
-import ke.Function0;
-import ke.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import le.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The fields are typed loosely and cast only when rendered, so a wrong type fails then, not at

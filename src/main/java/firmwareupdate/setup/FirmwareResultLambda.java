@@ -7,7 +7,7 @@ import androidx.lifecycle.i1_2;
 
 import app.firmware.InstallationHelper;
 
-import be.Unit;
+import kotlin.Unit;
 
 import com.galnomex.solarweblive.analytics.AnalyticsTracker;
 import com.galnomex.solarweblive.analytics.FirebaseTracker;
@@ -15,11 +15,11 @@ import com.galnomex.solarweblive.ui.firmware_setup.FirmwareSetupFragment;
 import com.galnomex.solarweblive.ui.webview.gen24.RalleRelFragment;
 import com.galnomex.solarweblive.ui.webview.gen24.RalleRelViewModel;
 
-import ke.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.util.support.o0_2;
 
-import le.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Index 0 reports a successful custom update and turns local access on. Any other index reports

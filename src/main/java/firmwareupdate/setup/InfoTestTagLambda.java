@@ -1,15 +1,15 @@
 package firmwareupdate.setup;
 
-import be.Unit;
+import kotlin.Unit;
 
-import h2.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import h2.r_2;
 
-import ke.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.util.support.o0_2;
 
-import le.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This tags the node with "setup_btn_info" through r_2.c. Anything that finds the info button by

@@ -1,10 +1,10 @@
 package firmwareupdate.setup;
 
-import be.Unit;
+import kotlin.Unit;
 
-import ke.Function0;
+import kotlin.jvm.functions.Function0;
 
-import le.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Callback that does nothing.
 public final class NoOpListener extends Lambda implements Function0 {

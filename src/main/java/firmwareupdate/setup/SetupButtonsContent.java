@@ -5,12 +5,12 @@ import a1.e0_2;
 
 import app.util.FirmwareScreensKt;
 
-import be.Unit;
+import kotlin.Unit;
 
-import ke.Function0;
-import ke.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import le.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The int passed to invoke is ignored. Flags come from the stored changedFlags with bit 1 forced

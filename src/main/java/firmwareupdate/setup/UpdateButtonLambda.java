@@ -5,18 +5,18 @@ import a1.ComposerImpl;
 
 import androidx.compose.material3.m3_2;
 
-import be.Unit;
+import kotlin.Unit;
 
 import com.galnomex.solarstart.R;
 import com.galnomex.solarstart.R;
 
 import f9.ua_2;
 
-import ke.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.util.support.o0_2;
 
-import le.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import p0.v0_2;
 

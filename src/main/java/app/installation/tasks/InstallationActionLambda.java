@@ -5,7 +5,7 @@ import app.commissioning.TutorialPage;
 import app.container.ContainerFragment;
 import app.device.connection.InstallationOtherFragment;
 
-import be.Unit;
+import kotlin.Unit;
 
 import com.galnomex.solarstart.R;
 import com.galnomex.solarstart.R;
@@ -13,9 +13,9 @@ import com.galnomex.solarweblive.ui.commissioning.Gen24ProgressFragment;
 import com.galnomex.solarweblive.ui.commissioning.SolarDeviceManualFragment;
 import com.galnomex.solarweblive.ui.installation.DeviceInstallationFragment;
 
-import ke.Function0;
+import kotlin.jvm.functions.Function0;
 
-import le.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ui.connectionlost.ConnectionLostUtilsKt;
 

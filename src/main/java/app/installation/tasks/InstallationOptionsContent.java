@@ -6,15 +6,15 @@ import a1.ComposerImpl;
 import app.util.MiscUtils;
 import app.util.support.CoroutineSupportKt;
 
-import be.Unit;
+import kotlin.Unit;
 
 import com.galnomex.solarstart.R;
 import com.galnomex.solarstart.R;
 import com.galnomex.solarweblive.ui.installation.DeviceInstallationFragment;
 
-import ke.Function2;
+import kotlin.jvm.functions.Function2;
 
-import le.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws one option row: index 0 Gen24, 1 Snap-in, any other value Other. Each row builds

@@ -18,7 +18,7 @@ import app.util.FirmwareScreensKt;
 import app.util.ResultCheck;
 import app.util.support.CoroutineSupportKt;
 
-import be.Unit;
+import kotlin.Unit;
 
 import com.galnomex.solarweblive.ui.installation.InverterWebInterfaceFragment;
 
@@ -30,7 +30,7 @@ import ge.SuspendLambda;
 
 import java.util.List;
 
-import ke.Function2;
+import kotlin.jvm.functions.Function2;
 
 import t.ComposableBlocks;
 

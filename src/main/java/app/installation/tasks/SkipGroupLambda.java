@@ -3,11 +3,11 @@ package app.installation.tasks;
 import a1.Composer;
 import a1.ComposerImpl;
 
-import be.Unit;
+import kotlin.Unit;
 
-import ke.Function2;
+import kotlin.jvm.functions.Function2;
 
-import le.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body for (composer, change flags). It draws nothing, so one shared INSTANCE serves
