@@ -1,4 +1,4 @@
-// kotlin.LazyKt (invented name): lazy(mode, initializer)
+// kotlin.LazyKt (lazy with a thread-safety mode) under an invented name
 package util;
 
 import kotlin.Lazy;
@@ -9,8 +9,7 @@ import kotlin.jvm.functions.Function0;
 public final class LazyFactory {
     private LazyFactory() {}
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
+    public static <T> Lazy<T> lazy(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
         return LazyKt.lazy(mode, initializer);
     }
 }
