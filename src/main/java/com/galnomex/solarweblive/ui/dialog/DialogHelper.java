@@ -36,7 +36,7 @@ public final class DialogHelper {
             case ERROR_CONNECTION_TIMEOUT:
                 return R.string.error_connection_timeout;
             case ERROR_AUTHENTICATION_FAILED:
-                return R.string.error_message_default;
+                return R.string.error_authentication_failed;
             default:
                 return R.string.error_message_default;
         }

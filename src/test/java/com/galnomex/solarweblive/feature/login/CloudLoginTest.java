@@ -1,0 +1,120 @@
+package com.galnomex.solarweblive.feature.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import com.galnomex.solarstart.R;
+import com.galnomex.solarweblive.cache.DataCache;
+import com.galnomex.solarweblive.fragment.menu.MenuFragment;
+import com.galnomex.solarweblive.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import standin.CloudPortalStandIn;
+import testing.Await;
+import testing.TestMainApplication;
+
+/** Job 2: cloud login with user name and password, logout; the tokens kept in DataCache. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestMainApplication.class)
+public class CloudLoginTest {
+
+    private static final String USER = "installer@example.com";
+    private CloudPortalStandIn cloud;
+
+    @Before
+    public void startCloud() throws Exception {
+        cloud = new CloudPortalStandIn(USER, "s3cret");
+        System.setProperty("solarstart.authUrl", cloud.authUrl());
+    }
+
+    @After
+    public void stopCloud() {
+        cloud.close();
+    }
+
+    private static View openLoginSheet(MainActivity activity) {
+        activity.findViewById(R.id.btn_login_in_default_view).performClick();
+        ShadowLooper.idleMainLooper();
+        LoginBottomSheetFragment sheet = (LoginBottomSheetFragment)
+                activity.getSupportFragmentManager().findFragmentByTag("LoginBottomSheet");
+        return sheet.requireView();
+    }
+
+    private static void enter(View sheet, String user, String password) {
+        ((TextView) sheet.findViewById(R.id.username_edit_text)).setText(user);
+        ((TextView) sheet.findViewById(R.id.user_pass_edit_text)).setText(password);
+        sheet.findViewById(R.id.btn_login).performClick();
+    }
+
+    /** The job: log in from the start screen, land on the menu under the account's name, log out. */
+    @Test
+    public void loginThenLogout() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View sheet = openLoginSheet(activity);
+        assertFalse(sheet.findViewById(R.id.btn_login).isEnabled());
+        enter(sheet, USER, "s3cret");
+
+        Await.until(() -> activity.findViewById(R.id.menu_user_name) != null
+                && USER.contentEquals(((TextView) activity.findViewById(R.id.menu_user_name)).getText()));
+        DataCache cache = DataCache.getInstance();
+        assertTrue(cache.getUserIsLoggedIn());
+        assertTrue(cloud.isRefreshTokenValid(cache.getRefreshTokenNew()));
+        assertTrue(cache.shouldSkipStartScreen());
+
+        String refreshToken = cache.getRefreshTokenNew();
+        activity.findViewById(R.id.menu_logout).performClick();
+        Await.until(() -> !cloud.isRefreshTokenValid(refreshToken));
+        assertNull(cache.getAccessTokenNew());
+        assertFalse(cache.getUserIsLoggedIn());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.menu_button_login).getVisibility());
+        assertTrue(MainActivityChild.isMenu(activity));
+    }
+
+    /** Wrong credentials: the service answers 401, the sheet shows the authentication error. */
+    @Test
+    public void wrongPasswordShowsAuthenticationError() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        enter(openLoginSheet(activity), USER, "wrong");
+        Await.until(() -> ShadowDialog.getLatestDialog() != null
+                && !(ShadowDialog.getLatestDialog() instanceof com.google.android.material.bottomsheet.BottomSheetDialog));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.error_authentication_failed),
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertFalse(DataCache.getInstance().getUserIsLoggedIn());
+        assertNull(DataCache.getInstance().getAccessTokenNew());
+    }
+
+    /** No answer from the service: reported as a connection problem, not as wrong credentials. */
+    @Test
+    public void unreachableServiceShowsConnectionError() {
+        cloud.close();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        enter(openLoginSheet(activity), USER, "s3cret");
+        Await.until(() -> ShadowDialog.getLatestDialog() != null
+                && !(ShadowDialog.getLatestDialog() instanceof com.google.android.material.bottomsheet.BottomSheetDialog));
+        assertEquals(activity.getString(R.string.error_no_internet_connection),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+    }
+
+    private static final class MainActivityChild {
+        static boolean isMenu(MainActivity activity) {
+            androidx.fragment.app.Fragment container = activity.getSupportFragmentManager().findFragmentById(R.id.container);
+            return container.getChildFragmentManager().findFragmentById(R.id.subfragment_container) instanceof MenuFragment;
+        }
+    }
+}
