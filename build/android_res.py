@@ -122,6 +122,13 @@ def merge_manifests(app_manifest, libs, out):
                     for k in [k for k in e.attrib if k.startswith("{http://schemas.android.com/tools}")]:
                         del e.attrib[k]
                 app.append(comp)
+            elif comp.tag == "provider":
+                # a provider several libraries declare (androidx.startup's) gets all their meta-data
+                have = next((c for c in app if c.get(name) == n), None)
+                known = {m.get(name) for m in have} if have is not None else set()
+                for m in comp.findall("meta-data"):
+                    if have is not None and m.get(name) not in known:
+                        have.append(m)
     ET.ElementTree(root).write(out, encoding="utf-8", xml_declaration=True)
 
 

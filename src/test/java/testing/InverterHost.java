@@ -24,6 +24,16 @@ public final class InverterHost {
     private InverterHost() {
     }
 
+    /**
+     * What the system does when the app's process starts and Robolectric leaves out: runs the
+     * androidx.startup provider (ProcessLifecycleOwner, which discovery asks whether the app is in
+     * the foreground).
+     */
+    public static void startProcess() {
+        org.robolectric.Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class,
+                "com.galnomex.solarstart.androidx-startup");
+    }
+
     /** The HTTP port of the stand-in, from the setting the code reads (pom.xml's surefire config). */
     public static int httpPort() {
         return Integer.parseInt(System.getProperty("galnomex.inverter.address").split(":")[1]);

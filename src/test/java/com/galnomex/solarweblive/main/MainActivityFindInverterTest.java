@@ -57,6 +57,7 @@ public class MainActivityFindInverterTest {
         app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         InverterHost.wifi(app, "HomeWifi", "GALNOMEX_87654321");
+        InverterHost.startProcess();
     }
 
     @After
