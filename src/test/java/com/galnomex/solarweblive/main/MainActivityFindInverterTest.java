@@ -30,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -39,10 +38,8 @@ import java.util.concurrent.TimeUnit;
 
 import standin.InverterStandIn;
 import testing.InverterHost;
-import testing.TestMainApplication;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestMainApplication.class)
 public class MainActivityFindInverterTest {
 
     private static final String SERVICE_TYPE = "_Galnomex-SE-Inverter._tcp.";

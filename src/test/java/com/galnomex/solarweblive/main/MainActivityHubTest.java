@@ -26,17 +26,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-import testing.TestMainApplication;
 
 /** Job 1: the hub (MainActivity with its container of start, menu and settings screens). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestMainApplication.class)
 public class MainActivityHubTest {
 
     private static MainActivity launch() {

@@ -13,7 +13,6 @@ import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import testing.TestMainApplication;
 import com.galnomex.solarweblive.data.model.DeviceResponse;
 
 import org.junit.After;
@@ -23,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -32,7 +30,6 @@ import java.util.List;
 import standin.InverterStandIn;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestMainApplication.class)
 public class DeviceDiscoveryServiceTest {
 
     private InverterStandIn inverter;

@@ -28,15 +28,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import testing.TestMainApplication;
 
 /** Job 3: the installation wizard (GEN24, SnapINverter or another device). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestMainApplication.class)
 public class InstallationWizardTest {
 
     private DeviceInstallationActivity activity;

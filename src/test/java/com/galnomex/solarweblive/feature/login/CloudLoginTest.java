@@ -20,17 +20,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import standin.CloudPortalStandIn;
 import testing.Await;
-import testing.TestMainApplication;
 
 /** Job 2: cloud login with user name and password, logout; the tokens kept in DataCache. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestMainApplication.class)
 public class CloudLoginTest {
 
     private static final String USER = "installer@example.com";

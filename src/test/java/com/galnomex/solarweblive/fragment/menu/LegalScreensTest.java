@@ -12,14 +12,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import testing.TestMainApplication;
 
 /** Job 6: the legal screens (imprint, terms, privacy) reached from the menu's settings. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestMainApplication.class)
 public class LegalScreensTest {
 
     @Test
