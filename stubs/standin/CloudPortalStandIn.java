@@ -42,6 +42,14 @@ public final class CloudPortalStandIn implements AutoCloseable {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/oauth2";
     }
 
+    /** Lets every access token expire (the refresh tokens stay valid), or all tokens with everything. */
+    public void expireTokens(boolean everything) {
+        accessTokens.clear();
+        if (everything) {
+            refreshTokens.clear();
+        }
+    }
+
     public boolean isRefreshTokenValid(String token) {
         return refreshTokens.containsKey(token);
     }

@@ -65,6 +65,7 @@ class AuthenticationInterceptor : Interceptor {
                 val builder = original.newBuilder()
                 setAuthHeader(builder, updatedAccessToken)
 
+                response.close() // OkHttp 4 refuses a second request while the first response is open
                 return chain.proceed(builder.build())
             }
             return response

@@ -13,6 +13,8 @@ import com.galnomex.solarstart.R;
 import com.galnomex.solarweblive.cache.DataCache;
 import com.galnomex.solarweblive.fragment.menu.MenuFragment;
 import com.galnomex.solarweblive.main.MainActivity;
+import com.galnomex.solarweblive.net.auth.AuthenticationService;
+import com.galnomex.solarweblive.net.auth.ServiceCallback;
 
 import org.junit.After;
 import org.junit.Before;
@@ -106,6 +108,54 @@ public class CloudLoginTest {
                 && !(ShadowDialog.getLatestDialog() instanceof com.google.android.material.bottomsheet.BottomSheetDialog));
         assertEquals(activity.getString(R.string.error_no_internet_connection),
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+    }
+
+    private static final class Result implements ServiceCallback {
+        volatile Integer status;
+
+        @Override
+        public void onFailure(int statusCode) {
+            status = statusCode;
+        }
+
+        @Override
+        public void onSuccess() {
+            status = 200;
+        }
+    }
+
+    private static void loggedIn() {
+        Result login = new Result();
+        AuthenticationService.INSTANCE.postLogin(USER, "s3cret", DataCache.getInstance().getScopeId(), login);
+        Await.until(() -> login.status != null);
+        assertEquals(Integer.valueOf(200), login.status);
+    }
+
+    /** An expired access token (401) is refreshed once with the refresh token and the call retried. */
+    @Test
+    public void expiredAccessTokenIsRefreshedAndCallRetried() {
+        loggedIn();
+        String oldToken = DataCache.getInstance().getAccessTokenNew();
+        cloud.expireTokens(false);
+        Result userInfo = new Result();
+        AuthenticationService.INSTANCE.postUserInfo(userInfo);
+        Await.until(() -> userInfo.status != null);
+        assertEquals(Integer.valueOf(200), userInfo.status);
+        assertFalse(oldToken.equals(DataCache.getInstance().getAccessTokenNew()));
+        assertEquals(USER, DataCache.getInstance().getUserInfo().getSub());
+    }
+
+    /** A refresh token the service refuses (400) ends the session: the tokens are cleared. */
+    @Test
+    public void refusedRefreshLogsOut() {
+        loggedIn();
+        cloud.expireTokens(true);
+        Result userInfo = new Result();
+        AuthenticationService.INSTANCE.postUserInfo(userInfo);
+        Await.until(() -> userInfo.status != null);
+        assertEquals(Integer.valueOf(401), userInfo.status);
+        assertNull(DataCache.getInstance().getAccessTokenNew());
+        assertNull(DataCache.getInstance().getRefreshTokenNew());
     }
 
     private static final class MainActivityChild {
