@@ -2,8 +2,8 @@
 // on port 50052 with a device response, and serves over HTTP the endpoints the app calls on the
 // inverter (GET /setupapp/version and the web UI page). Run: java -cp target/classes
 // standin.InverterStandIn [udp-address [http-port]], then point the app at it with the system properties
-// galnomex.discovery.broadcast=<udp-address> and galnomex.inverter.address=127.0.0.1:<http-port> (as the
-// tests do, see pom.xml's surefire configuration).
+// galnomex.discovery.broadcast=<udp-address> and galnomex.inverter.address=127.0.0.1:<http-port> (the
+// latter is set for the tests in pom.xml, the former by the tests).
 package standin;
 
 import java.io.BufferedReader;

@@ -39,6 +39,15 @@ public final class InverterHost {
         return Integer.parseInt(System.getProperty("galnomex.inverter.address").split(":")[1]);
     }
 
+    /** The discovery query goes to the stand-in's address (the setting NetworkAddressHelper reads). */
+    public static void broadcastTo(String address) {
+        if (address == null) {
+            System.clearProperty("galnomex.discovery.broadcast");
+        } else {
+            System.setProperty("galnomex.discovery.broadcast", address);
+        }
+    }
+
     public static void wifi(Context context, String... ssids) {
         WifiManager wifi = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
         DhcpInfo dhcp = new DhcpInfo();

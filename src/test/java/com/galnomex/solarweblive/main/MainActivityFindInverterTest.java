@@ -54,6 +54,7 @@ public class MainActivityFindInverterTest {
     @Before
     public void setUp() throws Exception {
         inverter = new InverterStandIn("127.0.0.2", InverterHost.httpPort(), "12345678");
+        InverterHost.broadcastTo("127.0.0.2");
         app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         InverterHost.wifi(app, "HomeWifi", "GALNOMEX_87654321");
@@ -66,6 +67,7 @@ public class MainActivityFindInverterTest {
             service.destroy();
         }
         inverter.close();
+        InverterHost.broadcastTo(null);
     }
 
     private MainActivity startScanningFromTheMenu() {

@@ -30,6 +30,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import standin.InverterStandIn;
+import testing.InverterHost;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestMainApplication.class)
@@ -41,6 +42,7 @@ public class DeviceDiscoveryServiceTest {
     @Before
     public void setUp() throws Exception {
         inverter = new InverterStandIn("127.0.0.2", 0, "12345678");
+        InverterHost.broadcastTo("127.0.0.2");
         Context context = ApplicationProvider.getApplicationContext();
         WifiManager wifi = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
         DhcpInfo dhcp = new DhcpInfo();
@@ -56,6 +58,7 @@ public class DeviceDiscoveryServiceTest {
             service.destroy();
         }
         inverter.close();
+        InverterHost.broadcastTo(null);
     }
 
     static ScanResult scan(String ssid) {
