@@ -116,7 +116,7 @@ def merge_manifests(app_manifest, libs, out):
             if n.startswith("."):
                 n = pkg + n
                 comp.set(name, n)
-            if comp.tag in ("activity", "provider", "service", "receiver") and n not in names:
+            if comp.tag in ("activity", "provider", "service", "receiver", "meta-data") and n not in names:
                 names.add(n)
                 for e in comp.iter():
                     for k in [k for k in e.attrib if k.startswith("{http://schemas.android.com/tools}")]:
