@@ -10,6 +10,11 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.widget.TextView;
+import com.galnomex.solarweblive.data.model.VersionResponse;
+import com.google.gson.Gson;
+import java.util.Locale;
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
 import android.net.wifi.WifiManager;
@@ -122,6 +127,47 @@ public class MainActivityFindInverterTest {
                 && shadowOf(webView(activity)).getLastLoadedUrl() != null));
         assertEquals("http://127.0.0.1:" + InverterHost.httpPort() + "?app=true", shadowOf(webView(activity)).getLastLoadedUrl());
         assertTrue(inverter.requests.contains("GET /setupapp/version"));
+        // the page's script reads NATIVE_APP_INTERFACE.GetUserCountryCode
+        Object bridge = shadowOf(webView(activity)).getJavascriptInterface("NATIVE_APP_INTERFACE");
+        assertEquals(Locale.getDefault().getCountry(), bridge.getClass().getMethod("GetUserCountryCode").invoke(bridge));
+    }
+
+    /** The inverter found in the home network and its own access point are one entry: no dialog, straight to it. */
+    @Test
+    public void inverterAndItsOwnAccessPointAreOneDeviceConnectedWithoutDialog() throws Exception {
+        InverterHost.wifi(app, "GALNOMEX_12345678");
+        startScanningFromTheMenu();
+        app.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
+
+        assertTrue("no network requested for the inverter", InverterHost.await(() -> hasRequest()));
+        assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    /** The inverter asks for a newer app: the update hint instead of its web UI; an equal version opens it. */
+    @Test
+    public void appOlderThanTheInvertersMinimumGetsTheUpdateHint() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Gson gson = new Gson();
+        activity.verificationOfRequiredAppVersion(gson.fromJson(String.format(InverterStandIn.VERSION_JSON, "1.0.1"), VersionResponse.class));
+        ShadowLooper.idleMainLooper();
+        AlertDialog hint = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(activity.getString(R.string.version_not_supported, "1.0"),
+                ((TextView) hint.findViewById(android.R.id.message)).getText().toString());
+        assertEquals(null, webView(activity));
+
+        activity.verificationOfRequiredAppVersion(gson.fromJson(String.format(InverterStandIn.VERSION_JSON, "1.0.0"), VersionResponse.class));
+        ShadowLooper.idleMainLooper();
+        assertNotNull(webView(activity));
+    }
+
+    private boolean hasRequest() {
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (ConnectivityManager.NetworkCallback c : shadowOf(cm).getNetworkCallbacks()) {
+            if (c.getClass().getName().startsWith(ScanningResultBroadcastReceiverActivity.class.getName() + "$")) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static WebView webView(MainActivity activity) {
