@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.DhcpInfo;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
@@ -26,7 +25,6 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import standin.InverterStandIn;
@@ -43,13 +41,7 @@ public class DeviceDiscoveryServiceTest {
     public void setUp() throws Exception {
         inverter = new InverterStandIn("127.0.0.2", 0, "12345678");
         InverterHost.broadcastTo("127.0.0.2");
-        Context context = ApplicationProvider.getApplicationContext();
-        WifiManager wifi = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
-        DhcpInfo dhcp = new DhcpInfo();
-        dhcp.ipAddress = 0x0100007F; // 127.0.0.1, the phone's address on the Wi-Fi
-        dhcp.netmask = 0x000000FF;
-        shadowOf(wifi).setDhcpInfo(dhcp);
-        shadowOf(wifi).setScanResults(Arrays.asList(scan("HomeWifi"), scan("GALNOMEX_87654321"), scan("GALNOMEX_timedout")));
+        InverterHost.wifi(ApplicationProvider.getApplicationContext(), "HomeWifi", "GALNOMEX_87654321", "GALNOMEX_timedout");
     }
 
     @After
@@ -59,13 +51,6 @@ public class DeviceDiscoveryServiceTest {
         }
         inverter.close();
         InverterHost.broadcastTo(null);
-    }
-
-    static ScanResult scan(String ssid) {
-        ScanResult r = new ScanResult();
-        r.SSID = ssid;
-        r.BSSID = "02:00:00:00:00:01";
-        return r;
     }
 
     /** A scan result triggers the UDP query; the inverter's answer and the service APs are published. */
