@@ -12,7 +12,6 @@ import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import testing.TestMainApplication;
 import com.galnomex.solarweblive.data.model.DeviceResponse;
 
 import org.junit.After;
@@ -22,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +29,6 @@ import standin.InverterStandIn;
 import testing.InverterHost;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestMainApplication.class)
 public class DeviceDiscoveryServiceTest {
 
     private InverterStandIn inverter;
