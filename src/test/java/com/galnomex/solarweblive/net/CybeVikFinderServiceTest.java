@@ -20,15 +20,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 
 import testing.InverterHost;
-import testing.TestMainApplication;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestMainApplication.class)
 public class CybeVikFinderServiceTest {
 
     /** On a Cybevik's own access point no query is sent: the device is reported with the Id from the SSID. */

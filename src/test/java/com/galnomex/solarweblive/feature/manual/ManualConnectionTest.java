@@ -44,10 +44,9 @@ import java.nio.charset.StandardCharsets;
 import standin.InverterStandIn;
 import testing.InverterHost;
 import testing.ShadowBarcodeDetector;
-import testing.TestMainApplication;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestMainApplication.class, shadows = ShadowBarcodeDetector.class,
+@Config(shadows = ShadowBarcodeDetector.class,
         instrumentedPackages = "com.google.android.gms.vision")
 public class ManualConnectionTest {
 
