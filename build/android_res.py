@@ -164,13 +164,18 @@ def main():
     main_libs = [unpack(a) for a in main_aars]
     test_libs = [unpack(a) for a in test_aars]
     stamp = os.path.join(T, "classes", ".aar-classes")
-    if not os.path.exists(stamp):
+    aars = "|".join(main_aars + test_aars)
+    if not os.path.exists(stamp) or open(stamp).readline().strip() != aars:
+        # The dependencies changed: start the class folders anew.
+        for base in ("classes", "test-classes"):
+            shutil.rmtree(os.path.join(T, base), ignore_errors=True)
+            os.makedirs(os.path.join(T, base))
         for lib in main_libs:
             extract_classes(lib, os.path.join(T, "classes"))
         for lib in test_libs:
             extract_classes(lib, os.path.join(T, "test-classes"))
         with open(stamp, "w") as f:
-            f.write("\n".join(os.path.relpath(os.path.join(d, n), T) for base in ("classes", "test-classes")
+            f.write(aars + "\n" + "\n".join(os.path.relpath(os.path.join(d, n), T) for base in ("classes", "test-classes")
                               for d, _, fs in os.walk(os.path.join(T, base)) for n in fs))
     # The project's classes from an earlier build go, so a file left out of the build is not
     # compiled against its own stale class.
