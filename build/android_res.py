@@ -18,6 +18,7 @@ PROJECT_R = ["com.galnomex.solarstart", "com.galnomex.design_foundation", "com.g
              "com.galnomex.galnomex_devices", "com.galnomex.device_scanner", "com.mogree.support"]
 # Framework attributes newer than framework-res 29 (API 29), which aapt cannot resolve.
 NEWER_ATTRS = "lStar"
+NEWER_ATTR_IDS = {"lStar": "0x01010647"}
 ANDROID_NS = "http://schemas.android.com/apk/res/android"
 
 
@@ -115,12 +116,19 @@ def merge_manifests(app_manifest, libs, out):
             if n.startswith("."):
                 n = pkg + n
                 comp.set(name, n)
-            if comp.tag in ("activity", "provider", "service", "receiver") and n not in names:
+            if comp.tag in ("activity", "provider", "service", "receiver", "meta-data") and n not in names:
                 names.add(n)
                 for e in comp.iter():
                     for k in [k for k in e.attrib if k.startswith("{http://schemas.android.com/tools}")]:
                         del e.attrib[k]
                 app.append(comp)
+            elif comp.tag == "provider":
+                # a provider several libraries declare (androidx.startup's) gets all their meta-data
+                have = next((c for c in app if c.get(name) == n), None)
+                known = {m.get(name) for m in have} if have is not None else set()
+                for m in comp.findall("meta-data"):
+                    if have is not None and m.get(name) not in known:
+                        have.append(m)
     ET.ElementTree(root).write(out, encoding="utf-8", xml_declaration=True)
 
 
@@ -156,13 +164,18 @@ def main():
     main_libs = [unpack(a) for a in main_aars]
     test_libs = [unpack(a) for a in test_aars]
     stamp = os.path.join(T, "classes", ".aar-classes")
-    if not os.path.exists(stamp):
+    aars = "|".join(main_aars + test_aars)
+    if not os.path.exists(stamp) or open(stamp).readline().strip() != aars:
+        # The dependencies changed: start the class folders anew.
+        for base in ("classes", "test-classes"):
+            shutil.rmtree(os.path.join(T, base), ignore_errors=True)
+            os.makedirs(os.path.join(T, base))
         for lib in main_libs:
             extract_classes(lib, os.path.join(T, "classes"))
         for lib in test_libs:
             extract_classes(lib, os.path.join(T, "test-classes"))
         with open(stamp, "w") as f:
-            f.write("\n".join(os.path.relpath(os.path.join(d, n), T) for base in ("classes", "test-classes")
+            f.write(aars + "\n" + "\n".join(os.path.relpath(os.path.join(d, n), T) for base in ("classes", "test-classes")
                               for d, _, fs in os.walk(os.path.join(T, base)) for n in fs))
     # The project's classes from an earlier build go, so a file left out of the build is not
     # compiled against its own stale class.
@@ -180,7 +193,7 @@ def main():
     for i, lib in enumerate(libs):
         r = os.path.join(lib, "res")
         if os.path.isdir(r) and os.listdir(r):
-            d = os.path.join(lib_res, str(i))
+            d = os.path.join(lib_res, os.path.relpath(lib, os.path.join(T, "aar")))
             if not os.path.isdir(d):
                 fix_library_res(r, d)
             res_dirs.append(d)
@@ -206,6 +219,17 @@ def main():
 
     app = read_rtxt(os.path.join(sym, "R.txt"))
     ids = {(typ, name): value for typ, kind, name, value in app}
+    # A library styleable index for a framework attribute newer than API 29 (android:lStar) has no
+    # value in aapt's R.txt: the attribute's id is appended to the styleable's array and the index
+    # points at it, so code reading it finds no value instead of failing with NoSuchFieldError.
+    for lib in libs:
+        rtxt = os.path.join(lib, "R.txt")
+        for typ, kind, name, _ in (read_rtxt(rtxt) if os.path.exists(rtxt) else []):
+            m = re.match(r"(\w+)_android_(%s)$" % NEWER_ATTRS, name)
+            if typ == "styleable" and m and (typ, name) not in ids and (typ, m.group(1)) in ids:
+                items = [x.strip() for x in ids[(typ, m.group(1))].strip("{} ").split(",") if x.strip()]
+                ids[(typ, name)] = str(len(items))
+                ids[(typ, m.group(1))] = "{ " + ", ".join(items + [NEWER_ATTR_IDS[m.group(2)]]) + " }"
     for pkg in PROJECT_R:
         write_r(pkg, app, gen, ids)
     done = set(PROJECT_R)
