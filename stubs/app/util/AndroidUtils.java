@@ -1,8 +1,12 @@
 // androidx.viewbinding.ViewBindings under an invented name: findChildViewById (also called
-// findChildById), which looks for the id among the direct children's subtrees
+// findChildById), which looks for the id among the direct children's subtrees; and Google Play
+// services' SafeParcelWriter (object header, field header, typed fields) under the same name
 package app.util;
 
+import android.os.Parcel;
+import android.os.Parcelable;
 import android.view.View;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.view.ViewGroup;
 
 public final class AndroidUtils {
@@ -25,5 +29,39 @@ public final class AndroidUtils {
 
     public static <T extends View> T findChildById(View rootView, int id) {
         return findChildViewById(rootView, id);
+    }
+
+    public static int writeObjectHeader(Parcel parcel) {
+        return SafeParcelWriter.beginObjectHeader(parcel);
+    }
+
+    public static void finishObjectHeader(Parcel parcel, int headerPosition) {
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
+    }
+
+    /** A field header as SafeParcelWriter writes it: id and size in one int, or a long-size marker. */
+    public static void writeFieldHeader(Parcel parcel, int id, int size) {
+        if (size >= 0xFFFF) {
+            parcel.writeInt(0xFFFF0000 | id);
+            parcel.writeInt(size);
+        } else {
+            parcel.writeInt((size << 16) | id);
+        }
+    }
+
+    public static void writeStringField(Parcel parcel, int id, String value) {
+        SafeParcelWriter.writeString(parcel, id, value, false);
+    }
+
+    public static void writeLongField(Parcel parcel, int id, long value) {
+        SafeParcelWriter.writeLong(parcel, id, value);
+    }
+
+    public static void writeParcelableField(Parcel parcel, int id, Parcelable value, int flags) {
+        SafeParcelWriter.writeParcelable(parcel, id, value, flags, false);
+    }
+
+    public static void writeByteArrayField(Parcel parcel, int id, byte[] value) {
+        SafeParcelWriter.writeByteArray(parcel, id, value, false);
     }
 }
