@@ -15,10 +15,10 @@ class AuthenticationInterceptor : Interceptor {
         val nonce: String? = DataCache.getInstance().accessTokenNew
         val hasBearerAccessToken = original.header("Authorization") != null
 
-        DebugLog.d("ICP", "Call in Interceptor: ${original.url()}")
+        DebugLog.d("ICP", "Call in Interceptor: ${original.url}")
         val response = chain.proceed(original)
 
-        if (!hasBearerAccessToken || response.code() != HttpURLConnection.HTTP_UNAUTHORIZED) {
+        if (!hasBearerAccessToken || response.code != HttpURLConnection.HTTP_UNAUTHORIZED) {
             return response
         }
 
@@ -65,6 +65,7 @@ class AuthenticationInterceptor : Interceptor {
                 val builder = original.newBuilder()
                 setAuthHeader(builder, updatedAccessToken)
 
+                response.close() // OkHttp 4 refuses a second request while the first response is open
                 return chain.proceed(builder.build())
             }
             return response
