@@ -1,17 +1,19 @@
 // kotlin.coroutines.jvm.internal.SuspendLambda (main R8 mapping): o is invokeSuspend, l is
 // create(value, completion) with the arguments the other way round; being a continuation itself,
-// it is also an a9.d_2.
+// it is also an a9.d_2. It extends ContinuationImpl (SuspendLambda's own base) rather than
+// SuspendLambda, whose generic Function supertype would clash with the raw FunctionN names the
+// project's lambdas also implement; the coroutine machinery only needs the continuation base.
 package c9;
 
 import a9.d_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class j extends SuspendLambda implements d_2 {
+public abstract class j extends ContinuationImpl implements d_2 {
     public j(int arity, d_2 completion) {
-        super(arity, completion);
+        super(completion);
     }
 
     public abstract Object o(Object result);
