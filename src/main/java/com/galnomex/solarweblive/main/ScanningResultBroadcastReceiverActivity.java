@@ -1971,6 +1971,14 @@ public abstract class ScanningResultBroadcastReceiverActivity extends FragmentAc
         void onDeviceSelected(String ipAddress, boolean installLogger, boolean isConnectedToServiceAP, boolean isScanTriggeredByUser);
     }
 
+    /**
+     * For activities that join an access point without a devices dialog (notifyFoundDevices sets
+     * the listener otherwise).
+     */
+    protected void setListener(Listener listener) {
+        this.listener = listener;
+    }
+
     public String getDeviceIpAddress() {
         return deviceIpAddress;
     }

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -42,6 +43,7 @@ public class ManualConnectionActivity extends ScanningResultBroadcastReceiverAct
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setCurrentActivity(this);
+        setListener(this);
         scanQrCode = getIntent().getBooleanExtra(EXTRA_SCAN_QR_CODE, false);
         container = new FrameLayout(this);
         container.setId(View.generateViewId());
@@ -75,9 +77,13 @@ public class ManualConnectionActivity extends ScanningResultBroadcastReceiverAct
         }
     }
 
+    /**
+     * The access point joined (older Android reports it here): check the app version there. No
+     * address was chosen in this flow, and null stands for the access point's.
+     */
     @Override
     public void onDeviceSelected(String ipAddress, boolean installLogger, boolean isConnectedToServiceAP, boolean isScanTriggeredByUser) {
-        getRequiredAppVersion(ipAddress);
+        getRequiredAppVersion(TextUtils.isEmpty(ipAddress) ? null : ipAddress);
     }
 
     @Override
