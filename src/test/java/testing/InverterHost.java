@@ -24,6 +24,11 @@ public final class InverterHost {
     private InverterHost() {
     }
 
+    private static final java.util.Random RANDOM = new java.util.Random();
+    /** Loopback addresses of the phone and of the inverter, apart from other test runs on this machine. */
+    public static final String PHONE = "127.1." + RANDOM.nextInt(250) + "." + (1 + RANDOM.nextInt(250));
+    public static final String INVERTER = "127.2." + RANDOM.nextInt(250) + "." + (1 + RANDOM.nextInt(250));
+
     /**
      * What the system does when the app's process starts and Robolectric leaves out: runs the
      * androidx.startup provider (ProcessLifecycleOwner, which discovery asks whether the app is in
@@ -51,7 +56,13 @@ public final class InverterHost {
     public static void wifi(Context context, String... ssids) {
         WifiManager wifi = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
         DhcpInfo dhcp = new DhcpInfo();
-        dhcp.ipAddress = 0x0100007F; // 127.0.0.1
+        byte[] ip;
+        try {
+            ip = java.net.InetAddress.getByName(PHONE).getAddress();
+        } catch (java.net.UnknownHostException e) {
+            throw new IllegalStateException(e);
+        }
+        dhcp.ipAddress = (ip[0] & 0xFF) | (ip[1] & 0xFF) << 8 | (ip[2] & 0xFF) << 16 | (ip[3] & 0xFF) << 24;
         dhcp.netmask = 0x000000FF;
         shadowOf(wifi).setDhcpInfo(dhcp);
         ScanResult[] results = new ScanResult[ssids.length];

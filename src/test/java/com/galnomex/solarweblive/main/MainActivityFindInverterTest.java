@@ -17,7 +17,6 @@ import com.google.gson.Gson;
 import java.util.Locale;
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
-import android.net.wifi.WifiManager;
 import android.webkit.WebView;
 import android.widget.ListView;
 
@@ -55,8 +54,8 @@ public class MainActivityFindInverterTest {
 
     @Before
     public void setUp() throws Exception {
-        inverter = new InverterStandIn("127.0.0.2", InverterHost.httpPort(), "12345678");
-        InverterHost.broadcastTo("127.0.0.2");
+        inverter = new InverterStandIn(InverterHost.INVERTER, InverterHost.httpPort(), "12345678");
+        InverterHost.broadcastTo(InverterHost.INVERTER);
         app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         InverterHost.wifi(app, "HomeWifi", "GALNOMEX_87654321");
@@ -108,8 +107,7 @@ public class MainActivityFindInverterTest {
         resolved.setAttribute("meta", "{\"ZeroconfMetaVersion\":1,\"DeviceMeta\":{\"Device-Information\":{\"DeviceSerialNumber\":\"33333333\"}}}");
         shadowOf(nsd).getResolveListeners(found).get(0).onServiceResolved(resolved);
 
-        // a Wi-Fi scan ends: the service asks the network over UDP, the stand-in answers
-        app.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
+        // the service's Wi-Fi scan ends: it asks the network over UDP, the stand-in answers
         assertTrue("no devices dialog", InverterHost.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
                 && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.lv_founded_devices) != null));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -134,7 +132,6 @@ public class MainActivityFindInverterTest {
     public void inverterAndItsOwnAccessPointAreOneDeviceConnectedWithoutDialog() throws Exception {
         InverterHost.wifi(app, "GALNOMEX_12345678");
         startScanningFromTheMenu();
-        app.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
 
         assertTrue("no network requested for the inverter", InverterHost.await(() -> hasRequest()));
         assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());

@@ -36,8 +36,8 @@ public class DeviceDiscoveryServiceTest {
 
     @Before
     public void setUp() throws Exception {
-        inverter = new InverterStandIn("127.0.0.2", 0, "12345678");
-        InverterHost.broadcastTo("127.0.0.2");
+        inverter = new InverterStandIn(InverterHost.INVERTER, 0, "12345678");
+        InverterHost.broadcastTo(InverterHost.INVERTER);
         InverterHost.wifi(ApplicationProvider.getApplicationContext(), "HomeWifi", "GALNOMEX_87654321", "GALNOMEX_timedout");
     }
 
@@ -71,7 +71,7 @@ public class DeviceDiscoveryServiceTest {
         ArrayList<DeviceResponse> devices = published.getParcelableArrayListExtra("UpdatedDevicesList");
         assertEquals(1, devices.size());
         assertEquals("12345678", devices.get(0).Response.Id);
-        assertEquals("127.0.0.2", devices.get(0).Response.IpAddress.getHostAddress());
+        assertEquals(InverterHost.INVERTER, devices.get(0).Response.IpAddress.getHostAddress());
         List<ScanResult> aps = published.getParcelableArrayListExtra("WifiScanResultList");
         assertEquals(1, aps.size());
         assertEquals("GALNOMEX_87654321", aps.get(0).SSID);

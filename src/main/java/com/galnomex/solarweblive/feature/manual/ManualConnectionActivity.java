@@ -59,7 +59,7 @@ public class ManualConnectionActivity extends ScanningResultBroadcastReceiverAct
             getSupportFragmentManager().beginTransaction().add(container.getId(), new QRScannerFragment()).commit();
         } else {
             FragmentManualConnectionBinding binding = FragmentManualConnectionBinding.inflate(getLayoutInflater(), container, true);
-            binding.manualConnectionToolbar.toolbar.setTitle(R.string.manual_wifi_settings);
+            binding.manualConnectionToolbar.toolbar.setTitle(R.string.codescan_button_connect_manually);
             binding.actionWifi.setOnClickListener(v -> startActivity(new Intent(Settings.ACTION_WIFI_SETTINGS)));
         }
     }

@@ -55,7 +55,7 @@ public class ManualConnectionTest {
 
     @Before
     public void setUp() throws Exception {
-        inverter = new InverterStandIn("127.0.0.2", InverterHost.httpPort(), "87654321");
+        inverter = new InverterStandIn(InverterHost.INVERTER, InverterHost.httpPort(), "87654321");
         app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION);
         InverterHost.startProcess();
