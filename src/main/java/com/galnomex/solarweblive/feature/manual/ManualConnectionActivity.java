@@ -60,6 +60,8 @@ public class ManualConnectionActivity extends ScanningResultBroadcastReceiverAct
         } else {
             FragmentManualConnectionBinding binding = FragmentManualConnectionBinding.inflate(getLayoutInflater(), container, true);
             binding.manualConnectionToolbar.toolbar.setTitle(R.string.codescan_button_connect_manually);
+            binding.manualConnectionToolbar.toolbar.setNavigationIcon(android.R.drawable.ic_menu_close_clear_cancel);
+            binding.manualConnectionToolbar.toolbar.setNavigationOnClickListener(v -> finish());
             binding.actionWifi.setOnClickListener(v -> startActivity(new Intent(Settings.ACTION_WIFI_SETTINGS)));
         }
     }

@@ -20,7 +20,7 @@ public class ManualConnectionChooserActivity extends FragmentActivity {
         FragmentManualConnectionChooserBinding binding = FragmentManualConnectionChooserBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        binding.manualConnectionChooserToolbar.toolbar.setTitle(R.string.device_chooser_label_title);
+        binding.manualConnectionChooserToolbar.toolbar.setTitle(R.string.codescan_button_connect_manually);
         binding.manualConnectionChooserToolbar.toolbar.setNavigationIcon(android.R.drawable.ic_menu_close_clear_cancel);
         binding.manualConnectionChooserToolbar.toolbar.setNavigationOnClickListener(v -> finish());
 
