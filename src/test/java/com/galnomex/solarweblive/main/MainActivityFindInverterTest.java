@@ -13,6 +13,8 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.widget.TextView;
 import com.galnomex.solarweblive.data.model.VersionResponse;
+import com.android.volley.NetworkResponse;
+import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 import java.util.Locale;
 import android.net.nsd.NsdManager;
@@ -152,6 +154,21 @@ public class MainActivityFindInverterTest {
         activity.verificationOfRequiredAppVersion(gson.fromJson(String.format(InverterStandIn.VERSION_JSON, "1.0.0"), VersionResponse.class));
         ShadowLooper.idleMainLooper();
         assertNotNull(webView(activity));
+    }
+
+    /** An inverter without the version endpoint (404) still opens; another failure goes back to searching. */
+    @Test
+    public void versionCheckErrors() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.onErrorResponse(new VolleyError(new NetworkResponse(404, new byte[0], false, 0, null)));
+        ShadowLooper.idleMainLooper();
+        assertNotNull(webView(activity));
+
+        MainActivity other = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(app).clearStartedServices();
+        other.onErrorResponse(new VolleyError("Connection refused"));
+        assertEquals(DeviceDiscoveryService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        assertEquals(null, webView(other));
     }
 
     private boolean hasRequest() {
