@@ -13,11 +13,12 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.widget.TextView;
 import com.galnomex.solarweblive.data.model.VersionResponse;
+import com.android.volley.NetworkResponse;
+import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 import java.util.Locale;
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
-import android.net.wifi.WifiManager;
 import android.webkit.WebView;
 import android.widget.ListView;
 
@@ -55,8 +56,8 @@ public class MainActivityFindInverterTest {
 
     @Before
     public void setUp() throws Exception {
-        inverter = new InverterStandIn("127.0.0.2", InverterHost.httpPort(), "12345678");
-        InverterHost.broadcastTo("127.0.0.2");
+        inverter = new InverterStandIn(InverterHost.INVERTER, InverterHost.httpPort(), "12345678");
+        InverterHost.broadcastTo(InverterHost.INVERTER);
         app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         InverterHost.wifi(app, "HomeWifi", "GALNOMEX_87654321");
@@ -108,8 +109,7 @@ public class MainActivityFindInverterTest {
         resolved.setAttribute("meta", "{\"ZeroconfMetaVersion\":1,\"DeviceMeta\":{\"Device-Information\":{\"DeviceSerialNumber\":\"33333333\"}}}");
         shadowOf(nsd).getResolveListeners(found).get(0).onServiceResolved(resolved);
 
-        // a Wi-Fi scan ends: the service asks the network over UDP, the stand-in answers
-        app.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
+        // the service's Wi-Fi scan ends: it asks the network over UDP, the stand-in answers
         assertTrue("no devices dialog", InverterHost.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
                 && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.lv_founded_devices) != null));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -134,7 +134,6 @@ public class MainActivityFindInverterTest {
     public void inverterAndItsOwnAccessPointAreOneDeviceConnectedWithoutDialog() throws Exception {
         InverterHost.wifi(app, "GALNOMEX_12345678");
         startScanningFromTheMenu();
-        app.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
 
         assertTrue("no network requested for the inverter", InverterHost.await(() -> hasRequest()));
         assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
@@ -155,6 +154,21 @@ public class MainActivityFindInverterTest {
         activity.verificationOfRequiredAppVersion(gson.fromJson(String.format(InverterStandIn.VERSION_JSON, "1.0.0"), VersionResponse.class));
         ShadowLooper.idleMainLooper();
         assertNotNull(webView(activity));
+    }
+
+    /** An inverter without the version endpoint (404) still opens; another failure goes back to searching. */
+    @Test
+    public void versionCheckErrors() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.onErrorResponse(new VolleyError(new NetworkResponse(404, new byte[0], false, 0, null)));
+        ShadowLooper.idleMainLooper();
+        assertNotNull(webView(activity));
+
+        MainActivity other = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(app).clearStartedServices();
+        other.onErrorResponse(new VolleyError("Connection refused"));
+        assertEquals(DeviceDiscoveryService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        assertEquals(null, webView(other));
     }
 
     private boolean hasRequest() {
