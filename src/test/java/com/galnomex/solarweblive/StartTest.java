@@ -92,6 +92,10 @@ public class StartTest {
                 Intent next = shadowOf(activity.get()).getNextStartedActivity();
                 if (next != null) {
                     assertTrue("the splash finishes", activity.get().isFinishing());
+                    String opens = "opens: " + next.getComponent().getClassName() + "\n";
+                    Files.write(new File(out, name + ".txt").toPath(), opens.getBytes(StandardCharsets.UTF_8),
+                            java.nio.file.StandardOpenOption.APPEND);
+                    System.out.println("[start] " + name + " " + opens.trim());
                     return next;
                 }
                 Thread.sleep(10);
