@@ -11,13 +11,15 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 
+import dagger.hilt.internal.GeneratedComponent;
+
 import java.util.Map;
 
 /**
  * An activity's component, written the way Hilt generates it: it hands the singleton bindings to
  * the activity and gives Hilt's view-model factories the view models it can create.
  */
-public final class ActivityComponentImpl implements dagger.hilt.android.components.ActivityComponent,
+public final class ActivityComponentImpl implements GeneratedComponent, dagger.hilt.android.components.ActivityComponent,
         ActivityComponent, MainActivityInjector,
         DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
     public final SingletonComponentImpl singletonComponent;

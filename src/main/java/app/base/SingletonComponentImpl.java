@@ -20,6 +20,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 
 import java.util.HashMap;
@@ -32,7 +33,7 @@ import javax.inject.Provider;
  * application-scoped providers and builds the activity-retained, activity and view-model
  * components that Hilt's managers ask for.
  */
-public final class SingletonComponentImpl implements ApplicationInjector,
+public final class SingletonComponentImpl implements GeneratedComponent, ApplicationInjector,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
     public final AppContextModule appModule;
     public final Provider<SettingsRepository> settingsRepositoryProvider;
@@ -86,7 +87,7 @@ public final class SingletonComponentImpl implements ApplicationInjector,
         };
     }
 
-    final class RetainedComponentImpl implements ActivityRetainedComponent,
+    final class RetainedComponentImpl implements GeneratedComponent, ActivityRetainedComponent,
             ActivityComponentManager.ActivityComponentBuilderEntryPoint {
         @Override
         public ActivityComponentBuilder activityComponentBuilder() {
@@ -107,7 +108,7 @@ public final class SingletonComponentImpl implements ApplicationInjector,
         }
     }
 
-    final class ViewModelComponentImpl implements ViewModelComponent,
+    final class ViewModelComponentImpl implements GeneratedComponent, ViewModelComponent,
             HiltViewModelFactory.ViewModelFactoriesEntryPoint {
         @Override
         public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
