@@ -51,7 +51,7 @@ import runtime.RecomposeScope;
 
 import semantics.ResourceIdSemantics;
 import semantics.SemanticsModifierKt;
-import semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import semantics.TestTagKt;
 
 import style.TextIndentSpec;
