@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -42,6 +43,7 @@ public class ManualConnectionActivity extends ScanningResultBroadcastReceiverAct
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setCurrentActivity(this);
+        setListener(this);
         scanQrCode = getIntent().getBooleanExtra(EXTRA_SCAN_QR_CODE, false);
         container = new FrameLayout(this);
         container.setId(View.generateViewId());
@@ -57,7 +59,9 @@ public class ManualConnectionActivity extends ScanningResultBroadcastReceiverAct
             getSupportFragmentManager().beginTransaction().add(container.getId(), new QRScannerFragment()).commit();
         } else {
             FragmentManualConnectionBinding binding = FragmentManualConnectionBinding.inflate(getLayoutInflater(), container, true);
-            binding.manualConnectionToolbar.toolbar.setTitle(R.string.manual_wifi_settings);
+            binding.manualConnectionToolbar.toolbar.setTitle(R.string.codescan_button_connect_manually);
+            binding.manualConnectionToolbar.toolbar.setNavigationIcon(android.R.drawable.ic_menu_close_clear_cancel);
+            binding.manualConnectionToolbar.toolbar.setNavigationOnClickListener(v -> finish());
             binding.actionWifi.setOnClickListener(v -> startActivity(new Intent(Settings.ACTION_WIFI_SETTINGS)));
         }
     }
@@ -75,9 +79,13 @@ public class ManualConnectionActivity extends ScanningResultBroadcastReceiverAct
         }
     }
 
+    /**
+     * The access point joined (older Android reports it here): check the app version there. No
+     * address was chosen in this flow, and null stands for the access point's.
+     */
     @Override
     public void onDeviceSelected(String ipAddress, boolean installLogger, boolean isConnectedToServiceAP, boolean isScanTriggeredByUser) {
-        getRequiredAppVersion(ipAddress);
+        getRequiredAppVersion(TextUtils.isEmpty(ipAddress) ? null : ipAddress);
     }
 
     @Override
