@@ -1,6 +1,6 @@
 package com.galnomex.solarweblive.ui.startup_prompts;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 
 import com.galnomex.solarstart.R;
@@ -39,14 +39,13 @@ import material.TextKt;
 
 import modifier.ComposeModifier;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import runtime.ComposeRuntime;
 import runtime.ComposeState;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerImpl;
-import runtime.EmptyMarker;
 import runtime.RecomposeScope;
 
 import semantics.ResourceIdSemantics;
@@ -108,7 +107,7 @@ public abstract class WelcomeLoginScreenKt {
 
 
                 ZeroArgLambda noOp = new ZeroArgLambda() {
-                    public KotlinUnit invoke()  {
+                    public Object invoke()  {
                         return KotlinUnit.INSTANCE;
                     }
                 };
@@ -170,7 +169,7 @@ public abstract class WelcomeLoginScreenKt {
                 if ((((Number) i2).intValue() & 0xb) == 2 && ((ComposerImpl) $context2).getSkipping()) {
                     ((ComposerImpl) $context2).skipToGroupEnd();
                 } else {
-                    SurfaceKt.Surface(SemanticsModifierKt.semantics(SizeKt.FillWholeMaxSize, false, semantics -> {
+                    SurfaceKt.Surface(SemanticsModifierKt.semantics(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), false, semantics -> {
                                 ResourceIdSemantics.enable((SemanticsPropertyReceiver) semantics);
                                 return KotlinUnit.INSTANCE;
                             }),
@@ -180,7 +179,7 @@ public abstract class WelcomeLoginScreenKt {
                                 if ((((Number) i3).intValue() & 0xb) == 2 && ((ComposerImpl) $context3).getSkipping()) {
                                     ((ComposerImpl) $context3).skipToGroupEnd();
                                 } else {
-                                    FillElement fillElementC = SizeKt.FillWholeMaxSize;
+                                    Modifier fillElementC = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                                     ComposerImpl $context4 = (ComposerImpl) $context3;
                                     $context4.startReplaceableGroup(-270267587);
                                     $context4.startReplaceableGroup(-3687241);
@@ -188,7 +187,7 @@ public abstract class WelcomeLoginScreenKt {
                                     // created once for this position and reused on recomposition.
                                     // The empty marker means nothing has been stored yet.
                                     Object rememberedState = $context4.rememberedValue();
-                                    EmptyMarker empty = ComposerCompanion.Empty;
+                                    Object empty = ComposerCompanion.Empty;
                                     if (rememberedState == empty) {
                                         rememberedState = new ConstraintState();
                                         $context4.updateRememberedValue(rememberedState);
@@ -270,7 +269,7 @@ public abstract class WelcomeLoginScreenKt {
                                             composerImpl.startReplaceGroup(-40446271);
                                             boolean titleChanged = composerImpl.changed(titleRef);
                                             Object textConstraints = composerImpl.rememberedValue();
-                                            EmptyMarker emptyMarker = ComposerCompanion.Empty;
+                                            Object emptyMarker = ComposerCompanion.Empty;
                                             if (titleChanged || textConstraints == emptyMarker) {
                                                 // This lambda captures titleRef. It is rebuilt only
                                                 // when that ref changes and is otherwise taken from
@@ -403,7 +402,7 @@ public abstract class WelcomeLoginScreenKt {
                             $context2, (int) 0xC00000, 122);
                 }
                 return KotlinUnit.INSTANCE;
-            }, $up), $up, 6);
+            }, $up), (v0.k) $up, 6);
 
         }
 

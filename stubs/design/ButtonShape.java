@@ -1,0 +1,6 @@
+// The design system's button shapes (not in the tree): Pill is fully rounded
+package design;
+
+public enum ButtonShape {
+    Pill
+}

@@ -1,0 +1,12 @@
+// The design system's spacings (not in the tree), in dp, from the app's margins (margin_m, margin_l,
+// margin_xl); MaxContentWidth caps content on wide screens
+package theme;
+
+public final class Dimens {
+    public static final float SpacingInner = 16f;
+    public static final float SpacingOuter = 24f;
+    public static final float SpacingSection = 32f;
+    public static final float MaxContentWidth = 480f;
+
+    private Dimens() {}
+}

@@ -1,0 +1,12 @@
+// constraintlayout-compose's VerticalAnchorable.linkTo(anchor, margin) under an invented name
+@file:JvmName("ConstraintLinksVertical")
+package widgets
+
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
+import androidx.constraintlayout.compose.VerticalAnchorable
+
+/** defaults: the Kotlin default mask (2: margin, 4: goneMargin). */
+fun linkTo(from: VerticalAnchorable, to: ConstraintLayoutBaseScope.VerticalAnchor, margin: Float, defaults: Int) {
+    from.linkTo(to, if (defaults and 2 != 0) 0.dp else margin.dp)
+}
