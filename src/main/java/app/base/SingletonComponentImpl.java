@@ -9,6 +9,7 @@ import app.module.AppContextModule;
 
 import com.galnomex.solarweblive.data.data.SettingsRepository;
 import com.galnomex.solarweblive.ui.NavigationViewModel;
+import com.galnomex.solarweblive.ui.PhoneStateViewModel;
 
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -62,6 +63,7 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
     Map<Class<?>, Boolean> viewModelKeys() {
         Map<Class<?>, Boolean> keys = new HashMap<>();
         keys.put(NavigationViewModel.class, Boolean.TRUE);
+        keys.put(PhoneStateViewModel.class, Boolean.TRUE);
         return keys;
     }
 
@@ -114,6 +116,8 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
         public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
             Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
             map.put(NavigationViewModel.class, () -> new NavigationViewModel(settingsRepositoryProvider.get()));
+            map.put(PhoneStateViewModel.class, () -> new PhoneStateViewModel(new network.NetworkHelper(appModule.context),
+                    new state.StateHolder(new flow.SettingsStore(settingsRepositoryProvider.get()))));
             return map;
         }
 
