@@ -1,0 +1,11 @@
+// R8's outline class (main mapping): shared snippets R8 moved out of the project's generated
+// toString/hashCode methods. n appends the last field and the closing text and builds the string.
+package X;
+
+public final class a_2 {
+    private a_2() {}
+
+    public static String n(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+}
