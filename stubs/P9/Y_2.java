@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.ObjectSerializer;
 
-public final class Y_2 implements KSerializer<Object> {
+public final class Y_2 implements KSerializer<Object>, L9.a_2 {
     private final ObjectSerializer<Object> s;
 
     public Y_2(String serialName, Object objectInstance, java.lang.annotation.Annotation[] classAnnotations) {
