@@ -110,8 +110,10 @@ public class MainActivityFindInverterTest {
         shadowOf(nsd).getResolveListeners(found).get(0).onServiceResolved(resolved);
 
         // the service's Wi-Fi scan ends: it asks the network over UDP, the stand-in answers
-        assertTrue("no devices dialog", InverterHost.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.lv_founded_devices) != null));
+        // UDP, mDNS, access point: the UDP answer may come in after the dialog is first shown
+        assertTrue("no devices dialog with all three", InverterHost.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.lv_founded_devices) != null
+                && ((ListView) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.lv_founded_devices)).getAdapter().getCount() == 3));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         ListView devices = dialog.findViewById(R.id.lv_founded_devices);
         assertEquals(3, devices.getAdapter().getCount()); // UDP, mDNS, access point
