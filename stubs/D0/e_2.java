@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class e_2 implements j9.e_2, j9.f_2, j9.g_2 {
+public class e_2 implements j9.e_2, j9.f_2, j9.g_2 {
     public final ComposableLambda c;
 
     public e_2(ComposableLambda lambda) {

@@ -2,7 +2,7 @@ package com.galnomex.firmware_management.remote.models;
 
 import kotlin.enums.EnumEntries;
 
-import enumentries.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 import java.util.Locale;
 

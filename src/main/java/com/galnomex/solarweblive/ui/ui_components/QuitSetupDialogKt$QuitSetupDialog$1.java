@@ -28,7 +28,7 @@ final class QuitSetupDialogKt$QuitSetupDialog$1 extends Lambda implements Functi
         Composer composer = (Composer) obj;
         // The button is skipped only when the masked flags equal 2 and the composer is skipping.
         if ((((Number) obj2).intValue() & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            DialogComposables.TextButton(this.$onConfirm, null, false, null, null, null, null, null, null, ComposableSingletons$QuitSetupDialogKt.confirmButtonContent, composer, 805306368, 510);
+            DialogComposables.TextButton(this.$onConfirm, null, false, null, null, null, null, null, null, ComposableSingletons$QuitSetupDialogKt.quitPositiveButtonLambda, composer, 805306368, 510);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

@@ -28,7 +28,7 @@ final class QuitSetupDialogKt$QuitSetupDialog$2 extends Lambda implements Functi
         Composer composer = (Composer) obj;
         // The button is skipped only when the masked flags equal 2 and the composer is skipping.
         if ((((Number) obj2).intValue() & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            DialogComposables.TextButton(this.$onDismiss, null, false, null, null, null, null, null, null, ComposableSingletons$QuitSetupDialogKt.dismissButtonContent, composer, 805306368, 510);
+            DialogComposables.TextButton(this.$onDismiss, null, false, null, null, null, null, null, null, ComposableSingletons$QuitSetupDialogKt.quitNegativeButtonLambda, composer, 805306368, 510);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

@@ -33,7 +33,7 @@ public abstract class QuitSetupDialogKt {
         // 18 is 2|16: both callbacks are unchanged and bit 0 is clear. Only then, with a skipping
         // composer, is the dialog skipped.
         if ((flags & 91) != 18 || !composerImpl.getSkipping()) {
-            DialogComposables.AlertDialog(onDismiss, ComposableContents.create(-1643154213, new QuitSetupDialogKt$QuitSetupDialog$1(onConfirm), composerImpl), null, ComposableContents.create(-1279687715, new QuitSetupDialogKt$QuitSetupDialog$2(onDismiss), composerImpl), null, ComposableSingletons$QuitSetupDialogKt.titleContent, ComposableSingletons$QuitSetupDialogKt.textContent, null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, (flags & 14) | 1772592, 0, 16276);
+            DialogComposables.AlertDialog(onDismiss, ComposableContents.create(-1643154213, new QuitSetupDialogKt$QuitSetupDialog$1(onConfirm), composerImpl), null, ComposableContents.create(-1279687715, new QuitSetupDialogKt$QuitSetupDialog$2(onDismiss), composerImpl), null, ComposableSingletons$QuitSetupDialogKt.quitTitleLambda, ComposableSingletons$QuitSetupDialogKt.quitMessageLambda, null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, (flags & 14) | 1772592, 0, 16276);
         } else {
             composerImpl.skipToGroupEnd();
         }
