@@ -2,7 +2,7 @@ package com.galnomex.galnomex_devices.model;
 
 import androidx.annotation.Keep;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class ZeroConfMppt {
@@ -10,8 +10,8 @@ public class ZeroConfMppt {
      * Both fields are boxed Integers, so either can be null. Check before unboxing, or arithmetic
      * on them throws NullPointerException.
      */
-    @JsonField("MPPT_ID")
+    @SerializedName("MPPT_ID")
     public Integer mpptId;
-    @JsonField("Wattpeak")
+    @SerializedName("Wattpeak")
     public Integer wattPeak;
 }

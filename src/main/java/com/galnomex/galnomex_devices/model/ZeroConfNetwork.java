@@ -2,13 +2,13 @@ package com.galnomex.galnomex_devices.model;
 
 import androidx.annotation.Keep;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Kept for the same reason as ZeroConfMppt. Only one key is mapped, and the field can be null.
  */
 @Keep
 public class ZeroConfNetwork {
-    @JsonField("PrimaryNetworkInterface")
+    @SerializedName("PrimaryNetworkInterface")
     public String primaryNetworkInterface;
 }

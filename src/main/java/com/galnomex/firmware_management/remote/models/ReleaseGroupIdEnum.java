@@ -9,7 +9,7 @@ import java.util.Locale;
 import jvminternal.DefaultConstructorMarker;
 import jvminternal.KotlinIntrinsics;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each constant's serialized name equals its value and toString returns that value, so encode and
