@@ -2,7 +2,7 @@ package com.galnomex.galnomex_devices
 
 import androidx.annotation.Keep
 import rf.f_2
-import vc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 class SmartMeterIP {
 

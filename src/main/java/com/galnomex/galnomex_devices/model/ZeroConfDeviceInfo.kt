@@ -1,7 +1,7 @@
 package com.galnomex.galnomex_devices.model
 
 import androidx.annotation.Keep
-import vc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field defaults to null, so ZeroConfDeviceInfo() needs no arguments and callers must

@@ -11,7 +11,7 @@ import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-import vc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 interface IAMApi {
 

@@ -2,7 +2,7 @@ package com.galnomex.solarweblive.data.user.user_repo.model
 
 import androidx.annotation.Keep
 
-import vc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only email may be null; every other field is a mutable String.
