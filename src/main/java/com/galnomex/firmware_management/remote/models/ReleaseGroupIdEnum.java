@@ -2,14 +2,14 @@ package com.galnomex.firmware_management.remote.models;
 
 import kotlin.enums.EnumEntries;
 
-import enumentries.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 import java.util.Locale;
 
 import jvminternal.DefaultConstructorMarker;
 import jvminternal.KotlinIntrinsics;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each constant's serialized name equals its value and toString returns that value, so encode and
