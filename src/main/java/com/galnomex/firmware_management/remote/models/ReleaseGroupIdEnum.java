@@ -6,7 +6,7 @@ import enumentries.EnumEntriesKt;
 
 import java.util.Locale;
 
-import jvminternal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import jvminternal.KotlinIntrinsics;
 
 import com.google.gson.annotations.SerializedName;
