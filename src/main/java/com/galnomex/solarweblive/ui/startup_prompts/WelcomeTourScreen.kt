@@ -80,16 +80,16 @@ fun VideoPlayerBox(videoResId: Int, posterResId: Int?) {
     // duration. Reaching the end or pausing sets it to false, which fires the effect above and
     // restarts the clip from 0, so the video loops.
     VideoPlayerView(
-        parameterisedVideoResId = videoResId,
-        posterResId = posterResId,
+        resId = videoResId,
+        placeholderResId = posterResId,
         modifier = Modifier
             .width(Spacing.contentWidth)
             .padding(top = Spacing.mediaPadding),
-        onIsPlayingChanged = { playing ->
+        onPlay = { playing ->
             isPlaying = playing && player?.let { it.currentPosition < it.duration } == true
         },
-        onPositionChanged = { },
-        onPlayerReady = { exoPlayer ->
+        onReady = { },
+        playController = { exoPlayer ->
             player = exoPlayer
         }
     )
