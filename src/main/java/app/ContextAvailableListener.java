@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
- * Runs an activity's injection once its context is available; kind selects the activity (3: an
- * InjectableActivity such as OnboardingActivity).
+ * Runs an activity's injection once its context is available; kind selects the activity (1: a BaseActivity such as
+ * LoginResultActivity; 3: an InjectableActivity such as OnboardingActivity).
  */
 public final class ContextAvailableListener implements OnContextAvailableListener {
     public final Object activity;
@@ -20,6 +20,9 @@ public final class ContextAvailableListener implements OnContextAvailableListene
     @Override
     public void onContextAvailable(Context context) {
         switch (kind) {
+            case 1:
+                ((BaseActivity) activity).inject();
+                return;
             case 3:
                 ((InjectableActivity) activity).injectDependencies();
                 return;

@@ -46,9 +46,9 @@ import java.util.Iterator;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
 
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import logging.Logger;
+import net.openid.appauth.internal.Logger;
 
 import observers.CustomTabsLauncher;
 

@@ -32,7 +32,7 @@ class UserViewModel(
 
     // Uses the e-mail address, falling back to the subject when it is missing or blank
     val uiData: Flow<UiData> = combine(authRepository.userInfo, dep.session) { user, _ ->
-        val email = user?.email?.ifBlank { null } ?: user?.sub
+        val email = user?.email?.ifBlank { null } ?: user?.Sub
         /**
          * The session value is ignored; it is combined only to re-emit on session changes. The
          * result is null when both email and sub are missing.

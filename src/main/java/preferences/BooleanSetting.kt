@@ -1,0 +1,6 @@
+package preferences
+
+/** A stored on/off setting, written from a coroutine. */
+fun interface BooleanSetting {
+    suspend fun set(value: Boolean)
+}
