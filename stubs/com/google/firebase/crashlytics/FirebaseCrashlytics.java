@@ -1,5 +1,6 @@
-// Stand-in for com.google.firebase.crashlytics.FirebaseCrashlytics (Firebase is not served): keeps
-// nothing and sends nothing; recorded exceptions are only logged.
+// Stand-in for com.google.firebase.crashlytics.FirebaseCrashlytics, a crash-reporting service: the
+// SDK starts only with the maker's Firebase project settings, which are not here. It keeps and
+// sends nothing; recorded exceptions are only logged.
 package com.google.firebase.crashlytics;
 
 import android.util.Log;
