@@ -20,7 +20,7 @@ public final class DeviceConnection implements Credentials {
      * CREATOR must read the fields back in the order writeToParcel writes them: network,
      * ipv4Address, serialNumber, then product.
      */
-    public static final Parcelable.Creator<DeviceConnection> CREATOR = new androidx.activity.result.a_2(15);
+    public static final Parcelable.Creator<DeviceConnection> CREATOR = new DeviceConnectionCreator();
     public final Network network;
     public final String ipv4Address;
     public final String serialNumber;

@@ -17,14 +17,14 @@ public final class NetworkStateCallback extends  ConnectivityManager.NetworkCall
     public final void onAvailable(Network network)
     {
         CoroutineSupportKt.checkNotNullParameter("network", network);
-        // Publishes the available network to the shared initialState. onUnavailable publishes
+        // Publishes the available network to the shared mutableNetworkState. onUnavailable publishes
         // null, so readers must accept null.
-        NetworkCallbackRegistrar.initialState.update( network);
+        NetworkCallbackRegistrar.mutableNetworkState.setValue(network);
     }
 
     @Override
     public final void onUnavailable()
     {
-        NetworkCallbackRegistrar.initialState.update(null);
+        NetworkCallbackRegistrar.mutableNetworkState.setValue(null);
     }
 }
