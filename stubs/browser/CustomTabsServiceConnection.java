@@ -13,11 +13,14 @@ import java.util.concurrent.atomic.AtomicReference;
 import tabs.ConnectionHolder;
 
 public final class CustomTabsServiceConnection extends androidx.browser.customtabs.CustomTabsServiceConnection {
-    public Context applicationContext;
     private final ConnectionHolder holder;
 
     public CustomTabsServiceConnection(ConnectionHolder holder) {
         this.holder = holder;
+    }
+
+    public void setApplicationContext(Context context) {
+        androidx.browser.customtabs.ConnectionAccess.setApplicationContext(this, context);
     }
 
     @SuppressWarnings("unchecked")

@@ -184,7 +184,7 @@ public final class LoginResultActivity extends BaseActivity {
                     Object[] args;
                     if (context != null) {
                         CustomTabsServiceConnection connection = (CustomTabsServiceConnection) connectionHolder.connection;
-                        connection.applicationContext = context.getApplicationContext();
+                        connection.setApplicationContext(context.getApplicationContext());
                         Intent bindIntent = new Intent("android.support.customtabs.action.CustomTabsService");
                         // An empty package name leaves the bind intent implicit.
                         if (!TextUtils.isEmpty(packageName)) {
