@@ -8,7 +8,9 @@ import flow.StateStream
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 
 /** The phone's internet state: connectionState emits whether a network with internet is up, now and on each change. */
 class NetworkHelper(private val context: Context) {
@@ -32,4 +34,8 @@ class NetworkHelper(private val context: Context) {
             override suspend fun collect(collector: FlowCollector<Any?>) = states.collect(collector)
         }
     }
+
+    /** The same state as a flow of Booleans. */
+    fun observe(capability: Int): Flow<Boolean> =
+        connectionState(capability).map { it == true }
 }

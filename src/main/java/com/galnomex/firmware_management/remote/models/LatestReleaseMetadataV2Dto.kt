@@ -1,6 +1,6 @@
 package com.galnomex.firmware_management.remote.models
 
-import update.Region
+import app.download2.Region
 import update.UpdateTarget
 
 import util.Hashing
@@ -9,7 +9,7 @@ import util.ReleaseNames
 import java.net.URI
 import java.util.Locale
 
-import o8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * V2 of firmware description file.
@@ -97,19 +97,19 @@ data class LatestReleaseMetadataV2Dto(
             return regions.map { it.code }.contains(userEnvironmentCountryCode)
         }
 
-    fun getFirmwareFileName(): String {
+    val firmwareFileName: String get() {
         // The name depends on the URL hash, so a changed URL yields a new file name.
         return "${ReleaseNames.prefix(this)}_${Hashing.hashWithBase64(firmwareFileUrl)}.swu"
     }
 
-    fun getChangelogFileName(): String {
+    val changelogFileName: String get() {
         return "${ReleaseNames.prefix(this)}_${Hashing.hashWithBase64(changelogUrl)}.pdf"
     }
 
     /**
      * Data class toString covers every constructor field, so changing any field changes the id.
      */
-    fun getId(): String {
+    val id: String get() {
         return Hashing.hashWithBase64(toString())
     }
 }

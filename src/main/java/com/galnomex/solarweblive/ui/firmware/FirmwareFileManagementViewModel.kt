@@ -2,12 +2,12 @@ package com.galnomex.solarweblive.ui.firmware
 
 import B.StringHelpers
 import E4.DownloadState
-import E4.Region
-import E4.UpdateTarget
+import app.download2.Region
+import update.UpdateTarget
 import J4.FileDownloadRepository
 import J4.FirmwareRepository
 import L4.ZippedFlow
-import V4.NetworkHelper
+import network.NetworkHelper
 import Z4.AutoDownloadRepository
 import Z4.ShowAllLdsRepository
 import android.net.NetworkCapabilities
@@ -17,7 +17,7 @@ import androidx.core.net.toUri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.galnomex.firmware_management.remote.models.LatestReleaseMetadataV2Dto
-import com.galnomex.solarweblive.MainActivity
+// com.galnomex.solarweblive.MainActivity is not in the build yet: the download names no activity
 import g6.VersionPrefixFormatter
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.async
@@ -195,7 +195,7 @@ class FirmwareFileManagementViewModel(
                 activityIntentUri =
                     "com.examplevendor.solarstart://examplevendor.example/firmware"
                         .toUri(),
-                activity = MainActivity::class.java,
+                activity = null,
                 updatePrefix = displayName,
                 requiredByFeatures =
                     "NOTIFICATION_CHANNEL_ID_FIRMWARE_DOWNLOADS",

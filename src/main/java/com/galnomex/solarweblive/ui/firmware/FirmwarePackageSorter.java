@@ -1,6 +1,6 @@
 package com.galnomex.solarweblive.ui.firmware;
 
-import updates.UpdateTarget;
+import update.UpdateTarget;
 
 import com.galnomex.firmware_management.remote.models.LatestReleaseMetadataV2Dto;
 
