@@ -10,6 +10,7 @@ import app.module.AppContextModule;
 import com.galnomex.solarweblive.data.data.SettingsRepository;
 import com.galnomex.solarweblive.ui.NavigationViewModel;
 import com.galnomex.solarweblive.ui.PhoneStateViewModel;
+import com.galnomex.solarweblive.ui.firmware.FirmwareFileManagementViewModel;
 
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -38,10 +39,14 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
     public final AppContextModule appModule;
     public final Provider<SettingsRepository> settingsRepositoryProvider;
+    public final Provider<J4.FirmwareRepository> firmwareRepositoryProvider;
+    public final Provider<J4.FileDownloadRepository> fileDownloadRepositoryProvider;
 
     public SingletonComponentImpl(AppContextModule appModule) {
         this.appModule = appModule;
         this.settingsRepositoryProvider = DoubleCheck.provider(() -> new SettingsRepository(appModule.context));
+        this.firmwareRepositoryProvider = DoubleCheck.provider(J4.FirmwareRepository::new);
+        this.fileDownloadRepositoryProvider = DoubleCheck.provider(() -> new J4.FileDownloadRepository(appModule.context));
     }
 
     @Override
@@ -64,6 +69,7 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
         Map<Class<?>, Boolean> keys = new HashMap<>();
         keys.put(NavigationViewModel.class, Boolean.TRUE);
         keys.put(PhoneStateViewModel.class, Boolean.TRUE);
+        keys.put(FirmwareFileManagementViewModel.class, Boolean.TRUE);
         return keys;
     }
 
@@ -118,6 +124,9 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
             map.put(NavigationViewModel.class, () -> new NavigationViewModel(settingsRepositoryProvider.get()));
             map.put(PhoneStateViewModel.class, () -> new PhoneStateViewModel(new network.NetworkHelper(appModule.context),
                     new state.StateHolder(new flow.SettingsStore(settingsRepositoryProvider.get()))));
+            map.put(FirmwareFileManagementViewModel.class, () -> new FirmwareFileManagementViewModel(
+                    new Z4.AutoDownloadRepository(settingsRepositoryProvider.get()), new Z4.ShowAllLdsRepository(appModule.context),
+                    firmwareRepositoryProvider.get(), new network.NetworkHelper(appModule.context), fileDownloadRepositoryProvider.get()));
             return map;
         }
 

@@ -17,7 +17,7 @@ import common.ViewModelScopeProvider;
 import composeruntime.ComposeRuntime;
 import androidx.compose.runtime.Composer;
 import composeruntime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScope;
+import runtime.RecomposeScope;
 
 import functions.TwoArgLambda;
 import functions.ZeroArgLambda;
@@ -27,7 +27,7 @@ import kotlinbase.KotlinUnit;
 import kotlininternal.KotlinIntrinsics;
 import kotlininternal.LambdaBase;
 
-import painting.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import uicommon.AnalyticsEvents;
 import uicommon.BackHandling;
@@ -37,7 +37,7 @@ import uicommon.StringResources;
 import viewmodelcompose.ViewModelStoreLocal;
 
 import viewmodelextras.CreationExtrasDefaults;
-import viewmodelextras.ViewModelCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import viewmodelsupport.ViewModelStoreScope;
 
@@ -87,7 +87,7 @@ public abstract class AutoDownloadPromptScreenKt {
                 ViewModelStoreScope viewModelStoreScope = ViewModelScopeProvider.provide(viewModelStoreOwner, composerV);
                 composerV.startReplaceableGroup(1729797275);
                 // Owners without a default factory get empty creation extras.
-                ViewModelCreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.EMPTY;
+                CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.EMPTY;
                 ViewModel viewModel = ViewModelProvider.viewModel(FirmwareFileManagementViewModel.class, viewModelStoreOwner, viewModelStoreScope, creationExtras, composerV);
                 // Closes both replaceable groups opened above, inner first. Opens and closes must
                 // stay balanced.
