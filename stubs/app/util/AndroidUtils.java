@@ -35,6 +35,16 @@ public final class AndroidUtils {
         return SafeParcelWriter.beginObjectHeader(parcel);
     }
 
+    /** The object header with its id given (20293 is SafeParcelWriter's own); returns the header position. */
+    public static int writeObjectHeader(Parcel parcel, int id) {
+        if (id == 20293) {
+            return SafeParcelWriter.beginObjectHeader(parcel);
+        }
+        parcel.writeInt(0xFFFF0000 | id);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
+    }
+
     public static void finishObjectHeader(Parcel parcel, int headerPosition) {
         SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
