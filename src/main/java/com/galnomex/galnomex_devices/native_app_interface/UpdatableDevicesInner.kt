@@ -4,7 +4,7 @@ import O4.DeviceClass
 
 import androidx.annotation.Keep
 
-import o8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * parentID is the only nullable field; every other value must be supplied on construction.

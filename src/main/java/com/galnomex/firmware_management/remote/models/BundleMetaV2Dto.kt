@@ -1,6 +1,6 @@
 package com.galnomex.firmware_management.remote.models
 
-import o8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Null when the file has no bundle-info entry.

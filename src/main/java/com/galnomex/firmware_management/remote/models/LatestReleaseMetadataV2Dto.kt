@@ -9,7 +9,7 @@ import util.ReleaseNames
 import java.net.URI
 import java.util.Locale
 
-import o8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * V2 of firmware description file.
