@@ -2,7 +2,7 @@ package menu.actions;
 
 import app.state.DeviceDiscoveryTransform;
 
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
