@@ -44,7 +44,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The program's start as a user sees it: launches the launcher activity of the manifest, lets the
  * app take its first steps, and writes what each screen shows (its texts and a screenshot) under
- * target/start/.
+ * target/start/ (1-splash, then the screen it opens: 2-onboarding on a fresh install).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,6 +62,15 @@ public class StartTest {
         BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> settings.setShouldSkipWelcomeTourScreen(false, c));
         Intent next = start("1-splash");
         assertEquals("com.galnomex.solarweblive.OnboardingActivity", next.getComponent().getClassName());
+        // The onboarding the splash opened shows its first route, the welcome screen with the login.
+        try (ActivityScenario<Activity> onboarding = ActivityScenario.launch(next)) {
+            compose.waitForIdle();
+            String texts = show(onboarding, "2-onboarding");
+            for (String tag : new String[] {"tv_title", "tv_text", "btn_positive", "btn_negative"}) {
+                androidx.compose.ui.test.FindersKt.onNodeWithTag(compose, tag, true).assertExists(tag);
+            }
+            assertTrue("the onboarding shows its welcome screen: " + texts, !texts.isEmpty());
+        }
     }
 
     @Test
