@@ -5,6 +5,7 @@ import android.content.Context;
 
 import java.util.Objects;
 
+import app.connection.DeviceConnectionManager;
 import app.di.ComponentProvider;
 import app.module.AppContextModule;
 
@@ -34,12 +35,14 @@ public abstract class InjectableApplication extends com.galnomex.solarweblive.ap
             ApplicationInjector entryPoint = (ApplicationInjector) componentManager.b();
             MainApplication application = (MainApplication) this;
             SingletonComponentImpl componentImpl = (SingletonComponentImpl) entryPoint;
+            DeviceConnectionManager connectionManager = (DeviceConnectionManager) componentImpl.downloadManagerProvider.get();
             AppContextModule appModule = componentImpl.appModule;
             Context context = appModule.context;
             // Fails here if the module holds no context.
             Objects.requireNonNull(context);
             // The device-connection analytics (DeviceConnectionTracker, LegacyConnectionReporter)
-            // are built here once the component binds a DeviceConnectionManager; it binds none yet.
+            // are built here on connectionManager once the device types they match on
+            // (Gen24DeviceType, SnapInverterDevice, CybevikDeviceType, SmartMeterIpDevice) compile.
         }
         super.onCreate();
     }

@@ -5,6 +5,8 @@ import android.app.Activity;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import app.connection.DeviceConnectionManager;
+import app.connection.NetworkConnector;
 import app.module.AppContextModule;
 
 import com.galnomex.solarweblive.data.data.SettingsRepository;
@@ -38,6 +40,8 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
     public final AppContextModule appModule;
     public final Provider<SettingsRepository> settingsRepositoryProvider;
+    /** The one device connection of the application (the name is the generated component's). */
+    public final Provider<DeviceConnectionManager> downloadManagerProvider = DoubleCheck.provider(NetworkConnector::new);
 
     public SingletonComponentImpl(AppContextModule appModule) {
         this.appModule = appModule;
