@@ -14,10 +14,10 @@ import app.log.Log2;
 public final class SsidMatchCallback extends ConnectivityManager.NetworkCallback
 {
     public final WifiConnector owner;
-    public final ve.h_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
     public final String expectedSsid;
 
-    public SsidMatchCallback(WifiConnector owner, ve.i_2 continuation, String expectedSsid)
+    public SsidMatchCallback(WifiConnector owner, kotlinx.coroutines.CancellableContinuation continuation, String expectedSsid)
     {
         this.owner = owner;
         this.continuation = continuation;
@@ -65,8 +65,8 @@ public final class SsidMatchCallback extends ConnectivityManager.NetworkCallback
         if (linkProperties.getLinkAddresses().size() > 1)
         {
             LogHelper.log();
-            ve.h_2 continuation = this.continuation;
-            if (continuation.b())
+            kotlinx.coroutines.CancellableContinuation continuation = this.continuation;
+            if (continuation.isActive())
             {
                 // The null check runs only when a result is about to be given.
                 CoroutineSupportKt.checkNotNullWithSuffix("currentSSID", currentSSID);

@@ -12,7 +12,7 @@ class WifiConnector(context: Context) {
     /**
      * The application context keeps these managers from holding onto an Activity.
      */
-    val wifiManager = context.getApplicationContext().getSystemService("wifi") as WifiManager
+    @JvmField val wifiManager = context.getApplicationContext().getSystemService("wifi") as WifiManager
     val connectivityManager = context.getApplicationContext().getSystemService("connectivity") as ConnectivityManager
     val scope = CoroutineUtils.createScope()
 
@@ -28,7 +28,7 @@ class WifiConnector(context: Context) {
         instance
     }
     var networkCallback: ConnectivityManager.NetworkCallback? = null
-    val lock = Any()
+    @JvmField val lock = Any()
 
     suspend fun waitForSsid(ssid: String, password: String, timeoutValue: Long) : Boolean
     {

@@ -1,0 +1,9 @@
+// timber.log.Timber (Forest) under an invented name.
+package app.log;
+
+public final class LogHelper {
+    private LogHelper() {}
+
+    public static void d(String message, Object... args) { logging.LogHelper.d(message, args); }
+    public static void log(Object... args) { logging.LogHelper.debug(args); }
+}

@@ -1,0 +1,15 @@
+// kotlinx.coroutines helpers under an invented name: createScope is CoroutineScope(Dispatchers.IO)
+// (a scope with its own Job, for the Wi-Fi connector's background work).
+package app.util;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
+public final class CoroutineUtils {
+    private CoroutineUtils() {}
+
+    public static CoroutineScope createScope() {
+        return CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+    }
+}
