@@ -5,11 +5,14 @@ import android.app.Activity;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import app.connection.DeviceConnectionManager;
+import app.connection.NetworkConnector;
 import app.module.AppContextModule;
 
 import com.galnomex.solarweblive.data.data.SettingsRepository;
 import com.galnomex.solarweblive.ui.NavigationViewModel;
 import com.galnomex.solarweblive.ui.PhoneStateViewModel;
+import com.galnomex.solarweblive.ui.firmware.FirmwareFileManagementViewModel;
 
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -18,7 +21,10 @@ import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponent;
@@ -38,10 +44,16 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
     public final AppContextModule appModule;
     public final Provider<SettingsRepository> settingsRepositoryProvider;
+    /** The one device connection of the application (the name is the generated component's). */
+    public final Provider<DeviceConnectionManager> downloadManagerProvider = DoubleCheck.provider(NetworkConnector::new);
+    public final Provider<J4.FirmwareRepository> firmwareRepositoryProvider;
+    public final Provider<J4.FileDownloadRepository> fileDownloadRepositoryProvider;
 
     public SingletonComponentImpl(AppContextModule appModule) {
         this.appModule = appModule;
         this.settingsRepositoryProvider = DoubleCheck.provider(() -> new SettingsRepository(appModule.context));
+        this.firmwareRepositoryProvider = DoubleCheck.provider(J4.FirmwareRepository::new);
+        this.fileDownloadRepositoryProvider = DoubleCheck.provider(() -> new J4.FileDownloadRepository(appModule.context));
     }
 
     @Override
@@ -64,6 +76,7 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
         Map<Class<?>, Boolean> keys = new HashMap<>();
         keys.put(NavigationViewModel.class, Boolean.TRUE);
         keys.put(PhoneStateViewModel.class, Boolean.TRUE);
+        keys.put(FirmwareFileManagementViewModel.class, Boolean.TRUE);
         return keys;
     }
 
@@ -90,7 +103,16 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
     }
 
     final class RetainedComponentImpl implements GeneratedComponent, ActivityRetainedComponent,
-            ActivityComponentManager.ActivityComponentBuilderEntryPoint {
+            ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
+        /** Hilt's retained view model clears this lifecycle when the activity finishes for good. */
+        final RetainedLifecycleImpl lifecycle = new RetainedLifecycleImpl();
+
+        @Override
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+            return lifecycle;
+        }
+
         @Override
         public ActivityComponentBuilder activityComponentBuilder() {
             return new ActivityComponentBuilder() {
@@ -118,6 +140,9 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
             map.put(NavigationViewModel.class, () -> new NavigationViewModel(settingsRepositoryProvider.get()));
             map.put(PhoneStateViewModel.class, () -> new PhoneStateViewModel(new network.NetworkHelper(appModule.context),
                     new state.StateHolder(new flow.SettingsStore(settingsRepositoryProvider.get()))));
+            map.put(FirmwareFileManagementViewModel.class, () -> new FirmwareFileManagementViewModel(
+                    new Z4.AutoDownloadRepository(settingsRepositoryProvider.get()), new Z4.ShowAllLdsRepository(appModule.context),
+                    firmwareRepositoryProvider.get(), new network.NetworkHelper(appModule.context), fileDownloadRepositoryProvider.get()));
             return map;
         }
 
