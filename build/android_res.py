@@ -104,7 +104,8 @@ def merge_manifests(app_manifest, libs, out):
         p = os.path.join(lib, "AndroidManifest.xml")
         if not os.path.exists(p):
             continue
-        lroot = ET.fromstring(open(p, encoding="utf-8").read().replace("${applicationId}", APP_PACKAGE))
+        lroot = ET.fromstring(open(p, encoding="utf-8").read().replace("${applicationId}", APP_PACKAGE)
+                             .replace("${appAuthRedirectScheme}", APP_PACKAGE))
         pkg = lroot.get("package")
         for perm in lroot.findall("uses-permission"):
             if perm.get(name) not in names:
