@@ -1,3 +1,5 @@
+// Stand-in for the AVLoadingIndicatorView library (its loading-animation view, repackaged by the
+// app; no build of it is served): the platform's indeterminate spinner.
 package com.galnomex.solarweblive.ui.avloading;
 
 import android.content.Context;
