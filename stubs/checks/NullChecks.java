@@ -3,19 +3,11 @@ package checks;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NullChecks {
+public final class NullChecks extends kotlininternal.KotlinIntrinsics {
     private NullChecks() {}
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
 
     public static void checkExpression(String expression, Object value) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkNotNullParameter(String name, Object value) {
-        Intrinsics.checkNotNullParameter(value, name);
     }
 
     public static void checkNotNullWithSuffix(String expression, Object value) {

@@ -1,10 +1,11 @@
-// kotlin.jvm.internal.Intrinsics (main R8 mapping); the name comes first, as the calls pass it
+// kotlin.jvm.internal.Intrinsics (main R8 mapping); the name comes first, as the calls pass it.
+// Its other short names (app.util.support.o0_2, lb.o0_2) extend it.
 package k9;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class k {
-    private k() {}
+public class k {
+    protected k() {}
 
     public static boolean a(Object first, Object second) {
         return Intrinsics.areEqual(first, second);

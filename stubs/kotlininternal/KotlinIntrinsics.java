@@ -1,13 +1,18 @@
-// kotlin.jvm.internal.Intrinsics under an invented name; names come first, as the calls pass them
+// kotlin.jvm.internal.Intrinsics under an invented name; names come first, as the calls pass them.
+// The other invented names of Intrinsics extend it.
 package kotlininternal;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class KotlinIntrinsics {
-    private KotlinIntrinsics() {}
+public class KotlinIntrinsics {
+    protected KotlinIntrinsics() {}
 
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    public static void checkNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
     }
 
     public static void checkNotNullExpressionValue(String expression, Object value) {

@@ -1,28 +1,15 @@
 // kotlinx.coroutines.BuildersKt (launch with its default mask, runBlocking) under an invented name;
+// launch comes from the same class under its other invented name (coroutines.CoroutineLauncher);
 // start is the CoroutineStart ordinal, used only when bit 1 of the mask is clear
 package launcher;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class CoroutineLauncher {
+public final class CoroutineLauncher extends coroutines.CoroutineLauncher {
     private CoroutineLauncher() {}
-
-    public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int defaults) {
-        CoroutineContext ctx = (defaults & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
-        CoroutineStart how = (defaults & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start];
-        return BuildersKt.launch(scope, ctx, how, block);
-    }
-
-    public static Job launch$default(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int defaults) {
-        return launch(scope, context, start, block, defaults);
-    }
 
     public static Object runBlocking(CoroutineContext context, Function2 block) throws InterruptedException {
         return BuildersKt.runBlocking(context, block);

@@ -7,24 +7,8 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CoroutineSupportKt {
+public final class CoroutineSupportKt extends kotlininternal.KotlinIntrinsics {
     private CoroutineSupportKt() {}
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static void checkNotNull(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
-    public static void checkNotNullParameter(String name, Object value) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void checkNotNullExpressionValue(String expression, Object value) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
 
     public static void checkNotNullWithSuffix(String expression, Object value) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
