@@ -43,21 +43,10 @@ object AuthenticationService : ServiceManager {
         if (scopeId != null) form.add("scope_id", scopeId)
         val request = Request.Builder().url("$endpoint/token").header("Accept", "application/json")
             .post(form.build()).build()
-        client.newCall(request).enqueue(object : Callback {
-            override fun onFailure(call: Call, e: IOException) = callback.onFailure(-1)
-
-            override fun onResponse(call: Call, response: Response) {
-                response.use {
-                    if (!response.isSuccessful) {
-                        callback.onFailure(response.code)
-                    } else {
-                        saveTokens(response.body?.string())
-                        DataCache.getInstance().setUserIsLoggedIn(true)
-                        callback.onSuccess()
-                    }
-                }
-            }
-        })
+        enqueue(request, callback) { body ->
+            saveTokens(body)
+            DataCache.getInstance().setUserIsLoggedIn(true)
+        }
     }
 
     /** Runs synchronously: the 401 handler of AuthenticationInterceptor waits for it. */
@@ -85,20 +74,7 @@ object AuthenticationService : ServiceManager {
         val request = Request.Builder().url("$endpoint/userinfo").header("Accept", "application/json")
             .header("Authorization", "Bearer " + DataCache.getInstance().accessTokenNew)
             .post(FormBody.Builder().build()).build()
-        client.newCall(request).enqueue(object : Callback {
-            override fun onFailure(call: Call, e: IOException) = callback.onFailure(-1)
-
-            override fun onResponse(call: Call, response: Response) {
-                response.use {
-                    if (!response.isSuccessful) {
-                        callback.onFailure(response.code)
-                    } else {
-                        DataCache.getInstance().setUserInfo(response.body?.string())
-                        callback.onSuccess()
-                    }
-                }
-            }
-        })
+        enqueue(request, callback) { body -> DataCache.getInstance().setUserInfo(body) }
     }
 
     /** Revokes the refresh token at the service; the caller clears the tokens kept locally. */
@@ -110,12 +86,22 @@ object AuthenticationService : ServiceManager {
         }
         val form = clientForm().add("token", token)
         val request = Request.Builder().url("$endpoint/revoke").post(form.build()).build()
+        enqueue(request, callback) {}
+    }
+
+    /** Sends the request; a success hands the body to [onSuccess] before the callback hears of it. */
+    private fun enqueue(request: Request, callback: ServiceCallback, onSuccess: (String?) -> Unit) {
         client.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) = callback.onFailure(-1)
 
             override fun onResponse(call: Call, response: Response) {
                 response.use {
-                    if (response.isSuccessful) callback.onSuccess() else callback.onFailure(response.code)
+                    if (!response.isSuccessful) {
+                        callback.onFailure(response.code)
+                    } else {
+                        onSuccess(response.body?.string())
+                        callback.onSuccess()
+                    }
                 }
             }
         })
