@@ -45,4 +45,8 @@ public final class CoroutineSupportKt {
     public static ViewModelProvider.Factory createFragmentViewModel(Fragment fragment, ViewModelProvider.Factory delegate) {
         return DefaultViewModelFactories.getFragmentFactory(fragment, delegate);
     }
+
+    public static androidx.lifecycle.l1_2 createActivityViewModel(androidx.activity.ComponentActivity activity, ViewModelProvider.Factory delegate) {
+        return androidx.lifecycle.l1_2.of(DefaultViewModelFactories.getActivityFactory(activity, delegate));
+    }
 }

@@ -5,16 +5,10 @@ import androidx.lifecycle.l1_2;
 
 import app.activity.ContextReadyCallback;
 import app.di.ComponentProvider;
-import app.download2.DownloadRepository;
-import app.download2.FirmwareRepository;
-import app.firmware.FirmwareUpdater;
-import app.licenses.LicenseActivityInjector;
-import app.network2.ContextHolder;
 import app.util.support.CoroutineSupportKt;
 
 import com.galnomex.solarweblive.MainActivity;
 import com.galnomex.solarweblive.data.data.SettingsRepository;
-import com.galnomex.solarweblive.ui.licenses.LicenseActivity;
 
 import dagger.hilt.android.internal.managers.b_2;
 
@@ -114,13 +108,10 @@ public abstract class InjectableActivity extends b0_2 implements ComponentProvid
                     MainActivityInjector injector = (MainActivityInjector) generatedComponent();
                     MainActivity activity = (MainActivity) this;
                     SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
-                    DownloadRepository downloadRepository = (DownloadRepository) singletonComponent.downloadRepositoryProvider.get();
-                    FirmwareRepository firmwareRepository = (FirmwareRepository) singletonComponent.firmwareRepositoryProvider.get();
                     SettingsRepository repository = (SettingsRepository) singletonComponent.settingsRepositoryProvider.get();
-                    ContextHolder contextHolder = (ContextHolder) singletonComponent.contextHolderProvider.get();
-                    // Each activity gets its own FirmwareUpdater. Its argument order differs from
-                    // the order the providers are read in.
-                    activity.firmwareUpdater = new FirmwareUpdater(firmwareRepository, downloadRepository, contextHolder, repository);
+                    // Each activity is to get its own FirmwareUpdater (from the download, firmware,
+                    // network and settings repositories) in activity.pageNavigator; it and
+                    // app.download2 are out of the build, so the field stays unset.
                 }
                 return;
             default:
@@ -128,9 +119,8 @@ public abstract class InjectableActivity extends b0_2 implements ComponentProvid
                     injected = true;
                     // Other kinds only check the component and activity types; no field is
                     // assigned.
-                    LicenseActivityInjector injector = (LicenseActivityInjector) generatedComponent();
-                    LicenseActivity activity = (LicenseActivity) this;
-                    injector.getClass();
+                    // (LicenseActivity and its injector are out of the build.)
+                    generatedComponent().getClass();
                 }
         }
     }

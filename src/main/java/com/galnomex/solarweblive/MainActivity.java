@@ -9,12 +9,10 @@ import android.widget.Toolbar;
 
 import com.galnomex.solarstart.R;
 
-import app.base.ClickHandler;
 import app.base.InjectableActivity;
 import base.SetupCoroutine;
-import app.container.ContainerFragment;
-import databinding.ToolbarBinding;
-import app.firmware.FirmwareUpdater;
+import com.galnomex.solarweblive.feature.container.ContainerFragment;
+import com.galnomex.solarstart.databinding.IncludeToolbarBinding;
 import shared.ActivityMainBinding;
 
 import app.util.h2_2;
@@ -31,7 +29,8 @@ public final class MainActivity extends InjectableActivity {
     public ContainerFragment setupFragment;
 
     public static final int INITIAL_MODE = 0;
-    public FirmwareUpdater pageNavigator;
+    /** The firmware updater (app.firmware.FirmwareUpdater, out of the build with app.download2). */
+    public Object pageNavigator;
 
     public ActivityMainBinding binding;
 
@@ -54,13 +53,13 @@ public final class MainActivity extends InjectableActivity {
             missingId = R.id.main_toolbar;
             View toolbarView = h2_2.d(view, missingId);
             if (toolbarView != null) {
-                ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
+                IncludeToolbarBinding toolbarBinding = IncludeToolbarBinding.bind(toolbarView);
                 binding = new ActivityMainBinding(rootLayout, rootLayout, containerLayout, toolbarBinding);
 
                 // setContentView only runs once both views were found; a missing view throws
                 // before anything is shown.
                 setContentView(rootLayout);
-                setActionBar((Toolbar) ((ToolbarBinding) binding.toolbarBinding).toolbar);
+                setActionBar((Toolbar) ((IncludeToolbarBinding) binding.toolbarBinding).toolbar);
                 // The getActionBar calls depend on setActionBar above having installed the toolbar
                 // first.
                 ActionBar actionBar = getActionBar();
@@ -70,7 +69,7 @@ public final class MainActivity extends InjectableActivity {
                 ActionBar actionBar3 = getActionBar();
                 // The title and up arrow are set even though the bar is hidden right after.
                 actionBar3.hide();
-                ((Toolbar) ((ToolbarBinding) binding.toolbarBinding).toolbar).setNavigationOnClickListener(new ClickHandler(this, 0));
+                ((Toolbar) ((IncludeToolbarBinding) binding.toolbarBinding).toolbar).setNavigationOnClickListener(v -> w0.u().L());
 
                 setupFragment = new ContainerFragment();
 
