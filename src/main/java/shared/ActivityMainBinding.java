@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-/** The views of activity_new_main that MainActivity uses: its root, the container and the toolbar. */
+/** The views of activity_main: its root, the container and the toolbar. */
 public final class ActivityMainBinding implements ViewBinding {
     private final RelativeLayout rootView;
     public final RelativeLayout mainLayout;

@@ -44,7 +44,7 @@ public final class MainActivity extends InjectableActivity {
         // The setup coroutine is started before the layout is inflated, so it can run even if
         // inflation throws below.
         g_2.g(a_2.k(this), null, 0, new SetupCoroutine(this, null), 3);
-        View view = getLayoutInflater().inflate(R.layout.activity_new_main, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_main, null, false);
         RelativeLayout rootLayout = (RelativeLayout) view;
         // Id of the view that is looked up, reported when it is missing
         int missingId = R.id.container;

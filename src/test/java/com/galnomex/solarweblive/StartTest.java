@@ -81,6 +81,14 @@ public class StartTest {
         BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> settings.setAutoFirmwareDownloadEnabled(false, c));
         Intent next = start("completed-1-splash");
         assertEquals("com.galnomex.solarweblive.MainActivity", next.getComponent().getClassName());
+        // The main screen the splash opened hosts the setup container in its container view.
+        try (ActivityScenario<Activity> main = ActivityScenario.launch(next)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            String texts = show(main, "completed-2-main");
+            main.onActivity(activity -> assertTrue("the setup container is shown: " + texts,
+                    ((MainActivity) activity).getSupportFragmentManager().findFragmentById(com.galnomex.solarstart.R.id.container)
+                            instanceof com.galnomex.solarweblive.feature.container.ContainerFragment));
+        }
     }
 
     /** Launches the manifest's launcher activity, records the splash, and returns where it goes next. */
@@ -118,10 +126,15 @@ public class StartTest {
     private String show(ActivityScenario<Activity> scenario, String name) throws IOException {
         out.mkdirs();
         List<String> texts = new ArrayList<>();
-        for (SemanticsNode root : compose.onAllNodes(new SemanticsMatcher("any node", node -> true), true)
-                .fetchSemanticsNodes(true, "")) {
-            collect(root, texts);
+        try {
+            for (SemanticsNode root : compose.onAllNodes(new SemanticsMatcher("any node", node -> true), true)
+                    .fetchSemanticsNodes(true, "")) {
+                collect(root, texts);
+            }
+        } catch (IllegalStateException viewsOnly) {
+            // A View-based screen has no Compose hierarchy: its TextViews are read below.
         }
+        scenario.onActivity(activity -> collectViews(activity.getWindow().getDecorView(), texts));
         String joined = String.join("\n", texts);
         Files.write(new File(out, name + ".txt").toPath(), (joined + "\n").getBytes(StandardCharsets.UTF_8));
         scenario.onActivity(activity -> {
@@ -136,6 +149,17 @@ public class StartTest {
         });
         System.out.println("[start] " + name + ": " + joined.replace('\n', '|'));
         return joined;
+    }
+
+    /** The texts of the shown TextViews (the View-based screens). */
+    private static void collectViews(View view, List<String> texts) {
+        if (view.isShown() && view instanceof android.widget.TextView) {
+            String t = ((android.widget.TextView) view).getText().toString();
+            if (!t.isEmpty() && !texts.contains(t)) texts.add(t);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) collectViews(((android.view.ViewGroup) view).getChildAt(i), texts);
+        }
     }
 
     private static void collect(SemanticsNode node, List<String> texts) {
