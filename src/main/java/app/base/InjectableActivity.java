@@ -5,6 +5,7 @@ import androidx.lifecycle.l1_2;
 
 import app.activity.ContextReadyCallback;
 import app.di.ComponentProvider;
+import app.network2.ContextHolder;
 import app.util.support.CoroutineSupportKt;
 
 import com.galnomex.solarweblive.MainActivity;
@@ -109,6 +110,7 @@ public abstract class InjectableActivity extends b0_2 implements ComponentProvid
                     MainActivity activity = (MainActivity) this;
                     SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
                     SettingsRepository repository = (SettingsRepository) singletonComponent.settingsRepositoryProvider.get();
+                    ContextHolder contextHolder = (ContextHolder) singletonComponent.contextHolderProvider.get();
                     // Each activity is to get its own FirmwareUpdater (from the download, firmware,
                     // network and settings repositories) in activity.pageNavigator; it and
                     // app.download2 are out of the build, so the field stays unset.

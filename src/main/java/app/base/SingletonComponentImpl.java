@@ -48,12 +48,14 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
     public final Provider<DeviceConnectionManager> downloadManagerProvider = DoubleCheck.provider(NetworkConnector::new);
     public final Provider<J4.FirmwareRepository> firmwareRepositoryProvider;
     public final Provider<J4.FileDownloadRepository> fileDownloadRepositoryProvider;
+    public final Provider<app.network2.ContextHolder> contextHolderProvider;
 
     public SingletonComponentImpl(AppContextModule appModule) {
         this.appModule = appModule;
         this.settingsRepositoryProvider = DoubleCheck.provider(() -> new SettingsRepository(appModule.context));
         this.firmwareRepositoryProvider = DoubleCheck.provider(J4.FirmwareRepository::new);
         this.fileDownloadRepositoryProvider = DoubleCheck.provider(() -> new J4.FileDownloadRepository(appModule.context));
+        this.contextHolderProvider = DoubleCheck.provider(() -> new app.network2.ContextHolder(appModule.context));
     }
 
     @Override
