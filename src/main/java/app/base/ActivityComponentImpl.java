@@ -20,7 +20,7 @@ import java.util.Map;
  * the activity and gives Hilt's view-model factories the view models it can create.
  */
 public final class ActivityComponentImpl implements GeneratedComponent, dagger.hilt.android.components.ActivityComponent,
-        ActivityComponent, MainActivityInjector,
+        ActivityComponent, MainActivityInjector, app.licenses.LicenseActivityInjector,
         DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
     public final SingletonComponentImpl singletonComponent;
     public final Activity activity;

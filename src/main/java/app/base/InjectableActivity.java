@@ -5,6 +5,7 @@ import androidx.lifecycle.l1_2;
 
 import app.activity.ContextReadyCallback;
 import app.di.ComponentProvider;
+import app.licenses.LicenseActivityInjector;
 import app.network2.ContextHolder;
 import app.util.support.CoroutineSupportKt;
 
@@ -121,8 +122,9 @@ public abstract class InjectableActivity extends b0_2 implements ComponentProvid
                     injected = true;
                     // Other kinds only check the component and activity types; no field is
                     // assigned.
-                    // (LicenseActivity and its injector are out of the build.)
-                    generatedComponent().getClass();
+                    LicenseActivityInjector injector = (LicenseActivityInjector) generatedComponent();
+                    // (The cast of this to LicenseActivity waits for LicenseActivity, out of the build.)
+                    injector.getClass();
                 }
         }
     }

@@ -1,0 +1,5 @@
+package app.licenses;
+
+/** The activity component's injector for LicenseActivity; it injects no fields. */
+public interface LicenseActivityInjector {
+}
