@@ -6,5 +6,5 @@ public interface ConnectionHandler {
     /**
      * Suspending call: it may return COROUTINE_SUSPENDED instead of a result.
      */
-    Object handleConnection(DeviceConnection connection, ee.e_2 continuation);
+    Object handleConnection(DeviceConnection connection, kotlin.coroutines.Continuation<? super Object> continuation);
 }

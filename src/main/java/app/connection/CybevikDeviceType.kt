@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit
  * Singleton device type, restored as the same object when unparcelled.
  */
 object CybevikDeviceType : DeviceProvider {
-    override val deviceId = "Cybevik"
+    override fun getDeviceId() = "Cybevik"
 
     override fun isAvailable(ssid: String): Boolean {
         return ssid.startsWith("Cybevik_")
@@ -50,7 +50,7 @@ object CybevikDeviceType : DeviceProvider {
         return DeviceDisconnection("Failed to poll device.")
     }
 
-    override fun createProvider(context: Context): FlowProvider = DeviceFlowProvider(context, 2)
+    override fun createProvider(context: Context): FlowProvider = ProviderFactory(context, 2)
 
     override fun formatValue(ipAddress: String, path: String?): String {
         // With a null path only the bare host is returned.

@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit
  */
 object Gen24DeviceType : DeviceProvider {
 
-    override val deviceId = "Gen24"
+    override fun getDeviceId() = "Gen24"
 
     override fun isAvailable(ssid: String): Boolean {
         // Case-sensitive prefix match on the Wi-Fi SSID.
@@ -74,7 +74,7 @@ object Gen24DeviceType : DeviceProvider {
         return builder.c().e(SetupApi::class.java)
     }
 
-    override fun createProvider(context: Context): FlowProvider = DeviceFlowProvider(context, 1, 0)
+    override fun createProvider(context: Context): FlowProvider = ProviderFactory(context, 1, 0)
 
     override fun formatValue(ipAddress: String, path: String?): String {
         // Paths become hash routes: "/status" becomes "/#/status", and a path already containing

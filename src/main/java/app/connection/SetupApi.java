@@ -6,9 +6,9 @@ public interface SetupApi {
     /**
      * Both paths are relative, with no leading slash; keep that form.
      */
-    @rf.f_2("setupapp/version")
-    Object getVersion(ee.e_2<? super DeviceVersion> continuation);
+    @retrofit2.http.GET("setupapp/version")
+    Object getVersion(kotlin.coroutines.Continuation<? super DeviceVersion> continuation);
 
-    @rf.o_2("setupapp/registrationData")
-    Object getRegistrationData(ee.e_2<? super String> continuation);
+    @retrofit2.http.POST("setupapp/registrationData")
+    Object getRegistrationData(kotlin.coroutines.Continuation<? super String> continuation);
 }

@@ -17,7 +17,7 @@ public final class NetworkFlowCollector implements ConnectionHandler
     }
 
     @Override
-    public final Object handleConnection(DeviceConnection connection, ee.e_2 continuation)
+    public final Object handleConnection(DeviceConnection connection, kotlin.coroutines.Continuation<? super Object> continuation)
     {
         Network network = connection.network;
 

@@ -1,7 +1,7 @@
 package com.galnomex.galnomex_devices
 
 import androidx.annotation.Keep
-import rf.f_2
+import retrofit2.http.GET as f_2
 import com.google.gson.annotations.SerializedName as b_2
 
 class SmartMeterIP {
