@@ -1,20 +1,20 @@
 package app.download2;
 
 import app.util.support.CoroutineSupportKt;
-import work.WorkInfo;
+import androidx.work.WorkInfo;
 
 /**
  * Download state while a download is running. Equality depends only on the byte count, so each new
  * count produces a distinct state.
  */
-public final class Downloading implements ErrorContentHolder {
+public final class Downloading implements FirmwareUpdateState {
     public final long downloadedBytes;
 
     public Downloading(WorkInfo workInfo) {
         CoroutineSupportKt.checkNotNullParameter("workInfo", workInfo);
         // If the "DownloadedBytes" progress value is missing, or is not a Long (an Integer, for
         // example), the count stays 0.
-        Object obj = workInfo.progress.values.get("DownloadedBytes");
+        Object obj = workInfo.getProgress().getKeyValueMap().get("DownloadedBytes");
         long bytes = 0;
         if (obj instanceof Long) {
             bytes = (Long) obj;

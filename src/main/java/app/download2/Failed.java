@@ -3,19 +3,19 @@ package app.download2;
 import com.galnomex.firmware_management.FirmwareError;
 
 import app.util.support.CoroutineSupportKt;
-import work.WorkInfo;
+import androidx.work.WorkInfo;
 
 /**
  * Download state after a failure. It carries only the error kind read from the work output.
  */
-public final class Failed implements ErrorContentHolder {
+public final class Failed implements FirmwareUpdateState {
     public final FirmwareError errorType;
 
     public Failed(WorkInfo workInfo) {
         CoroutineSupportKt.checkNotNullParameter("workInfo", workInfo);
         // A missing "DownloadFileError" output falls back to FirmwareError.IO. A name that is
         // present must match a FirmwareError constant exactly.
-        String errorName = workInfo.outputData.getString("DownloadFileError");
+        String errorName = workInfo.getOutputData().getString("DownloadFileError");
         FirmwareError firmwareErrorValueOf;
         if (errorName == null || (firmwareErrorValueOf = FirmwareError.valueOf(errorName)) == null) {
             firmwareErrorValueOf = FirmwareError.IO;
