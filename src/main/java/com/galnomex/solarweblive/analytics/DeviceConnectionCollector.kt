@@ -1,7 +1,7 @@
 package com.galnomex.solarweblive.analytics
 
 import android.os.Build
-import com.galnomex.solarweblive.analytics.DeviceConnectionAnalytics.DeviceConnectionType
+import com.galnomex.solarweblive.analytics.`DeviceConnectionAnalytics$DeviceConnectionType` as DeviceConnectionType
 import app.connection.Connected
 import app.connection.Disconnected
 import app.connection.Outcome
@@ -55,7 +55,8 @@ class DeviceConnectionCollector(
                 // Without a recorded start there is no duration, so nothing is tracked and it is
                 // only logged.
                 if (connectionDuration != null) {
-                    this.analytics.trackConnectionAttempt(
+                    DeviceConnectionTracker.trackConnectionAttempt(
+                        this.analytics,
                         true,
                         connectionDuration,
                         outcome.deviceConnection.deviceType,
@@ -77,7 +78,7 @@ class DeviceConnectionCollector(
                         if (connectedSinceLocal != null) {
                             val connectionDuration = System.currentTimeMillis() - connectedSinceLocal
                             val type = disconnect.deviceInfo?.deviceType
-                            this.analytics.trackConnectionAttempt(false, connectionDuration, type, null)
+                            DeviceConnectionTracker.trackConnectionAttempt(this.analytics, false, connectionDuration, type, null)
                             this.analytics.connectedSince = null
                         }
                     }

@@ -35,7 +35,7 @@ public final class DeviceConnectionTracker {
         this.context = context;
 
         // The fields are assigned before the job is launched, so the job never sees them unset.
-        oa.g_2.g(scope, h0_2.b, 0, new NetworkMonitorJob(this, null), 2);
+        oa.g_2.g(scope, h0_2.b, 0, (s, c) -> new NetworkMonitorJob(this).run((kotlin.coroutines.Continuation) c), 2);
     }
 
     public static void trackConnectionAttempt(DeviceConnectionTracker connectionTracker, boolean success, long duration, DeviceProvider deviceProvider, DeviceConnectionAnalytics$DeviceConnectionType connectionType) {
