@@ -1,4 +1,5 @@
-// okhttp3.OkHttpClient.Builder under an R8 short name: b(factory) is socketFactory, a(unit) the connect timeout (5 units).
+// okhttp3.OkHttpClient.Builder under an R8 short name: b(factory) is socketFactory, a(unit) a timeout
+// whose amount R8 folded into the method (it is not in the code): 5 units of connect timeout.
 package df;
 
 import java.util.concurrent.TimeUnit;
