@@ -191,7 +191,7 @@ def main():
     libs = main_libs + test_libs
     lib_res = os.path.join(T, "lib-res")
     res_dirs = []
-    for i, lib in enumerate(libs):
+    for lib in libs:
         r = os.path.join(lib, "res")
         if os.path.isdir(r) and os.listdir(r):
             d = os.path.join(lib_res, os.path.relpath(lib, os.path.join(T, "aar")))

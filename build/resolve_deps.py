@@ -6,7 +6,7 @@ POMs name AARs without <type>aar</type> and use exact ranges. This walks the POM
 rule (highest version wins, BOMs count), takes each artifact's type from its own <packaging>,
 and lists every artifact once, with a *:* exclusion. Missing POMs are fetched with mvn.
 """
-import os, re, subprocess, sys, tempfile
+import os, re, subprocess, tempfile
 import xml.etree.ElementTree as ET
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
@@ -42,7 +42,7 @@ def fetch(gavs):
     with open(os.path.join(d, "pom.xml"), "w") as f:
         f.write('<project xmlns="http://maven.apache.org/POM/4.0.0"><modelVersion>4.0.0</modelVersion>'
                 f'<groupId>x</groupId><artifactId>fetch</artifactId><version>1</version><dependencies>{deps}</dependencies></project>')
-    r = subprocess.run(["mvn", "-B", "-q", "-fae", "dependency:resolve"], cwd=d, capture_output=True, text=True)
+    subprocess.run(["mvn", "-B", "-q", "-fae", "dependency:resolve"], cwd=d, capture_output=True, text=True)
     for g, a, v in gavs:
         if not os.path.exists(pom_path(g, a, v)):
             UNSERVED.add((g, a, v))
@@ -190,10 +190,9 @@ def read_list(path):
 
 
 def dep_xml(g, a, v, packaging, scope):
-    typ = {"aar": "aar"}.get(packaging, None)
     if packaging == "pom":
         return ""
-    t = f"<type>{typ}</type>" if typ else ""
+    t = "<type>aar</type>" if packaging == "aar" else ""
     s = f"<scope>{scope}</scope>" if scope != "compile" else ""
     return (f"    <dependency><groupId>{g}</groupId><artifactId>{a}</artifactId><version>{v}</version>{t}{s}"
             "<exclusions><exclusion><groupId>*</groupId><artifactId>*</artifactId></exclusion></exclusions></dependency>\n")
