@@ -34,7 +34,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.galnomex.design_foundation.R.dimen
 import com.galnomex.solarstart.R.drawable
 import com.galnomex.solarstart.R.string
-import com.galnomex.solarweblive.analytics.EventParameterValue
+import com.galnomex.solarweblive.analytics.`EventParameterValue$Method`
 import com.galnomex.solarweblive.analytics.TrackScreenView
 import com.galnomex.solarweblive.ui.models.UiDeviceInfo
 import com.galnomex.solarweblive.ui.ui_components.DeviceFinderBoxPager
@@ -61,7 +61,7 @@ fun GenericSearchScreen(
 ) {
     TrackScreenView()
     val connectionState by navigator.state.collectAsState()
-    val wifiEnabled by model.settings.collectAsState()
+    val wifiEnabled by wifiEnabledState()
     // Keyed on wifiEnabled, so a dismissal only lasts until the Wi-Fi setting changes. Turning
     // Wi-Fi off shows the dialog again, and turning it on hides it.
     var showWifiDialog by remember(wifiEnabled) { mutableStateOf(!wifiEnabled) }
@@ -115,7 +115,7 @@ fun GenericSearchScreen(
     }, {
         devices.getOrNull(it)?.let { state -> navigator.connect(
             state.connection,
-            EventParameterValue.Method.ManualConnection,
+            `EventParameterValue$Method`.ManualConnection,
             source != null
         ) }
     })
