@@ -71,10 +71,12 @@ public interface MainNavRoute {
         }
 
         /**
-         * Each call goes through getValue() on serializerLazy. The cast fails if that value is not
+         * Each call goes through getValue() on serializerLazy; the return type is the library's
+         * KSerializer, which the serializer lookup of type-safe navigation requires. The cast fails
+         * if that value is not
          * an a_2.
          */
-        public final a_2 serializer() {
+        public final kotlinx.serialization.KSerializer serializer() {
             return (a_2) ((e_2) serializerLazy).getValue();
         }
     }
@@ -115,7 +117,7 @@ public interface MainNavRoute {
             return true;
         }
 
-        public final a_2 serializer() {
+        public final kotlinx.serialization.KSerializer serializer() {
             return (a_2) ((e_2) serializerLazy).getValue();
         }
     }
@@ -156,7 +158,7 @@ public interface MainNavRoute {
             return true;
         }
 
-        public final a_2 serializer() {
+        public final kotlinx.serialization.KSerializer serializer() {
             return (a_2) ((e_2) serializerLazy).getValue();
         }
     }
@@ -197,7 +199,7 @@ public interface MainNavRoute {
             return true;
         }
 
-        public final a_2 serializer() {
+        public final kotlinx.serialization.KSerializer serializer() {
             return (a_2) ((e_2) serializerLazy).getValue();
         }
     }
@@ -238,7 +240,7 @@ public interface MainNavRoute {
             return true;
         }
 
-        public final a_2 serializer() {
+        public final kotlinx.serialization.KSerializer serializer() {
             return (a_2) ((e_2) serializerLazy).getValue();
         }
     }
@@ -278,7 +280,7 @@ public interface MainNavRoute {
             return true;
         }
 
-        public final a_2 serializer() {
+        public final kotlinx.serialization.KSerializer serializer() {
             return (a_2) ((e_2) serializerLazy).getValue();
         }
     }
@@ -319,7 +321,7 @@ public interface MainNavRoute {
             return true;
         }
 
-        public final a_2 serializer() {
+        public final kotlinx.serialization.KSerializer serializer() {
             return (a_2) ((e_2) serializerLazy).getValue();
         }
     }
@@ -360,7 +362,7 @@ public interface MainNavRoute {
             return true;
         }
 
-        public final a_2 serializer() {
+        public final kotlinx.serialization.KSerializer serializer() {
             return (a_2) ((e_2) serializerLazy).getValue();
         }
     }
@@ -401,7 +403,7 @@ public interface MainNavRoute {
             return true;
         }
 
-        public final a_2 serializer() {
+        public final kotlinx.serialization.KSerializer serializer() {
             return (a_2) ((e_2) serializerLazy).getValue();
         }
     }
@@ -441,7 +443,7 @@ public interface MainNavRoute {
             return true;
         }
 
-        public final a_2 serializer() {
+        public final kotlinx.serialization.KSerializer serializer() {
             return (a_2) ((e_2) serializerLazy).getValue();
         }
     }
@@ -481,7 +483,7 @@ public interface MainNavRoute {
             return true;
         }
 
-        public final a_2 serializer() {
+        public final kotlinx.serialization.KSerializer serializer() {
             return (a_2) ((e_2) serializerLazy).getValue();
         }
     }
@@ -522,7 +524,7 @@ public interface MainNavRoute {
             return true;
         }
 
-        public final a_2 serializer() {
+        public final kotlinx.serialization.KSerializer serializer() {
             return (a_2) ((e_2) serializerLazy).getValue();
         }
     }
@@ -562,7 +564,7 @@ public interface MainNavRoute {
             return true;
         }
 
-        public final a_2 serializer() {
+        public final kotlinx.serialization.KSerializer serializer() {
             return (a_2) ((e_2) serializerLazy).getValue();
         }
     }
@@ -603,7 +605,7 @@ public interface MainNavRoute {
             return true;
         }
 
-        public final a_2 serializer() {
+        public final kotlinx.serialization.KSerializer serializer() {
             return (a_2) ((e_2) serializerLazy).getValue();
         }
     }
@@ -646,7 +648,7 @@ public interface MainNavRoute {
             return true;
         }
 
-        public final a_2 serializer() {
+        public final kotlinx.serialization.KSerializer serializer() {
             return (a_2) ((e_2) serializerLazy).getValue();
         }
     }
@@ -857,7 +859,7 @@ public interface MainNavRoute {
             return "FirmwareSetupAlertDialog";
         }
 
-        public final a_2 serializer() {
+        public final kotlinx.serialization.KSerializer serializer() {
             return (a_2) ((e_2) serializerLazy).getValue();
         }
     }

@@ -69,7 +69,7 @@ final class TargetedSearch {
     }
 
     @W8.a_2
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements P9.C_2 {
         public static final $serializer INSTANCE = new $serializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
 

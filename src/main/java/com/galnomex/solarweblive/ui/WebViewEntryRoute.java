@@ -64,7 +64,7 @@ public final class WebViewEntryRoute {
     }
 
     @a_2
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements P9.C_2 {
         public static final $serializer INSTANCE = new $serializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
 
