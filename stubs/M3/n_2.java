@@ -3,7 +3,7 @@ package M3;
 
 import androidx.navigation.NavBackStackEntry;
 
-public final class n_2 {
+public final class n_2 implements M3.NavBackStackEntry {
     public final NavBackStackEntry a;
 
     public n_2(NavBackStackEntry entry) {

@@ -12,7 +12,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class n_2 extends composeruntime.ComposerImpl implements k {
+public final class n_2 extends composeruntime.ComposerImpl implements v0.Composer {
     public boolean O;
     public int P;
 

@@ -1,0 +1,46 @@
+// androidx.navigation.NavController under an invented name in the main R8 package: the same
+// wrapped controller as M3.L_2 (its subclass), which most files name. p is navigate$default(route),
+// o is navigate(route, builder), r is popBackStack, q is navigateUp, h is currentBackStackEntry.
+package M3;
+
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public abstract class NavController {
+    public final NavHostController a;
+
+    NavController(NavHostController controller) {
+        this.a = controller;
+    }
+
+    public static void p(NavController controller, Object route, Object navOptions, int mask) {
+        controller.a.navigate(route, (androidx.navigation.NavOptions) null, null);
+    }
+
+    /** The builder gets the real NavOptionsBuilder wrapped as P_2. */
+    public final void o(Object route, j9.c_2 builder) {
+        Function1<NavOptionsBuilder, Unit> options = real -> {
+            builder.b(new P_2(real));
+            return Unit.INSTANCE;
+        };
+        a.navigate(route, options);
+    }
+
+    public final boolean r() {
+        return a.popBackStack();
+    }
+
+    public final boolean q() {
+        return a.navigateUp();
+    }
+
+    /** The current entry wrapped, or null when the back stack is empty. */
+    public final D_2 h() {
+        NavBackStackEntry entry = a.getCurrentBackStackEntry();
+        return entry == null ? null : new D_2(entry);
+    }
+}

@@ -1,0 +1,5 @@
+// kotlin.jvm.functions.Function4 under an invented name in the main R8 package
+package j9;
+
+public interface Function4 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+}
