@@ -22,9 +22,12 @@ public abstract class NavController {
     }
 
     /** The builder gets the real NavOptionsBuilder wrapped as P_2. */
-    public final void o(Object route, j9.c_2 builder) {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final void o(Object route, Function1 builder) {
         Function1<NavOptionsBuilder, Unit> options = real -> {
-            builder.b(new P_2(real));
+            P_2 wrapped = new P_2(real);
+            builder.invoke(wrapped);
+            if (wrapped.b) real.setLaunchSingleTop(true);
             return Unit.INSTANCE;
         };
         a.navigate(route, options);

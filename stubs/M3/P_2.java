@@ -1,5 +1,6 @@
 // androidx.navigation.NavOptionsBuilder (main R8 mapping), wrapping the real one: c is
-// popUpTo(route class, popUpToBuilder).
+// popUpTo(route class, popUpToBuilder), the method b popUpTo(route object, popUpToBuilder); the field
+// b is launchSingleTop, handed to the real builder by NavController.o.
 package M3;
 
 import androidx.navigation.NavOptionsBuilder;
@@ -8,6 +9,7 @@ import kotlin.Unit;
 
 public final class P_2 {
     public final NavOptionsBuilder a;
+    public boolean b;
 
     public P_2(NavOptionsBuilder builder) {
         this.a = builder;
@@ -18,6 +20,17 @@ public final class P_2 {
         a.popUpTo((kotlin.reflect.KClass) route.a, real -> {
             a0_2 values = new a0_2();
             popUpToBuilder.b(values);
+            real.setInclusive(values.a);
+            real.setSaveState(values.b);
+            return Unit.INSTANCE;
+        });
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final void b(Object route, kotlin.jvm.functions.Function1 popUpToBuilder) {
+        a.popUpTo(route, real -> {
+            a0_2 values = new a0_2();
+            popUpToBuilder.invoke(values);
             real.setInclusive(values.a);
             real.setSaveState(values.b);
             return Unit.INSTANCE;

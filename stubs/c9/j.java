@@ -16,6 +16,11 @@ public abstract class j extends ContinuationImpl implements d_2 {
         super(completion);
     }
 
+    /** The same, for the files that name the continuation by the library's name. */
+    public j(int arity, Continuation<?> completion) {
+        super(completion == null ? null : d_2.wrap(completion));
+    }
+
     public abstract Object o(Object result);
 
     @Override
@@ -25,6 +30,11 @@ public abstract class j extends ContinuationImpl implements d_2 {
     }
 
     public d_2 l(d_2 completion, Object value) {
+        return d_2.wrap(l((Continuation) completion, value));
+    }
+
+    /** create under the library's continuation name, for the files that override this form. */
+    public Continuation l(Continuation completion, Object value) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 

@@ -1,6 +1,6 @@
 // androidx.navigation.compose.NavHostKt (main R8 mapping): b is NavHost(navController,
 // startDestination, ..., builder) with its $changed/$default masks; the builder gets the real
-// NavGraphBuilder wrapped as M3.I_2.
+// NavGraphBuilder wrapped as M3.I_2, the transition lambdas the transition scope wrapped as X.p_2.
 package f6;
 
 import androidx.compose.runtime.Composer;
@@ -25,7 +25,13 @@ public final class d6_2 {
         };
         NavHostKt.NavHost(navController.a, startDestination, (androidx.compose.ui.Modifier) modifier,
                 (androidx.compose.ui.Alignment) alignment, (kotlin.reflect.KClass) route, (java.util.Map) typeMap,
-                (Function1) enter, (Function1) exit, (Function1) popEnter, (Function1) popExit, (Function1) sizeTransform,
+                transition(enter), transition(exit), transition(popEnter), transition(popExit), transition(sizeTransform),
                 build, composer, changed, changed1, defaults);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static Function1 transition(Object lambda) {
+        if (lambda == null) return null;
+        return scope -> ((Function1) lambda).invoke(new X.p_2((androidx.compose.animation.AnimatedContentTransitionScope) scope));
     }
 }

@@ -12,4 +12,8 @@ public final class g0_2 {
     public static Q8.g_2 b(r0_2 owner, Composer composer) {
         return new Q8.g_2(HiltViewModelKt.createHiltViewModelFactory(owner.a(), composer, 8));
     }
+
+    public static Q8.g_2 b(androidx.lifecycle.ViewModelStoreOwner owner, Composer composer) {
+        return b(r0_2.wrap(owner), composer);
+    }
 }

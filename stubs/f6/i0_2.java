@@ -14,4 +14,11 @@ public final class i0_2 {
     public static l0_2 c(Class modelClass, r0_2 owner, Q8.g_2 factory, C2.b_2 extras, Composer composer) {
         return (l0_2) ViewModelKt.viewModel(modelClass, owner.a(), null, factory.a, extras.a, composer, 0, 0);
     }
+
+    /** The same with the owner and extras under the library's own names. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static androidx.lifecycle.ViewModel c(Class modelClass, androidx.lifecycle.ViewModelStoreOwner owner,
+            Q8.g_2 factory, androidx.lifecycle.viewmodel.CreationExtras extras, Composer composer) {
+        return ViewModelKt.viewModel(modelClass, owner, null, factory.a, extras, composer, 0, 0);
+    }
 }

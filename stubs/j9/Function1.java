@@ -1,5 +1,7 @@
-// kotlin.jvm.functions.Function1 under an invented name in the main R8 package
+// kotlin.jvm.functions.Function1 under an invented name in the main R8 package (the same type as
+// j9.c_2, which extends it)
 package j9;
 
-public interface Function1 extends kotlin.jvm.functions.Function1<Object, Object> {
+@SuppressWarnings("rawtypes")
+public interface Function1 extends kotlin.jvm.functions.Function1 {
 }

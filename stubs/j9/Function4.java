@@ -1,5 +1,6 @@
 // kotlin.jvm.functions.Function4 under an invented name in the main R8 package
 package j9;
 
-public interface Function4 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+@SuppressWarnings("rawtypes")
+public interface Function4 extends kotlin.jvm.functions.Function4 {
 }

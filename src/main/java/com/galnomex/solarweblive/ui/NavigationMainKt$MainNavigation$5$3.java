@@ -29,7 +29,7 @@ final class NavigationMainKt$MainNavigation$5$3 extends Lambda implements Functi
     }
 
     public final void invoke(k scope, NavBackStackEntry navBackStackEntry, Composer composer, int changed) {
-        QRScannerScreenKt.QRScannerScreen(null, new NavigationMainKt$MainNavigation$5$3$1(this.$controller), new NavigationMainKt$MainNavigation$5$3$2(this.$controller), new NavigationMainKt$MainNavigation$5$3$3(this.$controller), null, null, composer, 6, 48);
+        QRScannerScreenKt.QRScannerScreen(null, new NavigationMainKt$MainNavigation$5$3$1((M3.L_2) this.$controller), new NavigationMainKt$MainNavigation$5$3$2((M3.L_2) this.$controller), new NavigationMainKt$MainNavigation$5$3$3(this.$controller), null, null, composer, 6, 48);
         // Runs after the screen call and passes controller.h() to onResult each time this content
         // is invoked, not just once.
         this.$onResult.invoke(this.$controller.h());

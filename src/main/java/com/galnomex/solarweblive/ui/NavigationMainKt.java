@@ -107,7 +107,7 @@ public abstract class NavigationMainKt {
             Q8.g_2 phoneFactory = g0_2.b(phoneOwner, composerImpl);
             composerImpl.U(1729797275);
             // Owners without a default factory fall back to C2.a_2.b for the creation extras.
-            C2.b_2 phoneExtras = phoneOwner instanceof HasDefaultViewModelProviderFactory
+            androidx.lifecycle.viewmodel.CreationExtras phoneExtras = phoneOwner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) phoneOwner).getDefaultViewModelCreationExtras()
                     : C2.a_2.b;
             ViewModel phoneModel = i0_2.c(PhoneStateViewModel.class, phoneOwner, phoneFactory, phoneExtras,
@@ -124,7 +124,7 @@ public abstract class NavigationMainKt {
             }
             Q8.g_2 firmwareFactory = g0_2.b(firmwareOwner, composerImpl);
             composerImpl.U(1729797275);
-            C2.b_2 firmwareExtras = firmwareOwner instanceof HasDefaultViewModelProviderFactory
+            androidx.lifecycle.viewmodel.CreationExtras firmwareExtras = firmwareOwner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) firmwareOwner).getDefaultViewModelCreationExtras()
                     : C2.a_2.b;
             ViewModel firmwareModel = i0_2.c(FirmwareFileManagementViewModel.class, firmwareOwner, firmwareFactory,
@@ -139,7 +139,7 @@ public abstract class NavigationMainKt {
             }
             Q8.g_2 navigationFactory = g0_2.b(navigationOwner, composerImpl);
             composerImpl.U(1729797275);
-            C2.b_2 navigationExtras = navigationOwner instanceof HasDefaultViewModelProviderFactory
+            androidx.lifecycle.viewmodel.CreationExtras navigationExtras = navigationOwner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) navigationOwner).getDefaultViewModelCreationExtras()
                     : C2.a_2.b;
             ViewModel navigationModel = i0_2.c(NavigationViewModel.class, navigationOwner, navigationFactory,
@@ -154,7 +154,7 @@ public abstract class NavigationMainKt {
             }
             Q8.g_2 userFactory = g0_2.b(userOwner, composerImpl);
             composerImpl.U(1729797275);
-            C2.b_2 userExtras = userOwner instanceof HasDefaultViewModelProviderFactory
+            androidx.lifecycle.viewmodel.CreationExtras userExtras = userOwner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) userOwner).getDefaultViewModelCreationExtras()
                     : C2.a_2.b;
             ViewModel userModel = i0_2.c(UserViewModel.class, userOwner, userFactory, userExtras, composerImpl);
@@ -163,7 +163,7 @@ public abstract class NavigationMainKt {
             userVm = (UserViewModel) userModel;
         }
         composerImpl.q();
-        Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalContext());
         d_2 pagerState = i0.L_2.b(new NavigationMainKt$MainNavigation$pageState$1(context), composerImpl, 0);
         // RootTabBar is passed as the starting route. $3 and $4 are shared stateless instances,
         // and $5 captures every argument and resolved view model the routes use.
@@ -236,7 +236,7 @@ public abstract class NavigationMainKt {
                     // first entry's firmware and device id are used, and later entries are
                     // ignored.
                     if (list.isEmpty()) {
-                        navController.o(new WebViewEntryRoute(false), NavigationMainKt$TabScreen$2$1.INSTANCE);
+                        navController.o(new WebViewEntryRoute(false), NavigationMainKt$TabScreen$2$1.instance);
                     } else {
                         L_2.p(navController,
                                 new MainNavRoute.FirmwareUpdatePrompt(((FirmwareUpdateEntry) list.get(0)).firmware,
@@ -335,7 +335,7 @@ public abstract class NavigationMainKt {
     /**
      * Opens the QR scanner, or first the download-in-progress alert that leads to it.
      */
-    public static final void navigateToQrScanner(L_2 navController, boolean downloadInProgress) {
+    public static final void navigateToQrScanner(M3.NavController navController, boolean downloadInProgress) {
         if (downloadInProgress) {
             L_2.p(navController,
                     new MainNavRoute.DownloadInProgressAlert(MainNavRoute.DownloadInProgressAlert.NextRoute.QrScanner),
