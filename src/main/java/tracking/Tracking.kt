@@ -8,3 +8,13 @@ import com.galnomex.solarweblive.analytics.FirebaseTracker
 fun AnalyticsTracker?.track(eventName: String) {
     (this as? FirebaseTracker)?.trackEvent(eventName, Bundle())
 }
+
+/** Sends the named event with its parameters; without a tracker nothing is sent. */
+fun AnalyticsTracker?.logEvent(eventName: String, parameters: Bundle) {
+    (this as? FirebaseTracker)?.trackEvent(eventName, parameters)
+}
+
+/** The parameters as an event's Bundle. */
+fun Map<String, String>.toEventParameters(): Bundle = Bundle().also { bundle ->
+    forEach { (key, value) -> bundle.putString(key, value) }
+}

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.galnomex.galnomex_devices.exceptions.DisabledServiceException
 import com.galnomex.galnomex_devices.exceptions.WifiConnectionFailed
 import com.galnomex.solarweblive.analytics.DeviceConnectionAnalytics
-import com.galnomex.solarweblive.analytics.EventParameterValue
+import com.galnomex.solarweblive.analytics.`EventParameterValue$Method`
 import connection.Connection
 import connection.ConnectionParams
 import connection.ConnectionState
@@ -133,7 +133,7 @@ class QRScannerConnectionViewModel(
         // Disconnecting first means the reported state reflects the disconnect.
         connectionManager.disconnect()
         reportConnectionState(connectionManager.stateFlow.value, reconnect)
-        stateFlow.emit(State.Error.DisabledService(e.service))
+        stateFlow.emit(State.Error.DisabledService(Service.of(e.serviceId)))
     } catch (e: WifiConnectionFailed) {
         // Unlike the other failures, no disconnect is made here.
         reportConnectionState(connectionManager.stateFlow.value, reconnect)
@@ -157,7 +157,7 @@ class QRScannerConnectionViewModel(
     ) {
         deviceConnectionAnalytics.report(
             state = connectionState,
-            method = EventParameterValue.Method.CameraScan,
+            method = `EventParameterValue$Method`.CameraScan,
             reconnect = reconnect
         )
     }
