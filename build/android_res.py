@@ -123,8 +123,9 @@ def merge_manifests(app_manifest, libs, out):
                     for k in [k for k in e.attrib if k.startswith("{http://schemas.android.com/tools}")]:
                         del e.attrib[k]
                 app.append(comp)
-            elif comp.tag == "provider":
-                # a provider several libraries declare (androidx.startup's) gets all their meta-data
+            elif comp.tag in ("provider", "service"):
+                # a provider or service several libraries declare (androidx.startup's, ML Kit's
+                # component discovery) gets all their meta-data
                 have = next((c for c in app if c.get(name) == n), None)
                 known = {m.get(name) for m in have} if have is not None else set()
                 for m in comp.findall("meta-data"):

@@ -79,6 +79,7 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
         keys.put(NavigationViewModel.class, Boolean.TRUE);
         keys.put(PhoneStateViewModel.class, Boolean.TRUE);
         keys.put(FirmwareFileManagementViewModel.class, Boolean.TRUE);
+        keys.put(com.galnomex.solarweblive.ui.QRScannerConnectionViewModel.class, Boolean.TRUE);
         return keys;
     }
 
@@ -145,6 +146,9 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
             map.put(FirmwareFileManagementViewModel.class, () -> new FirmwareFileManagementViewModel(
                     new Z4.AutoDownloadRepository(settingsRepositoryProvider.get()), new Z4.ShowAllLdsRepository(appModule.context),
                     firmwareRepositoryProvider.get(), new network.NetworkHelper(appModule.context), fileDownloadRepositoryProvider.get()));
+            map.put(com.galnomex.solarweblive.ui.QRScannerConnectionViewModel.class, () -> new com.galnomex.solarweblive.ui.QRScannerConnectionViewModel(
+                    new manager.ConnectionManager(appModule.context), new handler.ConnectionHandler(), new history.ConnectionHistory(appModule.context),
+                    new com.galnomex.solarweblive.analytics.DeviceConnectionAnalytics(new com.galnomex.solarweblive.analytics.FirebaseTracker())));
             return map;
         }
 

@@ -47,9 +47,9 @@ fun QRScannerScreen(
     model1: PhoneStateViewModel = viewModel()
 ) {
     AnalyticsScreenEffect()
-    val state by model.connectionState.collectAsState()
+    val state by model.state.collectAsState()
     val analytics = LocalAnalytics.current
-    val wifiEnabled by model1.settings.collectAsState()
+    val wifiEnabled by wifiEnabledState()
     // Keyed on wifiEnabled, so a dismissal lasts only until the Wi-Fi setting changes; turning
     // Wi-Fi off again shows the dialog again.
     var showWifiDialog by remember(wifiEnabled) { mutableStateOf(!wifiEnabled) }
@@ -59,7 +59,7 @@ fun QRScannerScreen(
         // The write holds the model's monitor, so it cannot interleave with other blocks
         // synchronized on the same model.
         synchronized(model) {
-            model.targetSerialNumber = serialNumber
+            model.scannedSerialNumber = serialNumber
         }
     }
 
@@ -133,7 +133,7 @@ fun BarcodeScannerOvelay(
                 // Connected, not on every recomposition; it fires again only if the state leaves
                 // Connected and comes back.
                 LaunchedEffect(true) {
-                    onConnectionSuccess(state.device.serialNumber, state.device.toProduct(), state.updates)
+                    onConnectionSuccess(state.connection.serialNumber, state.connection.toProduct(), state.updates)
                 }
             }
 

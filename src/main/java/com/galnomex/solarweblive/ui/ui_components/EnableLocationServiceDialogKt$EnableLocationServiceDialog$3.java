@@ -34,7 +34,7 @@ final class EnableLocationServiceDialogKt$EnableLocationServiceDialog$3 extends 
                 return x_2.a;
             }
         }
-        i0_2.h(new EnableLocationServiceDialogKt$EnableLocationServiceDialog$3$1(this.$onConfirm, this.$context), null, false, null, null, null, null, null, null, ComposableSingletons$EnableLocationServiceDialogKt.confirmButtonContent, composer, 805306368, 510);
+        i0_2.h(new EnableLocationServiceDialogKt$EnableLocationServiceDialog$3$1(this.$onConfirm, this.$context), null, false, null, null, null, null, null, null, ComposableSingletons$EnableLocationServiceDialogKt.openLocationLambda, composer, 805306368, 510);
         return x_2.a;
     }
 }

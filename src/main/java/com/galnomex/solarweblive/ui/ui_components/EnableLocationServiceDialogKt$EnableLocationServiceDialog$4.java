@@ -30,7 +30,7 @@ final class EnableLocationServiceDialogKt$EnableLocationServiceDialog$4 extends 
                 return x_2.a;
             }
         }
-        i0_2.h(this.$onDismiss, null, false, null, null, null, null, null, null, ComposableSingletons$EnableLocationServiceDialogKt.dismissButtonContent, composer, 805306368, 510);
+        i0_2.h(this.$onDismiss, null, false, null, null, null, null, null, null, ComposableSingletons$EnableLocationServiceDialogKt.locationCancelLambda, composer, 805306368, 510);
         return x_2.a;
     }
 }

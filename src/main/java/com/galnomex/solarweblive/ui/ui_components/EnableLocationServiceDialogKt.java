@@ -41,7 +41,7 @@ public abstract class EnableLocationServiceDialogKt {
             Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalContext());
             // No title content is passed, only the text. dirty >> 3 and dirty << 6 move the
             // onDismiss and modifier slots into this call's argument order.
-            i0_2.a(onDismiss, f_2.e(1976788672, new EnableLocationServiceDialogKt$EnableLocationServiceDialog$3(onConfirm, context), composerImpl), modifierCompanion, f_2.e(-1809399810, new EnableLocationServiceDialogKt$EnableLocationServiceDialog$4(onDismiss), composerImpl), null, null, ComposableSingletons$EnableLocationServiceDialogKt.textContent, null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, ((dirty >> 3) & 14) | 1575984 | ((dirty << 6) & 896), 0, 16304);
+            i0_2.a(onDismiss, f_2.e(1976788672, new EnableLocationServiceDialogKt$EnableLocationServiceDialog$3(onConfirm, context), composerImpl), modifierCompanion, f_2.e(-1809399810, new EnableLocationServiceDialogKt$EnableLocationServiceDialog$4(onDismiss), composerImpl), null, null, ComposableSingletons$EnableLocationServiceDialogKt.gpsNetworkNotEnabledLambda, null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, ((dirty >> 3) & 14) | 1575984 | ((dirty << 6) & 896), 0, 16304);
             usedModifier = modifierCompanion;
         }
         l0_2 scope = composerImpl.r();
