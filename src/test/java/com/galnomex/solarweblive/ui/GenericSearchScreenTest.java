@@ -1,6 +1,7 @@
 package com.galnomex.solarweblive.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Handler;
@@ -79,20 +80,28 @@ public class GenericSearchScreenTest {
         return !FindersKt.onAllNodesWithText(rule, text, false, false, false).fetchSemanticsNodes(false, "").isEmpty();
     }
 
+    private void waitFor(String text) {
+        rule.waitUntil(10_000, () -> {
+            // the rule's wait does not always run the main looper, where the view models resume: run it
+            shadowOf(Looper.getMainLooper()).idle();
+            return shown(text);
+        });
+    }
+
     @Test
     public void listsTheInverterThatAnswersAndShowsAFailedConnectionUntilItIsCleared() {
         show();
         FindersKt.onNodeWithText(rule, context.getString(com.galnomex.solarstart.R.string.manual_connection_main_text), false, false, false)
                 .assertExists(null);
 
-        rule.waitUntil(10_000, () -> shown("1 devices found"));
+        waitFor("1 devices found");
         // the device's label and its product name
         assertEquals(2, FindersKt.onAllNodesWithText(rule, "GEN24", false, false, false).fetchSemanticsNodes(false, "").size());
 
         // its web interface (port 80 of the address that answered) does not answer here
         ActionsKt.performClick(FindersKt.onNodeWithText(rule, "Connect", false, false, false));
-        rule.waitUntil(10_000, () -> shown("Connection failed"));
-        rule.waitUntil(10_000, () -> shown("1 devices found"));
+        waitFor("Connection failed");
+        waitFor("1 devices found");
         assertEquals(0, connected.get());
     }
 }
