@@ -7,17 +7,17 @@ import kotlinx.serialization.Serializable;
 
 import decoding.ArgumentDecoder;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import internal.GeneratedSerializer;
-import internal.EnumSerializer;
-import internal.PluginExceptionsKt;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import stdlib.Deprecated;
 
-import com.galnomex.galnomex_devices.Pilot$DeviceGroup;
+import com.galnomex.galnomex_devices.Pilot;
 
 import util.SerializerUtils;
 
@@ -35,13 +35,13 @@ final class PilotWebWizard {
     public static final Companion Companion = new Companion();
     public static final KSerializer[] $childSerializers;
     public final String registrationData;
-    public final Pilot$DeviceGroup deviceGroup;
+    public final Pilot.DeviceGroup deviceGroup;
 
     static {
-        Pilot$DeviceGroup[] values = Pilot$DeviceGroup.values();
+        Pilot.DeviceGroup[] values = Pilot.DeviceGroup.values();
         KotlinIntrinsics.checkNotNullParameter("values", values);
         // Slot 0 stays null because the string element uses StringSerializer directly. Slot 1 is
-        // the enum serializer built from Pilot$DeviceGroup.values().
+        // the enum serializer built from Pilot.DeviceGroup.values().
         $childSerializers = new KSerializer[]{null, new EnumSerializer("com.galnomex.galnomex_devices.Pilot.DeviceGroup", values)};
     }
 
@@ -49,7 +49,7 @@ final class PilotWebWizard {
      * i is the decoded presence mask. For example, if only deviceGroup was read, the mask is 2; 2
      * & 3 = 2, so the missing-field error is raised.
      */
-    public PilotWebWizard(int i, String str, Pilot$DeviceGroup deviceGroup) {
+    public PilotWebWizard(int i, String str, Pilot.DeviceGroup deviceGroup) {
         // bits 0 and 1 of the mask mark both required fields as present
         if (3 != (i & 3)) {
             PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.descriptor);
@@ -62,7 +62,7 @@ final class PilotWebWizard {
     /**
      * Direct constructor with no presence check; null fields are accepted.
      */
-    public PilotWebWizard(String str, Pilot$DeviceGroup deviceGroup) {
+    public PilotWebWizard(String str, Pilot.DeviceGroup deviceGroup) {
         this.registrationData = str;
         this.deviceGroup = deviceGroup;
     }
@@ -82,7 +82,7 @@ final class PilotWebWizard {
         // A null field hashes as 0. For example, with both fields null the result is 0 * 31 + 0 =
         // 0.
         int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-        Pilot$DeviceGroup deviceGroup = this.deviceGroup;
+        Pilot.DeviceGroup deviceGroup = this.deviceGroup;
         return hashCode + (deviceGroup != null ? deviceGroup.hashCode() : 0);
     }
 
@@ -139,7 +139,7 @@ final class PilotWebWizard {
             boolean z = true;
             KSerializer[] kSerializerArr = PilotWebWizard.$childSerializers;
             String str = null;
-            Pilot$DeviceGroup deviceGroup = null;
+            Pilot.DeviceGroup deviceGroup = null;
             int decodeElementIndex = 0;
             // Loops until the decoder returns -1. Any index other than 0 or 1 throws
             // UnknownFieldException.
@@ -150,7 +150,7 @@ final class PilotWebWizard {
                         if (decodeElementIndex2 != 1) {
                             throw new UnknownFieldException(decodeElementIndex2);
                         }
-                        deviceGroup = (Pilot$DeviceGroup) decoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, kSerializerArr[1]);
+                        deviceGroup = (Pilot.DeviceGroup) decoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, kSerializerArr[1]);
                         // Presence bits are combined with OR, so input order does not matter and a
                         // repeated element keeps its last value.
                         decodeElementIndex |= 2;

@@ -3,7 +3,7 @@ package com.galnomex.solarweblive.ui.webview;
 import X.a_2;
 
 import com.galnomex.firmware_management.remote.models.LatestReleaseMetadataV2Dto;
-import com.galnomex.galnomex_devices.Pilot$DeviceGroup;
+import com.galnomex.galnomex_devices.Pilot;
 
 import java.io.File;
 import java.util.List;
@@ -145,7 +145,7 @@ public interface UserJourneyState {
         }
 
         public final class LoadSolarWebWizard implements Ready {
-            public final Pilot$DeviceGroup deviceGroup;
+            public final Pilot.DeviceGroup deviceGroup;
             /**
              * Both fields may be null. A null field counts as 0 in the hash.
              */
@@ -155,7 +155,7 @@ public interface UserJourneyState {
              * Arguments come in the order registrationData, deviceGroup, which is the reverse of
              * the field declarations.
              */
-            public LoadSolarWebWizard(String registrationData, Pilot$DeviceGroup deviceGroup) {
+            public LoadSolarWebWizard(String registrationData, Pilot.DeviceGroup deviceGroup) {
                 this.registrationData = registrationData;
                 this.deviceGroup = deviceGroup;
             }
@@ -179,7 +179,7 @@ public interface UserJourneyState {
             public final int hashCode() {
                 String data = this.registrationData;
                 int result = data == null ? 0 : data.hashCode();
-                Pilot$DeviceGroup group = this.deviceGroup;
+                Pilot.DeviceGroup group = this.deviceGroup;
                 // Hash is 31*registrationData + deviceGroup. For example, hashes 3 and 4 give 97.
                 return (group == null ? 0 : group.hashCode()) + result * 0x1F;
             }
