@@ -7,7 +7,7 @@ import functions.ZeroArgLambda;
 
 import intrinsics.LambdaBase;
 
-import composeruntime.ComposeState;
+import v0.V_2;
 
 /**
  * Fragment listener: stores each reported URL, then runs the callback, so anything the callback
@@ -15,9 +15,9 @@ import composeruntime.ComposeState;
  */
 final class CybevikUrlChangedCallback extends LambdaBase implements OneArgLambda {
     public final ZeroArgLambda $onUrlChanged;
-    public final ComposeState $urlState;
+    public final V_2 $urlState;
 
-    public CybevikUrlChangedCallback(ZeroArgLambda onUrlChanged, ComposeState urlState) {
+    public CybevikUrlChangedCallback(ZeroArgLambda onUrlChanged, V_2 urlState) {
         super(1);
         this.$onUrlChanged = onUrlChanged;
         this.$urlState = urlState;

@@ -33,7 +33,7 @@ import intrinsics.LambdaBase;
 import logholder.LoggerHolder;
 
 import composeruntime.ComposeRuntime;
-import composeruntime.ComposeState;
+import v0.V_2;
 import androidx.compose.runtime.Composer;
 import composeruntime.ComposerImpl;
 import composeruntime.ComposerSentinels;
@@ -80,7 +80,7 @@ public abstract class CybevikWebViewScreenKt {
             AnalyticsLocals.ProvideLocals(0, composerImplStartRestartGroup);
             // Starts as null and, being saveable, survives recreation. A non-null value means a
             // page URL was reported earlier.
-            ComposeState composeStateRememberSaveable = (ComposeState) SaveableStateKt.rememberSaveable(new Object[0], null, CybevikLastKnownUrl.sharedInstance, composerImplStartRestartGroup, 3080, 6);
+            V_2 composeStateRememberSaveable = (V_2) SaveableStateKt.rememberSaveable(new Object[0], null, CybevikLastKnownUrl.sharedInstance, composerImplStartRestartGroup, 3080, 6);
             composerImplStartRestartGroup.startReplaceableGroup(1143250581);
             // Non-short-circuit | makes changed() run on every pass, so the composer's stored copy
             // of the state object stays in step. The factory is rebuilt if any callback or the
@@ -111,9 +111,9 @@ public abstract class CybevikWebViewScreenKt {
         final ZeroArgLambda $onBackClick;
         final ZeroArgLambda $onDeviceDisconnect;
         final ZeroArgLambda $onTerminate;
-        final ComposeState $urlState;
+        final V_2 $urlState;
 
-        WebViewFactory(ZeroArgLambda onBackClick, ZeroArgLambda onTerminate, ComposeState urlState, ZeroArgLambda onDeviceDisconnect) {
+        WebViewFactory(ZeroArgLambda onBackClick, ZeroArgLambda onTerminate, V_2 urlState, ZeroArgLambda onDeviceDisconnect) {
             super(3);
             this.$onBackClick = onBackClick;
             this.$onTerminate = onTerminate;

@@ -27,7 +27,7 @@ import intrinsics.KotlinIntrinsics;
 import intrinsics.LambdaBase;
 
 import composeruntime.ComposeRuntime;
-import composeruntime.ComposeState;
+import v0.V_2;
 import androidx.compose.runtime.Composer;
 import composeruntime.ComposerImpl;
 import composeruntime.ComposerSentinels;
@@ -69,7 +69,7 @@ public abstract class SmartMeterWebViewScreenKt {
         } else {
             AnalyticsLocals.ProvideLocals(0, composerImplStartRestartGroup);
             // Starts as null and, being saveable, survives recreation.
-            ComposeState composeStateRememberSaveable = (ComposeState) SaveableStateKt.rememberSaveable(new Object[0], null, SmartMeterLastKnownUrl.sharedInstance, composerImplStartRestartGroup, 3080, 6);
+            V_2 composeStateRememberSaveable = (V_2) SaveableStateKt.rememberSaveable(new Object[0], null, SmartMeterLastKnownUrl.sharedInstance, composerImplStartRestartGroup, 3080, 6);
             composerImplStartRestartGroup.startReplaceableGroup(-752592569);
             // Non-short-circuit | keeps changed() running on every pass. The factory is rebuilt if
             // any callback or the state object changed.
@@ -98,9 +98,9 @@ public abstract class SmartMeterWebViewScreenKt {
         final ZeroArgLambda $onBackClick;
         final ZeroArgLambda $onDeviceDisconnect;
         final ZeroArgLambda $onTerminate;
-        final ComposeState $urlState;
+        final V_2 $urlState;
 
-        WebViewFactory(ZeroArgLambda onBackClick, ZeroArgLambda onTerminate, ComposeState urlState, ZeroArgLambda onDeviceDisconnect) {
+        WebViewFactory(ZeroArgLambda onBackClick, ZeroArgLambda onTerminate, V_2 urlState, ZeroArgLambda onDeviceDisconnect) {
             super(3);
             this.$onBackClick = onBackClick;
             this.$onTerminate = onTerminate;
