@@ -1,11 +1,11 @@
 package com.galnomex.solarweblive.ui
 
 import androidx.lifecycle.ViewModel
-import connection.ConnectionManager
-import device.Connected
-import device.Connecting
-import device.Disconnected
-import device.Product
+import app.connection.NetworkConnector as ConnectionManager
+import app.connection.Connected
+import app.connection.SmartMeterEmptyState as Connecting
+import app.connection.Disconnected
+import app.connection.DeviceProvider as Product
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNot
 import kotlinx.coroutines.flow.map
@@ -18,13 +18,14 @@ class GalnomexDeviceViewModel(
      * Connecting events are dropped, so collectors only see null after a disconnect or the product
      * once connected.
      */
-    val deviceInfos: Flow<DeviceInfo?> = connectionManager.events
+    val deviceInfos: Flow<DeviceInfo?> = connectionManager.stateView
         .filterNot { it is Connecting }
         .map { event ->
             when (event) {
                 is Disconnected -> null
                 is Connecting -> null
-                is Connected -> DeviceInfo(event.device.product())
+                is Connected -> DeviceInfo(event.deviceConnection.product)
+                else -> null
             }
         }
 

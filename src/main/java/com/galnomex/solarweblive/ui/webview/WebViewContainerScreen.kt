@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.galnomex.solarweblive.ui.GalnomexDeviceViewModel
-import device.Product
+import app.connection.DeviceProvider as Product
 import kotlinx.coroutines.flow.first
 import progress.LoadingIndicator
 import progress.LoadingIndicatorSize
