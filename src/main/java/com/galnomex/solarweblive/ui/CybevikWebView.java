@@ -13,7 +13,9 @@ import util.LazyFactory;
  * public constructor still equals INSTANCE.
  */
 @Serializable
-final class CybevikWebView {
+// Public (as Kotlin compiles an internal object): type-safe navigation reads INSTANCE and calls
+// serializer() by reflection.
+public final class CybevikWebView {
 
     public static final CybevikWebView INSTANCE = new CybevikWebView();
     /**

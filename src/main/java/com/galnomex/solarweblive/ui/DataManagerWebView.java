@@ -9,7 +9,9 @@ import W8.f_2;
 import f6.g7_2;
 
 @d_2
-final class DataManagerWebView {
+// Public (as Kotlin compiles an internal object): type-safe navigation reads INSTANCE and calls
+// serializer() by reflection.
+public final class DataManagerWebView {
 	public static final DataManagerWebView INSTANCE = new DataManagerWebView();
 	public static final Object serializerDelegate = g7_2.a(f_2.PUBLICATION, DataManagerWebView$1.INSTANCE);
 
@@ -29,7 +31,7 @@ final class DataManagerWebView {
 		return 983210208;
 	}
 
-	public final a_2 serializer() {
+	public final kotlinx.serialization.KSerializer serializer() {
 		Object result = ((e_2) serializerDelegate).getValue();
 		return (a_2) result;
 	}

@@ -8,7 +8,9 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 @Serializable
-final class SmartMeterWebView {
+// Public (as Kotlin compiles an internal object): type-safe navigation reads INSTANCE and calls
+// serializer() by reflection.
+public final class SmartMeterWebView {
     /**
      * The shared instance. equals treats every SmartMeterWebView as equal, so an object made
      * through the public constructor still compares equal to this one.
