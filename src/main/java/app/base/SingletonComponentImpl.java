@@ -77,6 +77,7 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
     Map<Class<?>, Boolean> viewModelKeys() {
         Map<Class<?>, Boolean> keys = new HashMap<>();
         keys.put(NavigationViewModel.class, Boolean.TRUE);
+        keys.put(com.galnomex.solarweblive.ui.GalnomexDeviceViewModel.class, Boolean.TRUE);
         keys.put(PhoneStateViewModel.class, Boolean.TRUE);
         keys.put(FirmwareFileManagementViewModel.class, Boolean.TRUE);
         return keys;
@@ -140,6 +141,8 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
         public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
             Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
             map.put(NavigationViewModel.class, () -> new NavigationViewModel(settingsRepositoryProvider.get()));
+            map.put(com.galnomex.solarweblive.ui.GalnomexDeviceViewModel.class,
+                    () -> new com.galnomex.solarweblive.ui.GalnomexDeviceViewModel((NetworkConnector) downloadManagerProvider.get()));
             map.put(PhoneStateViewModel.class, () -> new PhoneStateViewModel(new network.NetworkHelper(appModule.context),
                     new state.StateHolder(new flow.SettingsStore(settingsRepositoryProvider.get()))));
             map.put(FirmwareFileManagementViewModel.class, () -> new FirmwareFileManagementViewModel(

@@ -7,14 +7,23 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.os.Parcel;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.semantics.ProgressBarRangeInfo;
 import androidx.compose.ui.test.FiltersKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeContentTestRule;
 
+import androidx.test.core.app.ApplicationProvider;
+
+import app.HiltComponentTest;
+import app.base.SingletonComponentImpl;
 import app.connection.DeviceProvider;
 import app.connection.FlowProvider;
 import app.connection.NetworkConnector;
+import app.di.ComponentProvider;
 
 import com.galnomex.solarweblive.ui.GalnomexDeviceViewModel;
 
@@ -22,11 +31,14 @@ import device.DeviceConnection;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetwork;
 
 /**
@@ -54,28 +66,40 @@ public class WebViewContainerScreenTest {
 
     @Test
     public void waitsWhileConnectingThenHandsOnTheConnectedProduct() {
-        NetworkConnector connector = new NetworkConnector();
+        // Hosted as the program hosts it: a Hilt activity gives the screen its view model, which
+        // follows the application's one connection.
+        ComponentActivity activity = Robolectric.buildActivity(HiltComponentTest.TestActivity.class).setup().get();
+        NetworkConnector connector = (NetworkConnector) ((SingletonComponentImpl)
+                ((ComponentProvider) ApplicationProvider.getApplicationContext()).generatedComponent()).downloadManagerProvider.get();
         connector.connect(new DeviceConnection(ShadowNetwork.newInstance(7), "127.0.0.1", "S1", Product.INSTANCE));
-        show(connector);
-        rule.onNode(FiltersKt.hasProgressBarRangeInfo(ProgressBarRangeInfo.Companion.getIndeterminate()), false).assertExists(null);
-        rule.waitForIdle();
+        kotlin.jvm.functions.Function1<Object, kotlin.Unit> onDeviceConnected = product -> {
+            reported.add(product);
+            return kotlin.Unit.INSTANCE;
+        };
+        ComponentActivityKt.setContent(activity, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(1, true,
+                (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> {
+                    // Bit 1 of the default mask: the view model comes from hiltViewModel().
+                    WebViewContainerScreenKt.WebViewContainerScreen((kotlin.jvm.functions.Function1) onDeviceConnected, null, composer, 0, 2);
+                    return kotlin.Unit.INSTANCE;
+                }));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(reported.isEmpty());
 
         connector.bindNetwork(new DeviceConnection(ShadowNetwork.newInstance(7), "127.0.0.1", "S1", Product.INSTANCE));
-        rule.waitUntil(5_000, () -> !reported.isEmpty());
-        rule.waitForIdle();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(1, reported.size());
         assertSame(Product.INSTANCE, reported.get(0));
 
         // A later disconnect does not report again: only the first state counts.
         connector.reset();
-        rule.waitForIdle();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(1, reported.size());
     }
 
     @Test
-    public void noDeviceIsHandedOnAsNoProduct() {
+    public void showsTheLoadingIndicatorAndHandsOnNoProductWithoutADevice() {
         show(new NetworkConnector());
+        rule.onNode(FiltersKt.hasProgressBarRangeInfo(ProgressBarRangeInfo.Companion.getIndeterminate()), false).assertExists(null);
         rule.waitUntil(5_000, () -> !reported.isEmpty());
         assertEquals(null, reported.get(0));
     }
