@@ -54,7 +54,7 @@ object Gen24DeviceType : DeviceProvider {
     /**
      * Any throw from building the service or from getVersion counts as a failed poll.
      */
-    private suspend fun tryConnect(deviceConnection: DeviceConnection): Boolean {
+    suspend fun tryConnect(deviceConnection: DeviceConnection): Boolean {
         return runCatching {
             createService(deviceConnection).getVersion()
         }.isSuccess

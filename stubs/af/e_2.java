@@ -1,0 +1,5 @@
+// kotlinx.coroutines.CoroutineScope under an R8 short name.
+package af;
+
+public interface e_2 extends kotlinx.coroutines.CoroutineScope {
+}
