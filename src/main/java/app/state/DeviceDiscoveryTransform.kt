@@ -2,7 +2,8 @@ package app.state
 
 import android.net.NetworkCapabilities
 import android.net.wifi.WifiInfo
-import app.connection.ConnectionState
+import app.connection.Connected
+import app.connection.Outcome
 import app.connection.Gen24DeviceType
 import app.connection.CybevikDeviceType
 import app.connection.SnapInverterDevice
@@ -92,10 +93,10 @@ class DeviceDiscoveryTransform(
             }
             K_WEB_CONNECTED -> {
                 // A null state is not CONNECTED, so it is dropped.
-                if (value as ConnectionState? is ConnectionState.CONNECTED) downstream.emit(value)
+                if (value as Outcome? is Connected) downstream.emit(value)
             }
             K_EXTRACT_DC -> {
-                val connected = value as ConnectionState.CONNECTED
+                val connected = value as Connected
                 // A CONNECTED state without a device connection emits nothing.
                 connected.deviceConnection?.let { downstream.emit(it) }
             }
@@ -126,7 +127,7 @@ class DeviceDiscoveryTransform(
             }
 
             K_IS_CONNECTED -> {
-                if (value as ConnectionState? is ConnectionState.CONNECTED) downstream.emit(value)
+                if (value as Outcome? is Connected) downstream.emit(value)
             }
 
             K_TOKEN_ONLY -> {
@@ -159,7 +160,7 @@ class DeviceDiscoveryTransform(
 
             K_USERDATA -> {
                 val info = value as UserInfo?
-                val name = info?.email?.takeIf { it.isNotBlank() } ?: info?.sub
+                val name = info?.email?.takeIf { it.isNotBlank() } ?: info?.Sub
                 downstream.emit(UiData(name?.lowercase()))
             }
 
