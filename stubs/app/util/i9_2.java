@@ -1,0 +1,27 @@
+// kotlinx.coroutines.flow.FlowKt under an R8 short name: d is callbackFlow, w is merge, x is
+// onEach (the action sees each value, the values pass on unchanged).
+package app.util;
+
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+public final class i9_2 {
+    @SuppressWarnings("unchecked")
+    public static ye.c_2 d(Function2 block) {
+        Flow flow = FlowKt.callbackFlow(block);
+        return flow::collect;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static ye.f_2 w(ye.f_2... flows) {
+        Flow flow = FlowKt.merge((Flow[]) flows);
+        return flow::collect;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static ye.x_2 x(Flow flow, Function2 action) {
+        Flow each = FlowKt.onEach(flow, action);
+        return each::collect;
+    }
+}
