@@ -5,12 +5,13 @@ import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.os.Build
-import app.shared.ConnectivityHolder
+import app.shared.SharedState
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
-class NetworkCallbackRegistration(private val connectivity: ConnectivityHolder) {
-    suspend fun ProducerScope<Network>.invoke() {
+class NetworkCallbackRegistration(private val connectivity: SharedState, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (ProducerScope<Any?>) -> Unit {
+    override suspend fun invoke(scope: ProducerScope<Any?>): Unit = with(scope) {
         NetworkRequest.Builder()
             .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
             .build()
@@ -25,5 +26,6 @@ class NetworkCallbackRegistration(private val connectivity: ConnectivityHolder) 
                 // When the producer closes, the exact instance registered above is unregistered.
                 awaitClose { (connectivity.value as ConnectivityManager).unregisterNetworkCallback(networkCallback) }
             }
+        Unit
     }
 }

@@ -5,8 +5,6 @@ import android.content.Context;
 import app.auth.AuthRepositoryImpl;
 import discovery.flow.DiscoveryFlowCollector;
 import app.credentials.Credentials;
-import app.discovery.MultiHandler;
-import app.discovery.TaggedWrapper;
 import app.discovery2.DeviceDiscovery;
 import app.discovery3.ContextDiscoveryFlowFactory;
 import app.discovery3.DeviceDiscoveryFlow;
@@ -52,12 +50,12 @@ public final class CollectFlow implements ye.f_2 {
                 }
             case 1:
                 {
-                    Object collect2 = ((ye.f_2) this.source).collect(new DiscoveryFlowCollector(collector, 2, (TaggedWrapper) this.arg), continuation);
+                    Object collect2 = ((ye.f_2) this.source).collect(new DiscoveryFlowCollector(collector, 2, this.arg), continuation);
                     return collect2 == suspended ? collect2 : unit;
                 }
             case 2:
                 {
-                    Object collect3 = ((ye.f_2) this.source).collect(new DiscoveryFlowCollector(collector, 3, (MultiHandler) this.arg), continuation);
+                    Object collect3 = ((ye.f_2) this.source).collect(new DiscoveryFlowCollector(collector, 3, this.arg), continuation);
                     return collect3 == suspended ? collect3 : unit;
                 }
             case 3:

@@ -2,10 +2,8 @@ package app.connection;
 
 import android.content.Context;
 
-import app.discovery.MultiHandler;
 import app.discovery.MultiProbeLambda;
 import app.discovery.ProbeSuspendLambda;
-import app.discovery.TaggedWrapper;
 import app.discovery2.DeviceDiscovery;
 import app.discovery2.DiscoveryLambda;
 import app.discovery2.DiscoveryTransformLambda;
@@ -79,24 +77,22 @@ public final class ProviderFactory implements FlowProvider {
                     flows[0] = new MappedFlow(mapLatest, 3);
                     ye.f_2 networkFlow = new NetworkDiscoveryFlowFactory(context).toFlow();
                     flows[1] = new MappedFlow(networkFlow, 4);
-                    TaggedWrapper taggedWrapper = new TaggedWrapper(context);
-                    SharedState sharedState = (SharedState) taggedWrapper.target;
+                    SharedState sharedState = new SharedState(context);
                     ye.c_2 callbackFlow = i9_2.d(new NetworkCallbackRegistration(sharedState, null));
-                    // Kind 6 requires a SharedState arg and kind 1 a TaggedWrapper, matching the
-                    // casts in CollectFlow.collect. A mismatch fails only when collected.
+                    // Kind 6 requires a SharedState arg, matching the cast in CollectFlow.collect.
+                    // A mismatch fails only when collected.
                     CollectFlow networks = new CollectFlow(callbackFlow, 6, sharedState);
-                    flows[2] = i9_2.x(new CollectFlow(networks, 1, taggedWrapper), new ProbeSuspendLambda(2, null));
+                    flows[2] = i9_2.x(new CollectFlow(networks, 1, sharedState), new ProbeSuspendLambda(2, null));
                     return i9_2.w(flows);
                 }
             case 2:
                 {
                     ye.f_2[] flows2 = new ye.f_2[2];
-                    MultiHandler multiHandler = new MultiHandler(context);
-                    SharedState sharedState = (SharedState) multiHandler.target;
+                    SharedState sharedState = new SharedState(context);
                     ye.c_2 callbackFlow = i9_2.d(new NetworkCallbackRegistration(sharedState, null));
                     CollectFlow networks = new CollectFlow(callbackFlow, 6, sharedState);
-                    // Same chain as case 1, but CollectFlow kind 2 requires a MultiHandler arg.
-                    flows2[0] = i9_2.x(new CollectFlow(networks, 2, multiHandler), new MultiProbeLambda(2, null));
+                    // Same chain as case 1, but CollectFlow kind 2 looks for a Cybevik.
+                    flows2[0] = i9_2.x(new CollectFlow(networks, 2, sharedState), new MultiProbeLambda(2, null));
                     ye.c_2 discovery = DeviceDiscovery.companion.getInstance(context).discoveryFlow();
                     flows2[1] = i9_2.x(new MappedFlow(discovery, 14), new DiscoveryTransformLambda(2, null));
                     return i9_2.w(flows2);

@@ -2,7 +2,7 @@ package app.discovery;
 
 import kotlin.Unit;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
@@ -21,7 +21,7 @@ import device.DeviceConnection;
 
 import support.ClassRegistry;
 
-public final class ProbeSuspendLambda extends SuspendLambda implements Function2 {
+public final class ProbeSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     public ProbeSuspendLambda(int arity, Continuation continuation) {
@@ -54,10 +54,9 @@ public final class ProbeSuspendLambda extends SuspendLambda implements Function2
         DeviceProvider deviceProvider = deviceConnection.product;
         // The class name and provider string are computed but discarded. Only the empty argument
         // array reaches the log.
-        ClassRegistry.classOf(MultiHandler.class).getSimpleName();
+        ClassRegistry.classOf(ProbeSuspendLambda.class).getSimpleName();
         Objects.toString(deviceProvider);
         Object[] args = new Object[0];
-        logHelper.getClass();
         LogHelper.debug(args);
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ import kotlin.coroutines.suspendCoroutine
 import network.NetworkInfo
 import network.ServiceResolveListener
 import app.discovery2.DeviceDiscovery
-import shared.SharedWifi
+import app.shared.SharedState
 import ue.l_2
 import user.UserRepository
 import util.ipv4Addresses
@@ -203,19 +203,19 @@ class DiscoveryFlowCollector(val primary: Any?, val kind: Int, val secondary: An
             }
             7 -> {
                 val flowCollector4 = this.primary as ye.g_2<Any?>
-                val networkCapsPair = value as be.e_2<*, *>
+                val networkCapsPair = value as Pair<*, *>
                 // From API 29 the WifiInfo comes from the network's transport info, which is null
                 // for non-Wi-Fi transports; older releases read the WifiManager's current
                 // connection instead.
                 val wifiInfo: WifiInfo? = if (Build.VERSION.SDK_INT >= 29) {
-                    (networkCapsPair.Y as NetworkCapabilities).transportInfo as? WifiInfo
+                    (networkCapsPair.second as NetworkCapabilities).transportInfo as? WifiInfo
                 } else {
-                    ((this.secondary as SharedWifi).wifiManager as WifiManager).connectionInfo
+                    ((this.secondary as SharedState).wifiManager as WifiManager).connectionInfo
                 }
                 // Networks without Wi-Fi info are skipped, so every NetworkInfo carries a
                 // WifiInfo.
                 if (wifiInfo != null) {
-                    flowCollector4.emit(NetworkInfo(networkCapsPair.X as Network, wifiInfo))
+                    flowCollector4.emit(NetworkInfo(networkCapsPair.first as Network, wifiInfo))
                 }
             }
             8 -> {

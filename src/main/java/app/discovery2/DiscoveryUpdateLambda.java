@@ -1,0 +1,43 @@
+package app.discovery2;
+
+import device.DeviceConnection;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import logging.LogHelper;
+
+/**
+ * Logs a SnapINverter Datamanager found by the UDP discovery.
+ * ProviderFactory runs it on each connection as it passes (onEach); the connection goes on
+ * unchanged.
+ */
+public final class DiscoveryUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+    public Object value;
+
+    public DiscoveryUpdateLambda(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        DiscoveryUpdateLambda lambda = new DiscoveryUpdateLambda(2, continuation);
+        lambda.value = obj;
+        return lambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return (((DiscoveryUpdateLambda) create(obj, (Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        DeviceConnection deviceConnection = (DeviceConnection) this.value;
+        LogHelper.debug("SnapINverter discovered:", deviceConnection.product, deviceConnection.serialNumber);
+        return Unit.INSTANCE;
+    }
+}
