@@ -41,8 +41,9 @@ public abstract class InjectableApplication extends com.galnomex.solarweblive.ap
             // Fails here if the module holds no context.
             Objects.requireNonNull(context);
             // The device-connection analytics (DeviceConnectionTracker, LegacyConnectionReporter)
-            // are built here on connectionManager once the device types they match on
-            // (Gen24DeviceType, SnapInverterDevice, CybevikDeviceType, SmartMeterIpDevice) compile.
+            // are built here on connectionManager once the device types they match on compile:
+            // those wait on ProviderFactory's discovery chain (CollectFlow's DiscoveryFlowCollector,
+            // DeviceDiscovery, the ticker flow factories), the reporter also on app.ui2.StateCollector.
         }
         super.onCreate();
     }
