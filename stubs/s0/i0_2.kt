@@ -1,5 +1,5 @@
 // androidx.compose.material3 composables R8 merged under one name (main mapping): a is
-// AlertDialog, h is TextButton. Colors arrive as raw Long, the elevation as raw Float.
+// AlertDialog, g is SnackbarHost (the state as s0.w0_2), h is TextButton. Colors arrive as raw Long, the elevation as raw Float.
 @file:JvmName("i0_2")
 
 package s0
@@ -13,6 +13,7 @@ import androidx.compose.material3.AlertDialogDefaults
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ButtonElevation
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -59,4 +60,12 @@ fun h(
     content: @Composable RowScope.() -> Unit,
 ) {
     TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content)
+}
+
+/** R8 dropped the defaults mask: modifier and snackbar were left at their defaults by the call. */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+@JvmName("g")
+fun g(hostState: w0_2, modifier: Modifier?, snackbar: Any?) {
+    SnackbarHost(hostState.a, modifier ?: Modifier)
 }

@@ -63,6 +63,7 @@ public final class n_2 extends composeruntime.ComposerImpl implements k {
     public Object H() { return c.rememberedValue(); }
     public void e0(Object value) { c.updateRememberedValue(value); s(); }
     public <T> T k(CompositionLocal<T> local) { return c.consume(local); }
+    public <T> T k(h1.f0_2.Viewed<T> local) { return local.of(c.consume(local.real)); }
     public CompositionLocalMap m() { return c.getCurrentCompositionLocalMap(); }
     public void X() { c.startReusableNode(); s(); }
     public void l(Function0 factory) { c.createNode(factory); s(); }

@@ -189,8 +189,8 @@ public abstract class AppScaffoldKt {
                             if ((((Number) o1).intValue() & 11) == 2 && (composerImpl3 = (n_2) composer3).x()) {
                                 composerImpl3.N();
                             } else if (toolbarsStatus.showBackIcon) {
-                                e_2 backButtonContent = ComposableSingletons$AppScaffoldKt.backButtonContent;
-                                k0_2.a(onTopBarBackClicked, null, false, null, composer3, 24576);
+                                e_2 backButtonContent = ComposableSingletons$AppScaffoldKt.topBarBackLambda;
+                                k0_2.a(onTopBarBackClicked, null, false, null, backButtonContent, composer3, 24576);
                             }
                             return x_2.a;
                         }
@@ -378,9 +378,9 @@ public abstract class AppScaffoldKt {
                 if ((((Number) o1).intValue() & 11) == 2 && (composerImpl2 = (n_2) composer2).x()) {
                     composerImpl2.N();
                 } else {
-                    T0.b_2 painter = PainterResources.painterResource(route.icon, composer2, 0);
+                    T0.b_2 painter = PainterResources.painterResource(route.iconId, composer2, 0);
                     m_2 iconModifier = androidx.compose.foundation.layout.c_2.g(j.a, 24);
-                    m0_2.a(painter, route.title, iconModifier, 0L, composer2, 392);
+                    m0_2.a(painter, route.name, iconModifier, 0L, composer2, 392);
                 }
                 return x_2.a;
             }
@@ -392,7 +392,7 @@ public abstract class AppScaffoldKt {
                 if ((((Number) o1).intValue() & 11) == 2 && (composerImpl2 = (n_2) composer2).x()) {
                     composerImpl2.N();
                 } else {
-                    Q0_2.b(route.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, Typography.label, composer2, 0, 3072, 57342);
+                    Q0_2.b(route.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, Typography.label, composer2, 0, 3072, 57342);
                 }
                 return x_2.a;
             }
@@ -426,6 +426,11 @@ public abstract class AppScaffoldKt {
         String profileLabel = context.getString(R.string.tab_profile);
         k9.k.e("getString(...)", profileLabel);
         return X8.n_2.g(new TopLevelRoute<>(overviewLabel, BottomTab.OverViewTab.INSTANCE, R.drawable.ui_house), new TopLevelRoute<>(firmwareLabel, BottomTab.FirmwareDownloadsTab.INSTANCE, R.drawable.ui_download), new TopLevelRoute<>(toolsLabel, BottomTab.ToolsTab.INSTANCE, R.drawable.ui_screwdriverwrench), new TopLevelRoute<>(profileLabel, BottomTab.ProfileTab.INSTANCE, R.drawable.ui_circleuser));
+    }
+
+    /** The main pager's pages: one per bottom-bar tab, in topLevelRoutes' order. */
+    public static final List getPages(Context context) {
+        return topLevelRoutes(context);
     }
 
     /**
