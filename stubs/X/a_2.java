@@ -1,5 +1,6 @@
 // R8's outline class (main mapping): shared snippets R8 moved out of the project's generated
-// toString/hashCode methods. n appends the last field and the closing text and builds the string.
+// toString/hashCode methods. n appends the last field and the closing text and builds the string;
+// g adds an int field to the running hash and multiplies by the factor.
 package X;
 
 public final class a_2 {
@@ -7,5 +8,9 @@ public final class a_2 {
 
     public static String n(StringBuilder builder, String value, String end) {
         return builder.append(value).append(end).toString();
+    }
+
+    public static int g(int value, int hash, int factor) {
+        return (hash + value) * factor;
     }
 }

@@ -34,6 +34,11 @@ public abstract class ComposerImpl implements Composer {
         end(isNode);
     }
 
+    /** The obfuscated members the code calls on this name: T starts a replace group, p ends a group, K is shouldExecute. */
+    public void T(int key) { c.startReplaceGroup(key); s(); }
+    public void p(boolean isNode) { end(isNode); }
+    public boolean K(int flags, boolean changed) { return changed || (flags & 1) != 0 || !c.getSkipping(); }
+
     public boolean skipping() {
         return c.getSkipping();
     }

@@ -25,7 +25,7 @@ final class Data {
 	 * Only link is null-checked here. hashCode calls analyticsId.hashCode() directly, so
 	 * analyticsId must also be non-null when the object is hashed.
 	 */
-	public Data(int imageId, int titleId, int descriptionId, Uri link, String testTag, String analyticsId) {
+	public Data(int imageId, int titleId, int descriptionId, Uri link, String analyticsId, String testTag) {
 		k.f("link", link);
 		this.imageId = imageId;
 		// The title and description fields store the ids passed in as titleId and descriptionId.

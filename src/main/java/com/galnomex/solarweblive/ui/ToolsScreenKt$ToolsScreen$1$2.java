@@ -3,7 +3,7 @@ package com.galnomex.solarweblive.ui;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.c_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -32,7 +32,7 @@ final class ToolsScreenKt$ToolsScreen$1$2 extends Lambda implements Function3 {
         if ((intValue & 0x51) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            g6.D2_2.a(c_2.d(Modifier.Companion, this.$paddingValues.c()), composer);
+            g6.D2_2.a(c_2.d(Modifier.Companion, e0.V_2.of(this.$paddingValues).c()), composer);
         }
         return Unit.INSTANCE;
     }

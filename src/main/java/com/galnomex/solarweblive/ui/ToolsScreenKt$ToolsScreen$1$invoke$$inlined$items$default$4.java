@@ -3,7 +3,7 @@ package com.galnomex.solarweblive.ui;
 import androidx.compose.foundation.layout.c_2;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;

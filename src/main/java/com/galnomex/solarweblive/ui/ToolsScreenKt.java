@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -89,16 +89,16 @@ public abstract class ToolsScreenKt {
                     lazyListScope.items(size, null, contentType, new D0.e_2(-632812321, itemContent, true));
                     ToolsScreenKt$ToolsScreen$1$2 trailingItem = new ToolsScreenKt$ToolsScreen$1$2(paddingValues);
                     // Appended after the card items, so it always ends the list.
-                    LazyListScope.l(lazyListScope, new D0.e_2(1876019002, trailingItem, true));
+                    lazyListScope.item(null, null, new D0.e_2(1876019002, trailingItem, true));
                     return Unit.INSTANCE;
                 }
             }
-            g6.Z2_2.a(null, null, new PaddingValuesImpl(contentPadding, contentPadding, contentPadding, contentPadding),
+            g6.Z2_2.a(null, null, new e0.W_2(contentPadding, contentPadding, contentPadding, contentPadding),
                     false, verticalArrangement, null, null, false, null, new _ToolsScreen$1(), composerImpl, 0, 491);
         }
         // null means nothing in this scope can trigger a restart. Otherwise the block below reruns
         // ToolsScreen with the same arguments.
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        runtime.RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             final class _ToolsScreen$2 extends Lambda implements Function2 {
                 public _ToolsScreen$2() {
