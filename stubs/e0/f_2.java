@@ -1,12 +1,12 @@
-// androidx.compose.foundation.layout.Arrangement.Vertical (main R8 mapping), held as the real one (a)
+// androidx.compose.foundation.layout.Arrangement.Horizontal (main R8 mapping), held as the real one (a)
 package e0;
 
 import androidx.compose.foundation.layout.Arrangement;
 
 public final class f_2 {
-    public final Arrangement.Vertical a;
+    public final Arrangement.Horizontal a;
 
-    public f_2(Arrangement.Vertical arrangement) {
+    public f_2(Arrangement.Horizontal arrangement) {
         this.a = arrangement;
     }
 }

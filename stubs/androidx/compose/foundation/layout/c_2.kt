@@ -1,5 +1,6 @@
 // androidx.compose.foundation.layout.SizeKt (main R8 mapping), worked out from the calls:
-// c fillMaxWidth(fraction), d height, g width, h size(width, height), k size, m fillMaxSize().
+// c fillMaxWidth(fraction), d height, e heightIn(min) (the mask defaults max), g width, h size(width,
+// height), k size, m fillMaxSize(), o wrapContentWidth().
 // Dp values arrive as raw Float.
 @file:JvmName("c_2")
 
@@ -20,3 +21,8 @@ fun h(modifier: Modifier, width: Float, height: Float): m_2 = m_2.of(modifier.si
 fun k(modifier: Modifier, size: Float): m_2 = m_2.of(modifier.size(size.dp))
 
 fun m(): m_2 = m_2.of(Modifier.fillMaxSize())
+
+fun e(modifier: Modifier, min: Float, max: Float, defaults: Int): m_2 =
+    m_2.of(modifier.heightIn(min = min.dp, max = if (defaults and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else max.dp))
+
+fun o(): m_2 = m_2.of(Modifier.wrapContentWidth())

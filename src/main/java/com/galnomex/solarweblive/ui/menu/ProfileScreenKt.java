@@ -20,7 +20,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.f0_2;
 
 import com.galnomex.solarstart.R;
 import com.galnomex.solarweblive.analytics.AnalyticsLocals;
@@ -51,7 +50,6 @@ import j9.a_2;
 
 import k9.l_2;
 
-import q1.S_2;
 
 import s0.S0_2;
 import s0.t_2;
@@ -149,7 +147,7 @@ public abstract class ProfileScreenKt {
                 composerImpl.U(1890788296);
                 // Throws IllegalStateException when no owner is in scope. This screen must
                 // therefore sit under a ViewModelStoreOwner unless a model is passed in.
-                ViewModelStoreOwner owner = b_2.a(composerImpl);
+                androidx.lifecycle.r0_2 owner = b_2.a(composerImpl);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
@@ -157,8 +155,8 @@ public abstract class ProfileScreenKt {
                 composerImpl.U(1729797275);
                 // Owners with a default factory supply their own creation extras; any other owner
                 // gets C2.a_2.b.
-                C2.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).f() : C2.a_2.b;
+                C2.b_2 extras = owner instanceof androidx.lifecycle.o_2
+                        ? ((androidx.lifecycle.o_2) owner).f() : C2.a_2.b;
                 ViewModel created = i0_2.c(UserViewModel.class, owner, factory, extras, composerImpl);
                 composerImpl.p(false);
                 composerImpl.p(false);
@@ -198,9 +196,9 @@ public abstract class ProfileScreenKt {
                     if (email != null && !e_2.s(email)) {
                         AnalyticsEvents.logEvent(clickTracker, "menu_entry_logout");
                         UserViewModel logoutViewModel = clickViewModel;
-                        // Logout is handed to u9.z.w as UserViewModel$logout$1; the analytics
-                        // event is logged before it starts.
-                        u9.z.w(f0_2.j(logoutViewModel), null, null, new UserViewModel$logout$1(logoutViewModel, null), 3);
+                        // Logout runs in the view model's scope (UserViewModelLogoutKt.logout); the
+                        // analytics event is logged before it starts.
+                        UserViewModelLogoutKt.logout(logoutViewModel);
                     } else {
                         AnalyticsEvents.logEvent(clickTracker, "menu_entry_login");
                         onLoginClick.invoke();
@@ -292,7 +290,7 @@ public abstract class ProfileScreenKt {
                 composerImpl.p(false);
             }
             long titleColor = F3_2.a(com.galnomex.design_foundation.R.color.color_earth_grey_1000, composerImpl);
-            S_2 headline = AppTypography.headline;
+            androidx.compose.ui.text.TextStyle headline = AppTypography.headline;
             j companion = j.a;
             // The title and the email line carry the semantics set in ProfileScreenKt$MenuHeader$1
             // and $2.
@@ -304,7 +302,7 @@ public abstract class ProfileScreenKt {
                     userName = "";
                 }
                 long userNameColor = F3_2.a(com.galnomex.design_foundation.R.color.color_earth_grey_1000, composerImpl);
-                S_2 body = AppTypography.body;
+                androidx.compose.ui.text.TextStyle body = AppTypography.body;
                 S0_2.b(userName, n1.l_2.a(companion, false, ProfileScreenKt$MenuHeader$2.INSTANCE), userNameColor, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, body, composerImpl, 0, 0, 65528);
             }
@@ -470,7 +468,7 @@ public abstract class ProfileScreenKt {
             e0.f_2 verticalArrangement = e0.l_2.a;
             y_2 columnPolicy = e0.x_2.a(H0.b_2.l0, composerImpl, 0);
             int compositeKey = composerImpl.P;
-            v0.g0_2 localMap = composerImpl.m();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.m();
             m_2 materialized = H0.n_2.c(columnModifier, composerImpl);
             g1.j.T.getClass();
             g1.y_2 constructor = i_2.b;
@@ -497,7 +495,7 @@ public abstract class ProfileScreenKt {
             d_2 centerVertically = H0.b_2.k0;
             b0_2 rowPolicy = a0_2.a(e0.l_2.a, centerVertically, composerImpl, 48);
             int rowKey = composerImpl.P;
-            v0.g0_2 rowLocalMap = composerImpl.m();
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.m();
             m_2 rowMaterialized = H0.n_2.c(rowContentModifier, composerImpl);
             composerImpl.X();
             if (composerImpl.O) {
@@ -531,12 +529,12 @@ public abstract class ProfileScreenKt {
                         composerImpl);
             }
             composerImpl.p(false);
-            m_2 titleModifier = c0_2.a(rowScope, companion).d(new VerticalAlignElement());
+            m_2 titleModifier = c0_2.a(rowScope, companion).d(new VerticalAlignElement(H0.b_2.k0.a));
             composerImpl.T(1957090529);
             long titleColor = tintValue == null
                     ? F3_2.a(com.galnomex.design_foundation.R.color.color_earth_grey_1000, composerImpl) : tintValue.a;
             composerImpl.p(false);
-            S_2 body = AppTypography.body;
+            androidx.compose.ui.text.TextStyle body = AppTypography.body;
             S0_2.b(menuTitle, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body,
                     composerImpl, dirtyAll & 0xe, 0, 65528);
             D2_2.a(androidx.compose.foundation.layout.a_2.k(companion, 0.0F, 0.0F, H3_2.a(R.dimen.margin_s, composerImpl), 0.0F, 11),
@@ -546,7 +544,7 @@ public abstract class ProfileScreenKt {
             if (badgeCount > 0) {
                 long badgeColor = AppColors.accent;
                 long badgeContentColor = F3_2.a(com.galnomex.design_foundation.R.color.color_white_0, composerImpl);
-                t_2.a(c_2.g(new VerticalAlignElement(), badgeSize), badgeColor, badgeContentColor,
+                t_2.a(c_2.g(new VerticalAlignElement(H0.b_2.k0.a), badgeSize), badgeColor, badgeContentColor,
                         D0.f_2.e(-448815878, new ProfileScreenKt$MenuItem$3$1$1(badgeCount), composerImpl), composerImpl, 3072);
             }
             composerImpl.p(false);
@@ -554,7 +552,7 @@ public abstract class ProfileScreenKt {
                     composerImpl);
             composerImpl.T(1957091303);
             if (subtitleValue != null) {
-                m_2 subtitleModifier = c_2.o().d(new VerticalAlignElement());
+                m_2 subtitleModifier = c_2.o().d(new VerticalAlignElement(H0.b_2.k0.a));
                 composerImpl.T(1957091562);
                 // Subtitle and trailing icon fall back to earth grey 600 rather than 1000.
                 long subtitleColor = tintValue == null
@@ -637,7 +635,7 @@ public abstract class ProfileScreenKt {
             e0.f_2 verticalArrangement = e0.l_2.a;
             y_2 columnPolicy = e0.x_2.a(H0.b_2.l0, composerImpl, 0);
             int compositeKey = composerImpl.P;
-            v0.g0_2 localMap = composerImpl.m();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.m();
             m_2 materialized = H0.n_2.c(columnModifier, composerImpl);
             g1.j.T.getClass();
             g1.y_2 constructor = i_2.b;

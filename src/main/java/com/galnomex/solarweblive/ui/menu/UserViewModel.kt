@@ -28,10 +28,10 @@ class UserViewModel(
     dep: SessionProvider
 ) : ViewModel() {
 
-    data class UiData(val userEmail: String?, val user: UserInfo?)
+    data class UiData(@JvmField val userEmail: String?, @JvmField val user: UserInfo?)
 
     // Uses the e-mail address, falling back to the subject when it is missing or blank
-    val uiData: Flow<UiData> = combine(authRepository.userInfo, dep.session) { user, _ ->
+    @JvmField val userInfoState: Flow<UiData> = combine(authRepository.userInfo, dep.session) { user, _ ->
         val email = user?.email?.ifBlank { null } ?: user?.Sub
         /**
          * The session value is ignored; it is combined only to re-emit on session changes. The

@@ -5,7 +5,7 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName as b_2
 
 /**
- * Only email may be null; every other field is a mutable String.
+ * Only email and the names may be null; every other field is a mutable String.
  */
 @Keep
 data class UserInfo(
@@ -19,5 +19,9 @@ data class UserInfo(
     var DataContactComplete: String,
     @field:b_2("data_account_valid")
     var DataAccountValid: String,
-    val email: String?
+    val email: String?,
+    @field:b_2("given_name")
+    val givenName: String? = null,
+    @field:b_2("family_name")
+    val familyName: String? = null
 )
