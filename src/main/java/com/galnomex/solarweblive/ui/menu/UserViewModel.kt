@@ -31,7 +31,8 @@ class UserViewModel(
     data class UiData(@JvmField val userEmail: String?, @JvmField val user: UserInfo?)
 
     // Uses the e-mail address, falling back to the subject when it is missing or blank
-    @JvmField val userInfoState: Flow<UiData> = combine(authRepository.userInfo, dep.session) { user, _ ->
+    @JvmField
+    val userInfoState: Flow<UiData> = combine(authRepository.userInfo, dep.session) { user, _ ->
         val email = user?.email?.ifBlank { null } ?: user?.Sub
         /**
          * The session value is ignored; it is combined only to re-emit on session changes. The
