@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.test.ActionsKt;
 import androidx.compose.ui.test.AssertionsKt;
+import androidx.compose.ui.test.FiltersKt;
 import androidx.compose.ui.test.FindersKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
@@ -35,6 +36,7 @@ public class AppScaffoldTest {
 
     private final List<TopLevelRoute> navigated = new ArrayList<>();
     private final AtomicInteger back = new AtomicInteger();
+    private final AtomicInteger fab = new AtomicInteger();
     private final AtomicReference<e0.V_2> padding = new AtomicReference<>();
 
     private void show(ToolbarsStatus status, BottomTab selected) {
@@ -45,7 +47,7 @@ public class AppScaffoldTest {
         rule.setContent((composer, changed) -> {
             AppScaffoldKt.AppScaffold(status, new s0.w0_2(), selected, navigated::add,
                     () -> { back.incrementAndGet(); return kotlin.Unit.INSTANCE; },
-                    () -> kotlin.Unit.INSTANCE, content, (v0.k) v0.n_2.wrap(composer), 0);
+                    () -> { fab.incrementAndGet(); return kotlin.Unit.INSTANCE; }, content, (v0.k) v0.n_2.wrap(composer), 0);
             return kotlin.Unit.INSTANCE;
         });
         rule.waitForIdle();
@@ -80,5 +82,17 @@ public class AppScaffoldTest {
         FindersKt.onNodeWithText(rule, "Overview", false, false, false).assertDoesNotExist();
         // The hidden bottom bar keeps its 70 as a spacer, so the content's padding does not jump.
         assertEquals(86f, padding.get().c(), 0.01f);
+    }
+
+    @Test
+    public void floatingButtonFollowsTheBottomBar() {
+        // The short constructor shows the floating button exactly when it shows the bottom bar.
+        show(new ToolbarsStatus(false, null, true, 0), BottomTab.ProfileTab.INSTANCE);
+        AssertionsKt.assertIsSelected(FindersKt.onNodeWithText(rule, "Profile", false, false, false));
+        // The only clickable node without a text is the floating button.
+        ActionsKt.performClick(rule.onNode(FiltersKt.hasClickAction().and(FiltersKt.hasText("", true, false).not()), false));
+        rule.waitForIdle();
+        assertEquals(1, fab.get());
+        assertEquals(0, navigated.size());
     }
 }
