@@ -11,6 +11,7 @@ import app.util.support.CoroutineSupportKt;
 
 import com.galnomex.solarweblive.MainActivity;
 import com.galnomex.solarweblive.data.data.SettingsRepository;
+import com.galnomex.solarweblive.ui.licenses.LicenseActivity;
 
 import dagger.hilt.android.internal.managers.b_2;
 
@@ -123,7 +124,7 @@ public abstract class InjectableActivity extends b0_2 implements ComponentProvid
                     // Other kinds only check the component and activity types; no field is
                     // assigned.
                     LicenseActivityInjector injector = (LicenseActivityInjector) generatedComponent();
-                    // (The cast of this to LicenseActivity waits for LicenseActivity, out of the build.)
+                    LicenseActivity activity = (LicenseActivity) this;
                     injector.getClass();
                 }
         }

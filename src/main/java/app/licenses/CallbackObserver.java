@@ -6,8 +6,6 @@ import app.util.support.CoroutineSupportKt;
 
 import ke.c_2;
 
-import galnomex.ui.callbacks.ScreenActionHandler;
-
 /**
  * Passes each LiveData value on to the wrapped callback. Two observers wrapping equal callbacks
  * are equal and share a hash code.
@@ -16,7 +14,7 @@ public final class CallbackObserver
 implements Observer {
     public final c_2 callback;
 
-    public CallbackObserver(ScreenActionHandler screenActionHandler) {
+    public CallbackObserver(LicenseActionHandler screenActionHandler) {
         this.callback = screenActionHandler;
     }
 

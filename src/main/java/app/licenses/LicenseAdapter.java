@@ -6,9 +6,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
-import app.shared.DataHolder2;
-import app.util.AndroidUtils;
 import app.util.support.CoroutineSupportKt;
 
 import ce.s_2;
@@ -24,8 +23,6 @@ import model.LicenseMenu;
 import recycler.ItemAdapter;
 import recycler.ItemHolder;
 
-import galnomex.ui.callbacks.ScreenActionHandler;
-
 /**
  * Adapter listing the license titles; a click on an item hands that license to the click callback.
  */
@@ -38,7 +35,7 @@ extends ItemAdapter {
     public List items = s_2.X;
     public final c_2 clickCallback;
 
-    public LicenseAdapter(ScreenActionHandler screenActionHandler) {
+    public LicenseAdapter(LicenseActionHandler screenActionHandler) {
         super();
         this.clickCallback = screenActionHandler;
     }
@@ -50,7 +47,7 @@ extends ItemAdapter {
 
     @Override
     public final void bindHolder(ItemHolder holder, int n) {
-        DataHolder2 binding = ((LicenseViewHolder)holder).binding;
+        LicenseBinding binding = ((LicenseViewHolder)holder).binding;
         // Every item must be a LicenseMenu, or binding throws ClassCastException.
         LicenseMenu licenseMenu = (LicenseMenu)this.items.get(n);
         ((TextView)binding.secondary).setText(licenseMenu.title);
@@ -77,12 +74,12 @@ extends ItemAdapter {
         View view = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.list_item_license, recyclerView, false);
         // id tracks the view being checked, so the error names the first missing one.
         int id = R.id.license_title;
-        TextView textView = (TextView)AndroidUtils.findChildById(view, id);
+        TextView textView = (TextView)ViewBindings.findChildViewById(view, id);
         if (textView != null) {
             id = R.id.view;
-            View childView = AndroidUtils.findChildById(view, id);
+            View childView = ViewBindings.findChildViewById(view, id);
             if (childView != null) {
-                DataHolder2 dataHolder2 = new DataHolder2((ConstraintLayout)view, textView, childView, 14, 0);
+                LicenseBinding dataHolder2 = new LicenseBinding((ConstraintLayout)view, textView, childView, 14, 0);
                 return new LicenseViewHolder(dataHolder2);
             }
         }

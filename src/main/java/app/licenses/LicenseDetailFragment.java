@@ -13,10 +13,9 @@ import androidx.fragment.app.g1_2;
 import androidx.fragment.app.y_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.h1_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.commissioning.ViewModelFactoryProducer;
-import app.entity.FileDownloadDao;
-import app.util.AndroidUtils;
 import app.util.support.CoroutineSupportKt;
 
 import com.galnomex.solarstart.R;
@@ -24,8 +23,6 @@ import com.galnomex.solarstart.R;
 import delegates.ViewModelDelegates;
 
 import le.u_2;
-
-import galnomex.ui.callbacks.ScreenActionHandler;
 
 /**
  * This fragment shows the license details in a scrollable text view.
@@ -41,7 +38,7 @@ public final class LicenseDetailFragment extends y_2 {
                     new g1_2(14, this)
             );
 
-    public FileDownloadDao binding;
+    public LicenseBinding binding;
 
     @Override
     public final View C(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
@@ -58,21 +55,21 @@ public final class LicenseDetailFragment extends y_2 {
         // n always holds the ID being looked up, so the exception names the first required view
         // that is missing. scrollView2 is checked before text_view.
         int n = R.id.scrollView2;
-        ScrollView scrollView = (ScrollView)AndroidUtils.findChildById(inflate, n);
+        ScrollView scrollView = (ScrollView)ViewBindings.findChildViewById(inflate, n);
         if (scrollView != null) {
             n = R.id.text_view;
-            TextView textView = (TextView)AndroidUtils.findChildById(inflate, n);
+            TextView textView = (TextView)ViewBindings.findChildViewById(inflate, n);
             if (textView != null) {
                 // The binding is built with kind 13. Both branches of the switch below read root,
                 // so the kind does not change what is returned.
-                this.binding = new FileDownloadDao((ConstraintLayout)inflate, scrollView, textView, 13, 0);
+                this.binding = new LicenseBinding((ConstraintLayout)inflate, scrollView, textView, 13, 0);
                 LiveData liveData = ((LicenseViewModel)this.viewModel.getValue()).licenses;
                 f1_2 f12 = this.r();
-                ScreenActionHandler screenActionHandler = new ScreenActionHandler(this, 9);
+                LicenseActionHandler screenActionHandler = new LicenseActionHandler(this, 9);
                 // The observer is tied to the lifecycle owner from r(), and each license value
                 // goes to the handler built with 9.
                 liveData.observe(f12, new CallbackObserver(screenActionHandler));
-                FileDownloadDao fileDownloadDao = this.binding;
+                LicenseBinding fileDownloadDao = this.binding;
                 CoroutineSupportKt.checkNotNull(fileDownloadDao);
                 ConstraintLayout root;
                 switch (fileDownloadDao.kind) {

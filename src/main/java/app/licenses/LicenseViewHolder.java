@@ -2,8 +2,6 @@ package app.licenses;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.shared.DataHolder2;
-
 import recycler.ItemHolder;
 
 /**
@@ -11,9 +9,9 @@ import recycler.ItemHolder;
  */
 public final class LicenseViewHolder
 extends ItemHolder {
-    public final DataHolder2 binding;
+    public final LicenseBinding binding;
 
-    public LicenseViewHolder(DataHolder2 dataHolder2) {
+    public LicenseViewHolder(LicenseBinding dataHolder2) {
         super(rootLayout(dataHolder2));
         this.binding = dataHolder2;
     }
@@ -21,7 +19,7 @@ extends ItemHolder {
     /**
      * Every kind takes primary, so primary must hold a ConstraintLayout, or the cast throws.
      */
-    private static ConstraintLayout rootLayout(DataHolder2 dataHolder2) {
+    private static ConstraintLayout rootLayout(LicenseBinding dataHolder2) {
         switch (dataHolder2.kind) {
             case 13:
                 return (ConstraintLayout)dataHolder2.primary;

@@ -10,8 +10,6 @@ import com.galnomex.solarweblive.ui.licenses.LicenseMenuFragment;
 import app.util.ResultCheck;
 import app.util.support.CoroutineSupportKt;
 
-import app.shared.DataHolder2;
-
 import java.util.List;
 
 import ve.a0_2;
@@ -38,7 +36,7 @@ implements ke.e_2 {
     public final Object invoke(Object object, Object object2) {
         // Each call runs a fresh copy, and the result is always unit.
         LoadLicenseListAction action = (LoadLicenseListAction)this.create((a0_2)object, (ee.e_2)object2);
-        m_2 unit = m_2.a;
+        Object unit = m_2.a;
         action.invokeSuspend(unit);
         return unit;
     }
@@ -49,7 +47,7 @@ implements ke.e_2 {
         // view is touched.
         ResultCheck.throwOnFailure(object);
         LicenseMenuFragment licenseMenuFragment = this.fragment;
-        DataHolder2 binding = licenseMenuFragment.binding;
+        LicenseBinding binding = licenseMenuFragment.binding;
         // The fragment's binding must still exist. If this runs after the view is gone, it throws.
         CoroutineSupportKt.checkNotNull(binding);
         View spinner = (ProgressBar)binding.tertiary;

@@ -7,19 +7,15 @@ import android.view.View;
 import android.widget.Toolbar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentManager;
+import androidx.viewbinding.ViewBindings;
 
-import app.entity.FileDownloadDao;
+import app.licenses.LicenseBinding;
 
 import com.galnomex.solarstart.R;
-
-import app.util.AndroidUtils;
-
-import app.compat.ServiceAdapter;
-
-import java.util.ArrayList;
+import com.galnomex.solarstart.databinding.IncludeToolbarBinding;
 
 import app.util.support.CoroutineSupportKt;
 
@@ -29,7 +25,7 @@ import app.base.InjectableActivity;
  * Hosts LicenseMenuFragment under its own toolbar; binding is held from onCreate until onDestroy.
  */
 public final class LicenseActivity extends InjectableActivity {
-    public FileDownloadDao binding;
+    public LicenseBinding binding;
 
     public LicenseActivity() {
         super(1);
@@ -41,30 +37,30 @@ public final class LicenseActivity extends InjectableActivity {
         // Inflated without a parent; setContentView below attaches it.
         View inflate = getLayoutInflater().inflate(R.layout.activity_license_menu, null, false);
         int id = R.id.frag_cont;
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) AndroidUtils.findChildById(inflate, R.id.frag_cont);
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(inflate, R.id.frag_cont);
         if (fragmentContainerView != null) {
             id = R.id.include;
-            View findChildById = AndroidUtils.findChildById(inflate, R.id.include);
+            View findChildById = ViewBindings.findChildViewById(inflate, R.id.include);
             if (findChildById != null) {
                 ConstraintLayout root = (ConstraintLayout) inflate;
                 // The included view gets its own binding, whose toolbar becomes the action bar.
-                this.binding = new FileDownloadDao(root, fragmentContainerView, FileDownloadDao.bind(findChildById), 12, 0);
+                this.binding = new LicenseBinding(root, fragmentContainerView, IncludeToolbarBinding.bind(findChildById), 12, 0);
                 setContentView(root);
-                FileDownloadDao fileDownloadDao = this.binding;
+                LicenseBinding fileDownloadDao = this.binding;
                 CoroutineSupportKt.checkNotNull(fileDownloadDao);
                 // Must come before getActionBar, which otherwise would not return the
                 // toolbar-backed bar for the up arrow.
-                setActionBar((Toolbar) ((FileDownloadDao) fileDownloadDao.include).toolbar);
+                setActionBar((Toolbar) ((IncludeToolbarBinding) fileDownloadDao.include).toolbar);
                 ActionBar actionBar = getActionBar();
                 if (actionBar != null) {
                     actionBar.setDisplayHomeAsUpEnabled(true);
                 }
-                FragmentManager fragmentManager = this.serviceAdapter.getFragmentManager();
+                FragmentManager fragmentManager = getSupportFragmentManager();
                 CoroutineSupportKt.checkNotNullExpressionValue("supportFragmentManager", fragmentManager);
                 // Puts LicenseMenuFragment into frag_cont with no arguments.
-                BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                transaction.j(R.id.frag_cont, LicenseMenuFragment.class, null);
-                transaction.e(false);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.replace(R.id.frag_cont, LicenseMenuFragment.class, null);
+                transaction.commit();
                 return;
             }
         }
@@ -83,10 +79,9 @@ public final class LicenseActivity extends InjectableActivity {
         // For this item, a non-empty back stack is popped one level; a null or empty one finishes
         // the activity.
         if (menuItem.getItemId() == 16908332) {
-            ServiceAdapter serviceAdapter = this.serviceAdapter;
-            ArrayList entries = serviceAdapter.getFragmentManager().d;
-            if (entries != null && entries.size() != 0) {
-                serviceAdapter.getFragmentManager().L();
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            if (fragmentManager.getBackStackEntryCount() != 0) {
+                fragmentManager.popBackStack();
             } else {
                 finish();
             }

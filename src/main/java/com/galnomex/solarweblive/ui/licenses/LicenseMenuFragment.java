@@ -9,39 +9,32 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.g1_2;
+import androidx.fragment.app.y_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.galnomex.solarstart.R;
-import com.galnomex.solarweblive.analytics.ScreenTrackingFragment;
 
 import viewmodels.FragmentViewModels;
 
-import app.util.AndroidUtils;
-
-import app.compat.LifecycleScopeProvider;
-
+import app.licenses.LicenseActionHandler;
 import app.licenses.LicenseAdapter;
+import app.licenses.LicenseBinding;
 import app.licenses.LicenseLoader;
 import app.licenses.LicenseViewModel;
 
 import app.util.support.CoroutineSupportKt;
 
-import reflect.Reflection;
-
-import coroutines.CoroutineLauncher;
-
-import app.shared.DataHolder2;
+import kotlin.jvm.internal.Reflection;
 
 import providers.FragmentViewModelStore;
-
-import galnomex.ui.callbacks.ScreenActionHandler;
 
 /**
  * License list with a loading spinner. binding is valid from onCreateView until D() clears it.
  */
-public final class LicenseMenuFragment extends ScreenTrackingFragment {
-    public DataHolder2 binding;
+public final class LicenseMenuFragment extends y_2 {
+    public LicenseBinding binding;
     public LicenseAdapter adapter;
     /**
      * The view model is created lazily on first access, not at construction.
@@ -54,26 +47,26 @@ public final class LicenseMenuFragment extends ScreenTrackingFragment {
         View inflate = inflater.inflate(R.layout.fragment_license_menu, container, false);
         // id follows the current lookup so the exception names the first missing child.
         int id = R.id.list_view_licences;
-        RecyclerView recyclerView = (RecyclerView) AndroidUtils.findChildById(inflate, R.id.list_view_licences);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.list_view_licences);
         if (recyclerView != null) {
             id = R.id.loading_spinner;
-            ProgressBar progressBar = (ProgressBar) AndroidUtils.findChildById(inflate, R.id.loading_spinner);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.loading_spinner);
             if (progressBar != null) {
-                this.binding = new DataHolder2((ConstraintLayout) inflate, recyclerView, progressBar, 13, 0);
+                this.binding = new LicenseBinding((ConstraintLayout) inflate, recyclerView, progressBar, 13, 0);
                 ActionBar actionBar = Q().getActionBar();
                 if (actionBar != null) {
                     actionBar.setTitle(q(R.string.licenses_label_title));
                 }
                 // adapter is assigned just above, so the uninitialized branch below is not taken
                 // on this path.
-                this.adapter = new LicenseAdapter(new ScreenActionHandler(this, 10));
+                this.adapter = new LicenseAdapter(new LicenseActionHandler(this, 10));
                 RecyclerView recyclerView2 = (RecyclerView) this.binding.secondary;
                 LicenseAdapter licenseAdapter = this.adapter;
                 if (licenseAdapter != null) {
                     recyclerView2.setAdapter(licenseAdapter);
                     // Started only after the adapter is attached, so loaded entries always have a
                     // list to land in.
-                    CoroutineLauncher.launch(LifecycleScopeProvider.scopeOf(this), null, 0, new LicenseLoader(this, null), 3);
+                    new LicenseLoader(this).start();
                     return (ConstraintLayout) this.binding.root;
                 }
                 CoroutineSupportKt.throwUninitialized("adapter");

@@ -1,0 +1,22 @@
+// The producer lambdas of fragment-ktx's activityViewModels under an R8 short name: kinds 13 and 15
+// give the activity's ViewModelStore, the others its default view-model factory.
+package androidx.fragment.app;
+
+import kotlin.jvm.functions.Function0;
+
+@SuppressWarnings("rawtypes")
+public final class g1_2 implements Function0 {
+    private final int kind;
+    private final Fragment fragment;
+
+    public g1_2(int kind, Fragment fragment) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        FragmentActivity activity = fragment.requireActivity();
+        return kind == 13 || kind == 15 ? activity.getViewModelStore() : activity.getDefaultViewModelProviderFactory();
+    }
+}
