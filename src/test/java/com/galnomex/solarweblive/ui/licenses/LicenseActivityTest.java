@@ -1,6 +1,7 @@
 package com.galnomex.solarweblive.ui.licenses;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenuItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,8 +62,21 @@ public class LicenseActivityTest {
         assertTrue(text.getText().toString(), text.getText().toString().contains("Apache License"));
         assertEquals("AboutLibraries", activity.getActionBar().getTitle());
 
-        activity.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(android.R.id.home));
+        // Up goes back to the list, which shows the libraries the view model already holds.
+        int count = list.getAdapter().getItemCount();
+        activity.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
         Await.until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.frag_cont) instanceof LicenseMenuFragment);
-        assertTrue("the list is still there", !activity.isFinishing());
+        assertFalse(activity.isFinishing());
+        RecyclerView listAgain = activity.findViewById(R.id.list_view_licences);
+        Await.until(() -> listAgain.getAdapter().getItemCount() == count);
+    }
+
+    @Test
+    public void upOnTheListClosesTheScreen() {
+        ActivityController<LicenseActivity> controller = Robolectric.buildActivity(LicenseActivity.class);
+        controller.get().setTheme(R.style.NoActionBarTheme);
+        LicenseActivity activity = controller.setup().get();
+        activity.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
+        assertTrue(activity.isFinishing());
     }
 }
