@@ -35,9 +35,6 @@ public class LicenseActivityTest {
     @Test
     public void listsLibrariesAndOpensLicenceText() {
         ActivityController<LicenseActivity> controller = Robolectric.buildActivity(LicenseActivity.class);
-        // The screen's own toolbar becomes its action bar, which needs a theme without the
-        // window's one (the manifest entry names none yet): the classic screens' theme.
-        controller.get().setTheme(R.style.NoActionBarTheme);
         controller.setup();
         LicenseActivity activity = controller.get();
         RecyclerView list = activity.findViewById(R.id.list_view_licences);
@@ -74,7 +71,6 @@ public class LicenseActivityTest {
     @Test
     public void upOnTheListClosesTheScreen() {
         ActivityController<LicenseActivity> controller = Robolectric.buildActivity(LicenseActivity.class);
-        controller.get().setTheme(R.style.NoActionBarTheme);
         LicenseActivity activity = controller.setup().get();
         activity.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
         assertTrue(activity.isFinishing());
