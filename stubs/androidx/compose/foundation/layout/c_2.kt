@@ -20,3 +20,5 @@ fun h(modifier: Modifier, width: Float, height: Float): m_2 = m_2.of(modifier.si
 fun k(modifier: Modifier, size: Float): m_2 = m_2.of(modifier.size(size.dp))
 
 fun m(): m_2 = m_2.of(Modifier.fillMaxSize())
+
+fun g(modifier: modifier.ComposeModifier, width: Float): m_2 = g(modifier.modifier, width)

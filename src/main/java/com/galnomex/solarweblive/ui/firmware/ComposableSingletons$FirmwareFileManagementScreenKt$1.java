@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.c_2;
 
 import com.galnomex.solarstart.R;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import ui.ColorResources;
 import ui.SpacerKt;
@@ -44,7 +44,7 @@ final class ComposableSingletons$FirmwareFileManagementScreenKt$1 extends Lambda
             // Default mask 65530 has bits 0 and 2 clear, so text and color are passed. Bit 16 lies
             // outside the mask, so style is passed too. All other Text parameters use their
             // defaults.
-            TextKt.Text(StringResources.stringResource(R.string.firmware_label_text_firmware, composer), null, ColorResources.colorResource(R.color.color_earth_grey_1000, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.labelStyle, composer, 0, 0, 65530);
+            TextKt.Text(StringResources.stringResource(R.string.firmware_label_text_firmware, composer), null, ColorResources.colorResource(R.color.color_earth_grey_1000, composer), 0L, null, null, null, 0L, null, (androidx.compose.ui.text.style.TextAlign) null, 0L, 0, false, 0, 0, null, TextStyles.labelStyle, composer, 0, 0, 65530);
             // The gap comes after the label. Swapping the two calls moves the space above the
             // heading.
             SpacerKt.Spacer(c_2.g(ComposeModifier.Companion, 10), composer);

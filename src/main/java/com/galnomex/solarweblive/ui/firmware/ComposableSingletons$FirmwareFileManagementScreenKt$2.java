@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.c_2;
 
 import com.galnomex.solarstart.R;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import ui.ColorResources;
 import ui.SpacerKt;
@@ -45,7 +45,7 @@ final class ComposableSingletons$FirmwareFileManagementScreenKt$2 extends Lambda
             SpacerKt.Spacer(c_2.g(ComposeModifier.Companion, 10), composer);
             // Mask 65530 leaves text, color and the style (bit 16) explicit. Every other Text
             // parameter takes its default.
-            TextKt.Text(StringResources.stringResource(R.string.firmware_label_switch_automatic_downloads_info, composer), null, ColorResources.colorResource(R.color.color_earth_grey_600, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.infoStyle, composer, 0, 0, 65530);
+            TextKt.Text(StringResources.stringResource(R.string.firmware_label_switch_automatic_downloads_info, composer), null, ColorResources.colorResource(R.color.color_earth_grey_600, composer), 0L, null, null, null, 0L, null, (androidx.compose.ui.text.style.TextAlign) null, 0L, 0, false, 0, 0, null, TextStyles.infoStyle, composer, 0, 0, 65530);
             return KotlinUnit.INSTANCE;
         }
         ((ComposerImpl) composer).skipToGroupEnd();

@@ -4,7 +4,7 @@ import base.KotlinUnit;
 
 import com.galnomex.solarstart.R;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import ui.ColorResources;
 import ui.StringResources;
@@ -36,9 +36,9 @@ final class ComposableSingletons$FirmwareFileManagementScreenKt$3 extends Lambda
         // Skips only when the masked flags are exactly 16 (bit 4 set, bits 0 and 6 clear) and the
         // composer allows skipping.
         if ((changed & 81) != 16 || !((ComposerImpl) composer).getSkipping()) {
-            TextKt.Text(StringResources.stringResource(R.string.firmware_label_switch_show_all_info, composer), null, ColorResources.colorResource(R.color.color_earth_grey_600, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.infoStyle, composer, 0, 0, 65530);
+            TextKt.Text(StringResources.stringResource(R.string.firmware_label_switch_show_all_info, composer), null, ColorResources.colorResource(R.color.color_earth_grey_600, composer), 0L, null, null, null, 0L, null, (androidx.compose.ui.text.style.TextAlign) null, 0L, 0, false, 0, 0, null, TextStyles.infoStyle, composer, 0, 0, 65530);
             // Drawn after the info text, with changed flags 0, so it does its own change checks.
-            FirmwareFileManagementScreenKt.FirmwareMetadataEndpointText(0, composer);
+            FirmwareFileManagementScreenKt.FirmwareMetadataEndpointText(composer, 0);
             return KotlinUnit.INSTANCE;
         }
         ((ComposerImpl) composer).skipToGroupEnd();

@@ -23,17 +23,14 @@ import com.galnomex.design_foundation.R as DesignR
 import com.galnomex.firmware_management.FirmwareError
 import com.galnomex.solarstart.R
 import com.galnomex.solarweblive.ui.ui_components.CircularProgressWithSquareCancelButton
-import download.DownloadEntry
-import download.DownloadStatus
-import downloads.DownloadFailed
-import downloads.DownloadPaused
-import downloads.DownloadState
-import downloads.Downloaded
-import downloads.Downloading
-import downloads.FirmwareInfo
-import downloads.FirmwareRegion
-import downloads.PauseReason
+import E4.DownloadState
+import E4.DownloadState.Completed as Downloaded
+import E4.DownloadState.Downloading
+import E4.DownloadState.Failed as DownloadFailed
+import E4.DownloadState.Queued as DownloadPaused
+import app.download2.Region as FirmwareRegion
 import theme.TextStyles
+import update.UpdateTarget as FirmwareInfo
 
 /** Firmware file row: version, file size and product, regions, download status and the matching action icon. */
 @Composable
@@ -105,9 +102,9 @@ internal fun FirmwareFileDownloadProgressContent(
         )
 
         when {
-            // Only a pause caused by the unmetered-connection constraint gets a message. Other
-            // pause reasons leave this slot empty, but the cancel control below still shows.
-            downloadState is DownloadPaused && downloadState.reason == PauseReason.CONSTRAINT_UNMETERED_CONNECTION -> {
+            // A download waiting to start (queued) gets the paused message; the cancel control
+            // below still shows.
+            downloadState is DownloadPaused -> {
                 Text(
                     text = stringResource(R.string.firmware_label_download_paused),
                     style = TextStyles.caption,
@@ -125,7 +122,7 @@ internal fun FirmwareFileDownloadProgressContent(
             downloadState is DownloadFailed -> {
                 val errorText =
                     when (downloadState.error) {
-                        FirmwareError.SPACE_STORAGE_FULL ->
+                        FirmwareError.FullStorage ->
                             stringResource(R.string.firmware_label_storage_full)
                         else -> stringResource(R.string.firmware_label_download_failed)
                     }
@@ -211,9 +208,9 @@ internal fun FirmwareFileDownloadProgressContent(
 private class FirmwareFileDownloadProgressContent(
     val title: String,
     val totalBytes: Long?,
-    val entry: DownloadEntry,
-    val status: DownloadStatus,
-    val files: List<NetworkUpdateFile>,
+    val entry: DownloadState?,
+    val status: FirmwareInfo,
+    val files: List<FirmwareRegion>,
     val progress: Float?,
     val isActive: Boolean,
     val index: Int,

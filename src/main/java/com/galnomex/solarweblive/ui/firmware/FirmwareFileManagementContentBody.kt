@@ -2,7 +2,7 @@ package com.galnomex.solarweblive.ui.firmware
 
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
-import e0.V_2
+import androidx.compose.foundation.layout.PaddingValues as V_2
 
 /**
  * Holds every argument so the firmware content can be passed wherever a composable lambda is
@@ -11,9 +11,9 @@ import e0.V_2
 class FirmwareFileManagementContentBody(
     private val footerState: V_2,
     private val snackbarHostState: SnackbarHostState,
-    private val onClick: (FirmwareFileManagementViewModel.FirmwareUpdate) -> Unit,
-    private val onRetry: (FirmwareFileManagementViewModel.FirmwareUpdate) -> Unit,
-    private val onDelete: (FirmwareFileManagementViewModel.FirmwareUpdate) -> Unit,
+    private val onClick: (Int) -> Unit,
+    private val onRetry: (Int) -> Unit,
+    private val onDelete: (Int) -> Unit,
     private val onAutoDownloadToggle: (Boolean) -> Unit,
     private val onShowAllToggle: (Boolean) -> Unit,
     private val state: FirmwareFileManagementViewModel.State?,

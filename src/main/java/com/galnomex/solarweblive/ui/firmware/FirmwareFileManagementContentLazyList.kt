@@ -2,7 +2,7 @@ package com.galnomex.solarweblive.ui.firmware
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
-import e0.V_2
+import androidx.compose.foundation.layout.PaddingValues as V_2
 
 /**
  * Builds the firmware screen rows. A null state still shows the fixed rows, just with no update

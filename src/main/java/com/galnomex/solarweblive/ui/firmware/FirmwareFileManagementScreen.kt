@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -20,8 +21,9 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.galnomex.solarstart.R
 import com.galnomex.solarweblive.analytics.AnalyticsLocals
 import com.galnomex.solarweblive.ui.PhoneStateViewModel
-import firmware.FirmwareDownloadState
-import firmware.TargetProduct
+import E4.DownloadState as FirmwareDownloadState
+import app.download2.Region
+import update.UpdateTarget as TargetProduct
 import theme.Dimensions
 
 @Composable
@@ -30,11 +32,11 @@ fun FirmwareFileManagementScreen(
     snackbarHostState: SnackbarHostState,
     model: FirmwareFileManagementViewModel = viewModel(),
     phoneStateModel: PhoneStateViewModel = viewModel()) {
-    AnalyticsLocals()
+    AnalyticsLocals.TrackScreen(0, currentComposer)
     val state by model.state.collectAsState()
     // Starting as online means no connection-lost snackbar shows before the first real
     // connectivity value arrives.
-    val isOnline = phoneStateModel.connectionState.collectAsState(initial = true).value
+    val isOnline = phoneStateModel.connectionState.collectAsState(initial = true).value == true
     val context = LocalContext.current
     FirmwareFileManagementContent(
         paddingValues,
@@ -83,11 +85,11 @@ fun FirmwareFileManagementScreen(
 fun FirmwareFileManagementContent(
     paddingValues: PaddingValues,
     snackbarHostState: SnackbarHostState,
-    onAutoDownloadChange: (Boolean) -> Unit,
-    onShowAllRegionsChange: (Boolean) -> Unit,
     onStartDownload: (Int) -> Unit,
     onCancelDownload: (Int) -> Unit,
     onOpenChangelog: (Int) -> Unit,
+    onAutoDownloadChange: (Boolean) -> Unit,
+    onShowAllRegionsChange: (Boolean) -> Unit,
     state: FirmwareFileManagementViewModel.State?,
     isOnline: Boolean) {
     ShowInternetConnectionLostSnackbar(
@@ -116,7 +118,7 @@ fun ShowInternetConnectionLostSnackbar(isOnline: Boolean, snackbarHostState: Sna
     // Keyed on isOnline, so the snackbar logic reruns only when connectivity changes. The previous
     // run is cancelled when that happens.
     LaunchedEffect(isOnline) {
-        showInternetConnectionLostSnackbar(
+        ShowInternetConnectionLostSnackbarEffect(
             isOnline, snackbarHostState, currentContext)
     }
 }
@@ -155,7 +157,7 @@ fun FirmwareMetadataEndpointText() {
 fun TargetProduct.productDisplayName(context: Context): String {
     return when (this) {
         TargetProduct.Reserva -> context.getString(R.string.general_product_reserva)
-        TargetProduct.TauroVerto -> context.getString(R.string.general_product_gen24_tauro_verto)
+        TargetProduct.Pilot -> context.getString(R.string.general_product_gen24_tauro_verto)
         else -> ""
     }
 }
@@ -164,9 +166,9 @@ fun TargetProduct.productDisplayName(context: Context): String {
 fun FirmwareFileDownloadProgress(
     versionName: String,
     sizeBytes: Long?,
-    downloadState: FirmwareDownloadState,
+    downloadState: FirmwareDownloadState?,
     target: TargetProduct,
-    regions: List<String>,
+    regions: List<Region>,
     progress: Float?,
     hasChangelog: Boolean,
     index: Int,
@@ -179,6 +181,6 @@ fun FirmwareFileDownloadProgress(
         .padding(vertical = 12.dp)
         .semantics(mergeDescendants = false) {}) {
 
-        FirmwareFileDownloadProgressContent(versionName, sizeBytes, downloadState, target, regions, progress, hasChangelog, index, onStart, onCancel, onOpenChangelog)
+        FirmwareFileDownloadProgressContent(versionName, sizeBytes ?: 0L, target, regions, downloadState, progress, hasChangelog, onOpenChangelog, onStart, onCancel, index)
     }
 }

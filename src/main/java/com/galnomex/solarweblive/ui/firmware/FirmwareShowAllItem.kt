@@ -13,14 +13,14 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.galnomex.solarstart.R
-import com.galnomex.solarweblive.ui.ui_components.GalnomexSwitch
+import androidx.compose.material3.Switch as GalnomexSwitch
 import com.galnomex.solarweblive.ui.firmware.FirmwareFileManagementViewModel.State
 import theme.AppTextStyles
 
 /**
  * State may be null; the switch then shows as off until a state is present.
  */
-private class FirmwareShowAllItem(
+internal class FirmwareShowAllItem(
     private val state: State?,
     private val onToggle: (Boolean) -> Unit
 ) {
