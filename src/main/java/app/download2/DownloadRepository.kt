@@ -10,16 +10,20 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
-internal class DownloadRepository(
-    private val workDao: WorkManager,
+class DownloadRepository(
+    val workDao: WorkManager,
     val ctx: Context,
-    private val fileDownloadDb: FileDownloadDatabase
+    val fileDownloadDb: FileDownloadDatabase
 ) {
-    val urlTags: FirmwareStateFlowSource
+    val urlTags: FirmwareStateFlowSource<Map<FileIdentifier, FirmwareUpdateState>>
+
+    // The names the extension functions (enqueueFileDownload, deleteDownloadByName) use.
+    val context: Context get() = ctx
+    val database: FileDownloadDatabase get() = fileDownloadDb
 
     init {
         val workInfoFlow = workDao.getWorkInfosByTagLiveData("FILE_DOWNLOAD_WORKER").asFlow()
-        val dbSource = FirmwareStateFlowSource(workInfoFlow, this, 0)
+        val dbSource = FirmwareStateFlowSource<Map<String, WorkInfo>>(workInfoFlow, this, 0)
         // combine emits only once both the work infos and the table have emitted, then again
         // whenever either changes.
         val merged = dbSource.combine(fileDownloadDb.fileDownloadDao().getAll()) { map, list ->
@@ -35,7 +39,7 @@ internal class DownloadRepository(
         // Takes one snapshot of the table, so rows added later are not checked.
         val links = fileDownloadDb.fileDownloadDao().getAll().first()
         val filtered = links.filter { link ->
-            if (link.completed) return@filter false
+            if (link.immediate) return@filter false
             val workInfo = getWorkInfo(link.url)
             workInfo != null && !workInfo.state.isFinished
         }
@@ -46,17 +50,20 @@ internal class DownloadRepository(
 
     suspend fun enqueueFile(url: String, fileName: String, requestId: Long? = null, shouldWait: Boolean = true): Result<Unit> =
         withContext(Dispatchers.IO) {
-            EnqueueFileDownload(this@DownloadRepository, url, shouldWait, fileName, requestId, null)()
+            enqueueFileDownload(url, fileName, shouldWait, requestId).map { }
         }
 
     suspend fun removeEntry(url: String) {
         withContext(Dispatchers.IO) {
-            DeleteDownloadByName(this@DownloadRepository, url, null)()
+            deleteDownloadByName(url)
         }
     }
 
     private suspend fun getWorkInfo(url: String): WorkInfo? =
         withContext(Dispatchers.IO) {
-            FetchWorkInfo(this@DownloadRepository, url, null)()
+            validateUrl(url)
         }
+
+    /** The work enqueued under this URL (its unique work name), or null. Blocks until WorkManager answers. */
+    fun validateUrl(url: String): WorkInfo? = workDao.getWorkInfosForUniqueWork(url).get().firstOrNull()
 }

@@ -84,9 +84,9 @@ suspend fun DownloadRepository.enqueueFileDownload(url: String, fileName: String
     // The record is written before scheduling, so it exists even if scheduling throws.
     database.fileDownloadDao().insert(
         FileDownloadEntity(
-            url = url,
-            fileName = fileName,
-            overwriteExisting = replaceExisting
+            url,
+            fileName,
+            replaceExisting
         )
     )
 

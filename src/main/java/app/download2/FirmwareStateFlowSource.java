@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Wraps the upstream flow in a TagUrlFlowCollector. A mode of 0 selects collector variant 0, and
  * every other mode selects variant 1.
  */
-public final class FirmwareStateFlowSource implements Flow {
+public final class FirmwareStateFlowSource<T> implements Flow<T> {
     public final int mode;
     public final Flow upstream;
     public final DownloadRepository repository;

@@ -28,14 +28,14 @@ internal class TagUrlFlowCollector(private val downstream: FlowCollector<Any>,
                 // Entries with no work info, a blocked one, or a success whose file is missing
                 // from the app files directory get no state.
                 when {
-                    workInfo != null && workInfo.state == WorkInfo.State.ENQUEUED -> states[id] = Completed
+                    workInfo != null && workInfo.state == WorkInfo.State.ENQUEUED -> states[id] = Completed.INSTANCE
                     workInfo != null && workInfo.state == WorkInfo.State.RUNNING ->
                         states[id] = Downloading(workInfo)
                     workInfo != null && workInfo.state == WorkInfo.State.FAILED -> states[id] = Failed(workInfo)
-                    workInfo != null && workInfo.state == WorkInfo.State.CANCELLED -> states[id] = Idle
+                    workInfo != null && workInfo.state == WorkInfo.State.CANCELLED -> states[id] = Idle.INSTANCE
                     workInfo != null && workInfo.state == WorkInfo.State.SUCCEEDED &&
                             fileName in repository.ctx.fileList() ->
-                        states[id] = Downloaded
+                        states[id] = Downloaded.INSTANCE
                 }
             }
             downstream.emit(states)

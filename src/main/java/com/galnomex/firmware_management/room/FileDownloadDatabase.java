@@ -9,5 +9,5 @@ import persistence.DatabaseBase;
  */
 public abstract class FileDownloadDatabase extends DatabaseBase {
 
-   public abstract FileDownloadDao getFileDownloadDao();
+   public abstract FileDownloadDao fileDownloadDao();
 }

@@ -78,7 +78,7 @@ public final class FileDownloadDatabase_Impl extends FileDownloadDatabase {
     * and the lock makes racing threads share one instance.
     */
    @Override
-   public final FileDownloadDao getFileDownloadDao() {
+   public final FileDownloadDao fileDownloadDao() {
       if(this.fileDownloadDao != null) {
          return this.fileDownloadDao;
       }

@@ -1,0 +1,122 @@
+package app.download2
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import com.galnomex.firmware_management.FirmwareError
+import com.galnomex.firmware_management.room.FileDownloadDatabase
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetSocketAddress
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import testing.Await
+
+/**
+ * The firmware file download chain: DownloadRepository records the request in FileDownloadDatabase,
+ * WorkManager runs FileDownloadWorker against a file server on 127.0.0.1, and urlTags reports the
+ * file as Downloaded once it is in the files directory; removeEntry cancels, deletes the file and
+ * the record.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DownloadRepositoryTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val body = ByteArray(150_000) { (it % 251).toByte() }
+    private lateinit var server: HttpServer
+
+    @Before
+    fun serve() {
+        // On the device androidx.startup initialises WorkManager; here each test gets its own (the
+        // host's application info names no process, so the default one is named).
+        WorkManagerImpl.setDelegate(WorkManagerImpl(context, Configuration.Builder().setDefaultProcessName(context.packageName).build()))
+        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/update_1.swu") { exchange ->
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.createContext("/missing.swu") { exchange ->
+            exchange.sendResponseHeaders(404, -1)
+            exchange.close()
+        }
+        server.start()
+    }
+
+    @After
+    fun stop() {
+        server.stop(0)
+        WorkManagerImpl.setDelegate(null)
+    }
+
+    private fun repository(): DownloadRepository {
+        val db = Room.databaseBuilder(context, FileDownloadDatabase::class.java, "file_downloads").build()
+        return DownloadRepository(WorkManager.getInstance(context), context, db)
+    }
+
+    /** The phone is on Wi-Fi with internet: the system tells every network callback so (WorkManager's constraints). */
+    private fun onWifi(): Boolean {
+        val cm = context.getSystemService(ConnectivityManager::class.java)!!
+        val network = cm.activeNetwork ?: ShadowNetwork.newInstance(100)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        for (capability in listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED,
+            NetworkCapabilities.NET_CAPABILITY_NOT_METERED, NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED)) {
+            shadowOf(capabilities).addCapability(capability)
+        }
+        shadowOf(cm).setNetworkCapabilities(network, capabilities)
+        shadowOf(cm).networkCallbacks.forEach { it.onCapabilitiesChanged(network, capabilities) }
+        return true
+    }
+
+    private fun url(path: String) = "http://127.0.0.1:${server.address.port}/$path"
+
+    @Test
+    fun downloadsTheFileThenRemovesIt() {
+        val repository = repository()
+        var states: Map<FileIdentifier, FirmwareUpdateState>? = null
+        val watcher = CoroutineScope(Dispatchers.IO).launch { repository.urlTags.collect { @Suppress("UNCHECKED_CAST") run { states = it as Map<FileIdentifier, FirmwareUpdateState> } } }
+        val key = FileIdentifier(url("update_1.swu"), "update_1.swu")
+
+        val result = runBlocking { repository.enqueueFile(url("update_1.swu"), "update_1.swu", body.size.toLong()) }
+        assertTrue(result.isSuccess)
+        Await.until { onWifi() && states?.get(key) == Downloaded.INSTANCE }
+        assertArrayEquals(body, File(context.filesDir, "update_1.swu").readBytes())
+
+        runBlocking { repository.removeEntry(url("update_1.swu")) }
+        Await.until { states != null && key !in states!! }
+        assertFalse(File(context.filesDir, "update_1.swu").exists())
+        watcher.cancel()
+    }
+
+    @Test
+    fun aMissingFileFailsAndANonHttpUrlIsRefused() {
+        val repository = repository()
+        var states: Map<FileIdentifier, FirmwareUpdateState>? = null
+        val watcher = CoroutineScope(Dispatchers.IO).launch { repository.urlTags.collect { @Suppress("UNCHECKED_CAST") run { states = it as Map<FileIdentifier, FirmwareUpdateState> } } }
+
+        assertTrue(runBlocking { repository.enqueueFile("ftp://127.0.0.1/x.swu", "x.swu") }.isFailure)
+        assertTrue(runBlocking { repository.enqueueFile(url("missing.swu"), "missing.swu") }.isSuccess)
+        val key = FileIdentifier(url("missing.swu"), "missing.swu")
+        Await.until { onWifi() && states?.get(key) is Failed }
+        assertEquals(FirmwareError.IO, (states!![key] as Failed).errorType)
+        watcher.cancel()
+    }
+}
