@@ -30,7 +30,7 @@ final class DownloadInProgressAlertDialogKt$DownloadInProgressAlertDialog$3 exte
                 return x_2.a;
             }
         }
-        i0_2.h(this.$onConfirm, null, false, null, null, null, null, null, null, ComposableSingletons$DownloadInProgressAlertDialogKt.confirmButtonContent, composer, 805306368, 510);
+        i0_2.h(this.$onConfirm, null, false, null, null, null, null, null, null, ComposableSingletons$DownloadInProgressAlertDialogKt.downloadRightButtonLambda, composer, 805306368, 510);
         return x_2.a;
     }
 }

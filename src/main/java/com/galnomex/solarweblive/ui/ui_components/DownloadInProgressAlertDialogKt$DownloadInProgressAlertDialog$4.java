@@ -30,7 +30,7 @@ final class DownloadInProgressAlertDialogKt$DownloadInProgressAlertDialog$4 exte
                 return x_2.a;
             }
         }
-        i0_2.h(this.$onDismiss, null, false, null, null, null, null, null, null, ComposableSingletons$DownloadInProgressAlertDialogKt.dismissButtonContent, composer, 805306368, 510);
+        i0_2.h(this.$onDismiss, null, false, null, null, null, null, null, null, ComposableSingletons$DownloadInProgressAlertDialogKt.downloadLeftButtonLambda, composer, 805306368, 510);
         return x_2.a;
     }
 }

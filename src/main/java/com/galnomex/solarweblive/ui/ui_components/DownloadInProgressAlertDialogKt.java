@@ -34,7 +34,7 @@ public abstract class DownloadInProgressAlertDialogKt {
             j modifierCompanion = j.a;
             // Slots are moved into the dialog's argument order. dirty >> 3 puts onDismiss into
             // bits 1-3, and dirty << 6 puts the modifier slot into bits 7-9.
-            i0_2.a(onDismiss, f_2.e(-881972000, new DownloadInProgressAlertDialogKt$DownloadInProgressAlertDialog$3(onConfirm), composerImpl), modifierCompanion, f_2.e(1909896990, new DownloadInProgressAlertDialogKt$DownloadInProgressAlertDialog$4(onDismiss), composerImpl), null, ComposableSingletons$DownloadInProgressAlertDialogKt.titleContent, ComposableSingletons$DownloadInProgressAlertDialogKt.textContent, null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, ((dirty >> 3) & 14) | 1772592 | ((dirty << 6) & 896), 0, 16272);
+            i0_2.a(onDismiss, f_2.e(-881972000, new DownloadInProgressAlertDialogKt$DownloadInProgressAlertDialog$3(onConfirm), composerImpl), modifierCompanion, f_2.e(1909896990, new DownloadInProgressAlertDialogKt$DownloadInProgressAlertDialog$4(onDismiss), composerImpl), null, ComposableSingletons$DownloadInProgressAlertDialogKt.downloadTitleLambda, ComposableSingletons$DownloadInProgressAlertDialogKt.downloadInfoLambda, null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, ((dirty >> 3) & 14) | 1772592 | ((dirty << 6) & 896), 0, 16272);
             usedModifier = modifierCompanion;
         }
         l0_2 scope = composerImpl.r();
