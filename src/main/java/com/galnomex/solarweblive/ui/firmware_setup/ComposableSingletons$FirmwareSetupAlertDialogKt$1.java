@@ -4,7 +4,7 @@ import ktcore.KotlinUnit;
 
 import com.galnomex.solarstart.R;
 
-import composelayout.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import uihelpers.StringResources;
 
@@ -27,7 +27,7 @@ final class ComposableSingletons$FirmwareSetupAlertDialogKt$1 extends LambdaBase
 
     @Override // ktfunctions.ThreeArgLambda
     public final Object invoke(Object p1, Object p2, Object p3) {
-        ButtonScope buttonScope = (ButtonScope) p1;
+        RowScope buttonScope = (RowScope) p1;
         Composer composer = (Composer) p2;
         int intValue = ((Number) p3).intValue();
         // A null button scope throws here, before anything is composed.

@@ -8,7 +8,7 @@ import material.MaterialComponents;
 
 import androidx.compose.runtime.Composer;
 import composeruntime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScope;
+import runtime.RecomposeScope;
 
 public abstract class FirmwareSetupAlertDialogKt {
     public static final void FirmwareSetupAlertDialog(final ZeroArgLambda onRightButtonClick, final ZeroArgLambda onLeftButtonClick, final ZeroArgLambda onDismissRequest, Composer composer, final int changed) {
