@@ -113,8 +113,8 @@ public abstract class InjectableActivity extends b0_2 implements ComponentProvid
                     SettingsRepository repository = (SettingsRepository) singletonComponent.settingsRepositoryProvider.get();
                     ContextHolder contextHolder = (ContextHolder) singletonComponent.contextHolderProvider.get();
                     // Each activity is to get its own FirmwareUpdater (from the download, firmware,
-                    // network and settings repositories) in activity.pageNavigator; it and
-                    // app.download2 are out of the build, so the field stays unset.
+                    // network and settings repositories) in activity.pageNavigator; it is out of
+                    // the build with app.download2.FirmwareRepository, so the field stays unset.
                 }
                 return;
             default:

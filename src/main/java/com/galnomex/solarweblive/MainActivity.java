@@ -29,7 +29,7 @@ public final class MainActivity extends InjectableActivity {
     public ContainerFragment setupFragment;
 
     public static final int INITIAL_MODE = 0;
-    /** The firmware updater (app.firmware.FirmwareUpdater, out of the build with app.download2). */
+    /** The firmware updater (app.firmware.FirmwareUpdater, out of the build with app.download2.FirmwareRepository). */
     public Object pageNavigator;
 
     public ActivityMainBinding binding;
