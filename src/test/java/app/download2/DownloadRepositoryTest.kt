@@ -6,6 +6,7 @@ import android.net.NetworkCapabilities
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.galnomex.firmware_management.FirmwareError
@@ -15,6 +16,7 @@ import java.io.File
 import java.net.InetSocketAddress
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -118,5 +120,19 @@ class DownloadRepositoryTest {
         Await.until { onWifi() && states?.get(key) is Failed }
         assertEquals(FirmwareError.IO, (states!![key] as Failed).errorType)
         watcher.cancel()
+    }
+
+    @Test
+    fun turningAutoDownloadOffDropsOnlyTheAutomaticDownloadsStillWaiting() {
+        val repository = repository()
+        // An automatic download waits for Wi-Fi (which never comes here); a requested one for any network.
+        runBlocking { repository.enqueueFile(url("update_1.swu"), "update_1.swu", body.size.toLong(), false) }
+        runBlocking { repository.enqueueFile(url("missing.swu"), "missing.pdf") }
+
+        runBlocking { repository.collectValidUrls() }
+
+        val rows = runBlocking { repository.database.fileDownloadDao().getAll().first() }
+        assertEquals(listOf(url("missing.swu")), rows.map { it.url })
+        assertEquals(WorkInfo.State.CANCELLED, repository.validateUrl(url("update_1.swu"))?.state)
     }
 }
