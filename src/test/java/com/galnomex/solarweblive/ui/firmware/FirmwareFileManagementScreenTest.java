@@ -77,7 +77,7 @@ public class FirmwareFileManagementScreenTest {
         SnackbarHostState snackbar = new SnackbarHostState();
         PaddingValues padding = padding();
         rule.setContent((composer, changed) -> {
-            FirmwareFileManagementScreenKt.FirmwareFileManagementScreen(padding, snackbar, null, null, composer, 0, 12);
+            FirmwareFileManagementScreenKt.FirmwareFileManagementScreen(padding, snackbar, null, null, v0.n_2.wrap(composer), 0, 12);
             return kotlin.Unit.INSTANCE;
         });
 
