@@ -1,5 +1,5 @@
 // androidx.compose.material3.SnackbarHostState (main R8 mapping): the real one is final, so this
-// wraps it; a is the real state the library composables take
+// wraps it; a is the real state the library composables take (s0.i0_2.g shows it)
 package s0;
 
 import androidx.compose.material3.SnackbarHostState;
@@ -9,5 +9,9 @@ public final class w0_2 {
 
     public w0_2(SnackbarHostState state) {
         this.a = state;
+    }
+
+    public w0_2() {
+        this(new SnackbarHostState());
     }
 }
