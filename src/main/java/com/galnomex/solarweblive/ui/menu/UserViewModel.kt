@@ -28,7 +28,7 @@ class UserViewModel(
     dep: SessionProvider
 ) : ViewModel() {
 
-    data class UiData(@JvmField val userEmail: String?, val user: UserInfo?)
+    data class UiData(@JvmField val userEmail: String?, @JvmField val user: UserInfo?)
 
     // Uses the e-mail address, falling back to the subject when it is missing or blank
     @JvmField
