@@ -3,6 +3,7 @@ package com.galnomex.solarweblive.ui;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -33,8 +34,8 @@ import standin.InverterStandIn;
 import testing.InverterHost;
 
 /**
- * The manual search screen composed as the main navigation composes it (finder and connection
- * models from the screen's own defaults): it lists the inverter that answers the discovery query.
+ * The manual search screen with the finder and connection models it makes for the main
+ * navigation: it lists the inverter that answers the discovery query.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -69,9 +70,14 @@ public class GenericSearchScreenTest {
             connected.incrementAndGet();
             return kotlin.Unit.INSTANCE;
         };
+        // the models the screen's viewModel() defaults make, on this test's application (the
+        // default factory's can be an earlier test's here)
+        Application app = (Application) context;
+        view_models.DeviceFinderViewModel finder = new view_models.DeviceFinderViewModel(app);
+        view_models.ScannedConnectionViewModel navigator = new view_models.ScannedConnectionViewModel(app);
         rule.setContent((composer, changed) -> {
-            // 13: source, finderViewModel and navigator take their defaults
-            GenericSearchScreenKt.GenericSearchScreen(null, onDeviceConnected, null, null, phoneState, composer, 0, 13);
+            // 1: source takes its default
+            GenericSearchScreenKt.GenericSearchScreen(null, onDeviceConnected, finder, navigator, phoneState, composer, 0, 1);
             return kotlin.Unit.INSTANCE;
         });
     }
@@ -82,8 +88,9 @@ public class GenericSearchScreenTest {
 
     private void waitFor(String text) {
         rule.waitUntil(10_000, () -> {
-            // the rule's wait does not always run the main looper, where the view models resume: run it
-            shadowOf(Looper.getMainLooper()).idle();
+            // the rule's wait does not always run the main looper, where the view models resume (and
+            // search again after a pause): run it
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             return shown(text);
         });
     }
