@@ -1,5 +1,5 @@
-// kotlin.jvm.functions.Function0 under an invented name
+// kotlin.jvm.functions.Function0 under an invented name (the same type as ktfunctions.ZeroArgLambda)
 package functions;
 
-public interface ZeroArgLambda extends kotlin.jvm.functions.Function0 {
+public interface ZeroArgLambda extends ktfunctions.ZeroArgLambda {
 }

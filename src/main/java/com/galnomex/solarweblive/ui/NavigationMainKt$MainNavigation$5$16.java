@@ -38,7 +38,7 @@ final class NavigationMainKt$MainNavigation$5$16 extends Lambda implements Funct
         L_2 navController = this.$navController;
         // Order is significant: the RootTabBar-and-tab action goes first, and the two r() actions
         // go second and third.
-        FirmwareSetupAlertDialogKt.showFirmwareSetupAlertDialog(new NavigationMainKt$MainNavigation$5$16$1(navController, onTabSelected), new NavigationMainKt$MainNavigation$5$16$2(navController), new NavigationMainKt$MainNavigation$5$16$3(navController), composer, 0);
+        FirmwareSetupAlertDialogKt.FirmwareSetupAlertDialog(new NavigationMainKt$MainNavigation$5$16$1(navController, onTabSelected), new NavigationMainKt$MainNavigation$5$16$2(navController), new NavigationMainKt$MainNavigation$5$16$3(navController), composer, 0);
         return Unit.INSTANCE;
     }
 }

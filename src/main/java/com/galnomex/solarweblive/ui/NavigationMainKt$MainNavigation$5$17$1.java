@@ -15,7 +15,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import j9.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -3,7 +3,7 @@ package com.galnomex.solarweblive.ui;
 import M3.L_2;
 import M3.n_2;
 
-import androidx.compose.runtime.Composer;
+import v0.Composer;
 
 import com.galnomex.solarweblive.ui.ui_components.DownloadInProgressAlertDialogKt;
 

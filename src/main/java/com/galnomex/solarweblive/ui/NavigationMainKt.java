@@ -263,7 +263,7 @@ public abstract class NavigationMainKt {
             AnalyticsEvents.logEvent(tracker, "menu_entry_firmware_download");
             // & 126 (0x7e) keeps bits 1–6 after the shift, forwarding the groups of both
             // paddingValues and snackbarHostState.
-            FirmwareFileManagementScreenKt.FirmwareFileManagementScreen(paddingValues, snackbarHostState, null, null,
+            FirmwareFileManagementScreenKt.FirmwareFileManagementScreen(paddingValues, snackbarHostState.a, null, null,
                     composerImpl, (changed >> 6) & 126, 12);
             composerImpl.p(false);
         } else if (tab instanceof BottomTab.ProfileTab) {
