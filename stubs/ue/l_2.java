@@ -1,4 +1,5 @@
-// kotlin.text.StringsKt under an R8 short name (second mapping): g0 is trim(chars).
+// kotlin.text.StringsKt under an R8 short name (second mapping): g0 is trim(chars), R removePrefix,
+// Z startsWith, T replace (ignoreCase false), c0 substringAfter.
 package ue;
 
 import kotlin.text.StringsKt;
@@ -8,5 +9,21 @@ public final class l_2 {
 
     public static String g0(String value, char... chars) {
         return StringsKt.trim(value, chars);
+    }
+
+    public static String R(String value, String prefix) {
+        return StringsKt.removePrefix(value, (CharSequence) prefix);
+    }
+
+    public static boolean Z(String value, String prefix) {
+        return StringsKt.startsWith(value, prefix, false);
+    }
+
+    public static String T(String value, String oldValue, String newValue) {
+        return StringsKt.replace(value, oldValue, newValue, false);
+    }
+
+    public static String c0(String value, String delimiter) {
+        return StringsKt.substringAfter(value, delimiter, value);
     }
 }

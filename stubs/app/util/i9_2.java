@@ -1,8 +1,9 @@
 // kotlinx.coroutines.flow.FlowKt under an R8 short name: d is callbackFlow, w is merge, x is
-// onEach (the action sees each value, the values pass on unchanged).
+// onEach (the action sees each value, the values pass on unchanged), m is catch.
 package app.util;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -23,5 +24,11 @@ public final class i9_2 {
     public static ye.x_2 x(Flow flow, Function2 action) {
         Flow each = FlowKt.onEach(flow, action);
         return each::collect;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static ye.f_2 m(Flow flow, Function3 action) {
+        // FlowKt.catch (a Java keyword) through its R8 class, which hands on to it.
+        return new app.flow.p_2(flow, action);
     }
 }

@@ -5,12 +5,13 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import timber.log.Timber
 
-class WifiCallbackRegistration(private val context: Context) {
-    suspend fun ProducerScope<Network>.invoke() {
+class WifiCallbackRegistration(private val context: Context, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null) : suspend (ProducerScope<Network>) -> Unit {
+    override suspend fun invoke(scope: ProducerScope<Network>): Unit = with(scope) {
         Timber.d("Register wifi network callback")
         // Only networks with Wi-Fi transport are requested.
         NetworkRequest.Builder()
@@ -29,5 +30,6 @@ class WifiCallbackRegistration(private val context: Context) {
                     }
                 }
             }
+        Unit
     }
 }

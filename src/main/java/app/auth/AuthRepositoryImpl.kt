@@ -50,7 +50,7 @@ class AuthRepositoryImpl(
             password = password,
             grantType = "password",
             scope = "openid ${impl.clientConfig.id}",
-            auth = AuthHeaders.HEADER_VALUE_AUTH
+            authorization = AuthHeaders.HEADER_VALUE_AUTH
         )
         saveAuth(LocalAuthEntity(response))
     }
@@ -63,7 +63,7 @@ class AuthRepositoryImpl(
             (config as AuthConfigImpl).api.revokeToken(
                 token = refreshToken,
                 tokenTypeHint = "refresh_token",
-                auth = AuthHeaders.HEADER_VALUE_AUTH
+                authorization = AuthHeaders.HEADER_VALUE_AUTH
             )
         } catch (e: Exception) {
             // A failed revoke is only logged; local tokens are still cleared below.
@@ -84,7 +84,7 @@ class AuthRepositoryImpl(
             refreshToken = refreshToken,
             grantType = "refresh_token",
             scope = "openid ${impl.clientConfig.id}",
-            auth = AuthHeaders.HEADER_VALUE_AUTH
+            authorization = AuthHeaders.HEADER_VALUE_AUTH
         ) ?: return null
         return LocalAuthEntity(response).also { saveAuth(it) }
     }

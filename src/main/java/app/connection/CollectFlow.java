@@ -8,7 +8,7 @@ import app.credentials.Credentials;
 import app.discovery2.DeviceDiscovery;
 import app.discovery3.ContextDiscoveryFlowFactory;
 import app.discovery3.DeviceDiscoveryFlow;
-import app.probe.ProbeFlow;
+import user.UserRepository;
 import app.shared.SharedState;
 
 import app.util.l9_2;
@@ -37,11 +37,11 @@ public final class CollectFlow implements ye.f_2 {
     }
 
     @Override
-    public final Object collect(ye.g_2 collector, ee.e_2 continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // Returns COROUTINE_SUSPENDED unchanged so the caller can suspend. Any other result is
         // replaced by unit.
         Object unit = be.m_2.a;
-        fe.a_2 suspended = fe.a_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.kind) {
             case 0:
                 {
@@ -86,7 +86,7 @@ public final class CollectFlow implements ye.f_2 {
                 }
             case 8:
                 {
-                    Object collect9 = ((ye.f_2) this.source).collect(new DiscoveryFlowCollector(collector, 9, (ProbeFlow) this.arg), continuation);
+                    Object collect9 = ((ye.f_2) this.source).collect(new DiscoveryFlowCollector(collector, 9, (UserRepository) this.arg), continuation);
                     return collect9 == suspended ? collect9 : unit;
                 }
             case 9:

@@ -2,10 +2,11 @@ package app.discovery2
 
 import kotlinx.coroutines.channels.ProducerScope
 
-internal suspend fun DeviceDiscovery.collectFlowSuspend(flow: ProducerScope<Set<DeviceConnection>>) {
+internal suspend fun DeviceDiscovery.collectFlowSuspend(flow: ProducerScope<Any?>) {
     resultFlow
-        .collect {
-            // trySend doesn't suspend; values are dropped if the channel is full.
-            flow.trySend(it)
+        .collect { result ->
+            // Each device answer of a successful search goes out on its own; a failed search
+            // sends nothing. trySend doesn't suspend; values are dropped if the channel is full.
+            ((result as Result<*>).getOrNull() as List<*>?)?.forEach { flow.trySend(it) }
         }
 }

@@ -5,11 +5,11 @@ import android.net.Network
 import androidx.lifecycle.i1_2
 import app.connection.CollectFlow
 import app.connection.ErrorHandlerContinuation
-import app.context.ContextHolder
+import app.network2.ContextHolder
 import app.download2.DisconnectErrorHandler
 import network.WifiCallbackRegistration
 import app.socket.BroadcastSocketFactory
-import app.state.FlowAdapter
+import app.state.MappedFlow as FlowAdapter
 import app.util.i9_2
 import java.lang.ref.WeakReference
 import java.net.BindException
@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.shareIn
 import sf.b_2
 import app.flow.a1_2
-import app.flow.c_2
+import ye.c_2
 import app.flow.p_2
 
 /**
@@ -38,7 +38,7 @@ class DeviceDiscovery(
 
   init {
     val now = MainScope()
-    val foundWifiBindEmpty = i9_2.d(WifiCallbackRegistration(contextHolder.value as Context, null))
+    val foundWifiBindEmpty = i9_2.d(WifiCallbackRegistration(contextHolder.context, null) as Function2<Any?, Any?, Any?>)
     val applied = a1_2.e(foundWifiBindEmpty, NetworkKeySelector.INSTANCE)
     val finalBind = i9_2.x(applied, NetworkSwitchTransform(2, null))
     val foundDevices = i9_2.m(CollectFlow(finalBind, 3, this), FlowFailureHandler(2, null))
@@ -55,12 +55,12 @@ class DeviceDiscovery(
    * @param timeout_sec
    */
   suspend fun collectResponses(network: Network, timeout_sec: Int): ArrayList<*> {
-    b_2.a.b()
+    sf.a_2.b()
     val responses = ArrayList<Any?>()
     try {
       coroutineScope(NetworkQueryBlock(this, network, timeout_sec, responses, null))
     } finally {
-      b_2.a.b()
+      sf.a_2.b()
     }
     return responses
   }
@@ -90,7 +90,7 @@ class DeviceDiscovery(
     try {
       netSocket.getLocalPort()
       ipNetwork.toString()
-      b_2.a.b()
+      sf.a_2.b()
       val ad = stateHolder.e(message, retry, netSocket)
       val firstRes = FlowAdapter(ad, 16)
       val parsedRes = p_2(firstRes, ErrorHandlerContinuation(2, null))
@@ -111,7 +111,7 @@ class DeviceDiscovery(
     // This stops the recursion. Each BindException lowers the port by one, so at most (port -
     // minimum + 1) binds are tried.
     if (port < (PortLimits.DEFAULT.minimum as Number).toInt()) {
-      b_2.a.i()
+      sf.a_2.i()
       return emptyList<Any?>()
     } else {
       try {
@@ -119,18 +119,23 @@ class DeviceDiscovery(
         val message = """{ "Query": { "DeviceFamily": "all", "ReplyOnPort" : $port }, "V": 1 }"""
         return sendQuery(port, ipNetwork, timeoutMillis, message, replyPort)
       } catch (e: BindException) {
-        b_2.a.i()
+        sf.a_2.i()
         return queryFromPort(port - 1, ipNetwork, timeoutMillis, replyPort)
       }
     }
   }
 
-  fun discoverDevices(): c_2 {
+  fun discoveryFlow(): c_2<Any?> {
     return i9_2.d(DiscoveryBlock(this, null))
   }
 
-  companion object {
+  companion object companion {
     @JvmField
     var instanceRef: WeakReference<DeviceDiscovery>? = null
+
+    /** One instance is shared while anything holds it, and rebuilt once it has been collected. */
+    @Synchronized
+    fun getInstance(context: Context): DeviceDiscovery =
+      instanceRef?.get() ?: DeviceDiscovery(ContextHolder(context)).also { instanceRef = WeakReference(it) }
   }
 }

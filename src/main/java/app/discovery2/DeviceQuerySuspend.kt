@@ -7,7 +7,7 @@ import app.logging.LogHelper
 import java.net.BindException
 import java.util.ArrayList
 
-internal suspend fun DeviceDiscovery.deviceQuerySuspend(network: Network, port: Int, devices: ArrayList<DeviceConnection>) {
+internal suspend fun DeviceDiscovery.deviceQuerySuspend(network: Network, port: Int, devices: ArrayList<Any?>) {
     try {
         // The payload asks for replies on 50053, the port also passed first here.
         val devices2 = sendQuery(

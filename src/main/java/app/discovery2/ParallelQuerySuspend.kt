@@ -2,7 +2,7 @@ package app.discovery2
 
 import android.net.Network
 
-import app.util.support.awaitAll
+import kotlinx.coroutines.joinAll as awaitAll
 
 import java.util.ArrayList
 
@@ -13,7 +13,7 @@ internal suspend fun CoroutineScope.parallelQuerySuspend(
     deviceDiscovery: DeviceDiscovery,
     network: Network,
     port: Int,
-    devices: ArrayList<DeviceConnection>
+    devices: ArrayList<Any?>
 ) {
     // Both queries may run concurrently, so entries are added to devices in no fixed order.
     val deviceQueryJob = launch { deviceDiscovery.deviceQuerySuspend(network, port, devices) }

@@ -11,7 +11,7 @@ import app.util.support.CoroutineSupportKt;
 
 /**
  * Same chain as NetworkDiscoveryFlowFactory, but wrapped in CollectFlow with this factory and
- * built with ButtonLabelContent variant 1.
+ * built with DeviceDiscoveryFlow variant 1.
  */
 public final class ContextDiscoveryFlowFactory implements FlowProvider {
     public final Context context;
@@ -26,6 +26,6 @@ public final class ContextDiscoveryFlowFactory implements FlowProvider {
         IntervalConfig intervalConfig = new IntervalConfig(0, 0, 0);
         // Each call builds a new TickerEmitter and chain, so separate callers never share a
         // ticker.
-        return new CollectFlow(Coroutines.createState(new ye.i_2(new TickerEmitter(0L, intervalConfig, null)), new ButtonLabelContent(null, this, 1)), 5, this);
+        return new CollectFlow(Coroutines.createState(new ye.i_2(new TickerEmitter(0L, intervalConfig, null)), new DeviceDiscoveryFlow(null, this, 1)), 5, this);
     }
 }

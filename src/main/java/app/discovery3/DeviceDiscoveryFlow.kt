@@ -10,19 +10,22 @@ import kotlinx.coroutines.flow.merge
  */
 class DeviceDiscoveryFlow(
     private val kind: Int,
-    private val input: Any
-) {
+    private val input: Any?
+) : suspend (FlowCollector<Any?>, Any?) -> Unit {
+    /** As the Java callers build it: (continuation, input, kind). */
+    constructor(continuation: Any?, input: Any?, kind: Int) : this(kind, input)
+
     @Suppress("UNCHECKED_CAST")
-    suspend operator fun invoke(collector: FlowCollector<Any?>, value: Any?) {
+    override suspend operator fun invoke(collector: FlowCollector<Any?>, value: Any?) {
         when (kind) {
             0 -> {
                 (value as Number).toLong()
-                ServiceBrowser((input as InverterDiscovery).context, "_Galnomex-SE-Inverter._tcp.").flow()
+                ServiceBrowser((input as NetworkDiscoveryFlowFactory).context, "_Galnomex-SE-Inverter._tcp.").flow()
                     .collect(collector)
             }
             1 -> {
                 (value as Number).toLong()
-                val discovery = input as SmartMeterDiscovery
+                val discovery = input as ContextDiscoveryFlowFactory
                 // Both browsers' results are interleaved as they arrive, and collection ends only
                 // when both flows complete.
                 merge(

@@ -7,7 +7,11 @@ import timber.log.Timber
 
 internal class DisconnectErrorHandler(
     private val kind: Int
-) {
+) : suspend (FlowCollector<Any?>, Throwable) -> Unit {
+    /** As a catch handler: (kind, continuation). */
+    constructor(kind: Int, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(kind)
+
+    override suspend fun invoke(downstream: FlowCollector<Any?>, payload: Throwable) = createAndRun(downstream, payload)
 
     suspend fun createAndRun(downstream: FlowCollector<Any?>, payload: Throwable) {
         // Kinds 1 and 2 only log and report false; others pass the throwable on as a failed

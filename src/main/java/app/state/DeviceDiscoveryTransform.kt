@@ -118,8 +118,9 @@ class DeviceDiscoveryTransform(
                 if (!DiscoveryPatterns.RESPONSE.containsMatchIn(message)) downstream.emit(value)
             }
             K_TO_DISCOVERY_RESULT -> {
-                val response = value as UdpDiscoveryResponse
-                // This kind always wraps the value as a success and never produces a failure.
+                val response = value as List<*>
+                // This kind always wraps the answers of one search (UdpDiscoveryResponse items) as
+                // a success and never produces a failure.
                 downstream.emit(Result.success(response))
             }
             K_ZEROCONF_CONNECTION -> {

@@ -6,8 +6,12 @@ import kotlinx.coroutines.isActive
 internal class TickerEmitter(
     private val periodMillis: Long,
     private val counter: IntervalConfig
-) {
-    
+) : suspend (kotlinx.coroutines.flow.FlowCollector<Long>) -> Unit {
+    /** As the discovery flow factories build it: (period, counter, continuation). */
+    constructor(periodMillis: Long, counter: IntervalConfig, continuation: Any?) : this(periodMillis, counter)
+
+    override suspend fun invoke(collector: kotlinx.coroutines.flow.FlowCollector<Long>) = emitTicks(collector)
+
     suspend fun emitTicks(collector: kotlinx.coroutines.flow.FlowCollector<Long>) {
         // The first tick comes after periodMillis and carries 0; later ticks carry their own wait
         // time.

@@ -17,6 +17,7 @@ import app.credentials.Credentials
 import device.DeviceConnection
 import app.discovery.ZeroConfScanResponse
 import java.net.Inet4Address
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.suspendCoroutine
 import network.NetworkInfo
 import network.ServiceResolveListener
@@ -38,7 +39,7 @@ class DiscoveryFlowCollector(val primary: Any?, val kind: Int, val secondary: An
             // to zero and rises again; a zero or negative count never starts it.
             if (!started.X) {
                 started.X = true
-                (secondary as ye.g_2<Any?>).emit(ye.c1_2.START)
+                (secondary as FlowCollector<Any?>).emit(ye.c1_2.START)
             }
         }
     }
@@ -119,16 +120,16 @@ class DiscoveryFlowCollector(val primary: Any?, val kind: Int, val secondary: An
                 // Only connections whose serial number equals the credentials' serial number pass
                 // through.
                 if (deviceConnection.serialNumber == (this.secondary as Credentials).serialNumber) {
-                    (this.primary as ye.g_2<Any?>).emit(deviceConnection)
+                    (this.primary as FlowCollector<Any?>).emit(deviceConnection)
                 }
             }
             2 -> {
-                val flowCollector = this.primary as ye.g_2<Any?>
+                val flowCollector = this.primary as FlowCollector<Any?>
                 val networkInfo = value as NetworkInfo
                 val ssid = l_2.g0(networkInfo.wifiInfo.ssid, '"')
                 var deviceConnection2: DeviceConnection? = null
                 if (Gen24DeviceType.isAvailable(ssid)) {
-                    val candidate = DeviceConnection(networkInfo.network, "192.168.250.181", l_2.R(ssid, "GALNOMEX_"), Gen24DeviceType)
+                    val candidate = DeviceConnection(networkInfo.network, System.getProperty("galnomex.inverter.address", "192.168.250.181"), l_2.R(ssid, "GALNOMEX_"), Gen24DeviceType)
                     // Only kept when the device answers the version request.
                     if (runCatching { Gen24DeviceType.createService(candidate).getVersion() }.isSuccess) {
                         deviceConnection2 = candidate
@@ -140,12 +141,12 @@ class DiscoveryFlowCollector(val primary: Any?, val kind: Int, val secondary: An
                 }
             }
             3 -> {
-                val flowCollector2 = this.primary as ye.g_2<Any?>
+                val flowCollector2 = this.primary as FlowCollector<Any?>
                 val networkInfo2 = value as NetworkInfo
                 val ssid2 = l_2.g0(networkInfo2.wifiInfo.ssid, '"')
                 var deviceConnection3: DeviceConnection? = null
                 if (CybevikDeviceType.isAvailable(ssid2)) {
-                    val candidate = DeviceConnection(networkInfo2.network, "192.168.250.181", l_2.R(ssid2, "Cybevik_"), CybevikDeviceType)
+                    val candidate = DeviceConnection(networkInfo2.network, System.getProperty("galnomex.inverter.address", "192.168.250.181"), l_2.R(ssid2, "Cybevik_"), CybevikDeviceType)
                     // Only kept when the device answers the request.
                     if (runCatching { CybevikDeviceType.createService(candidate).fetchRoot() }.isSuccess) {
                         deviceConnection3 = candidate
@@ -157,10 +158,10 @@ class DiscoveryFlowCollector(val primary: Any?, val kind: Int, val secondary: An
                 }
             }
             4 -> {
-                (this.primary as ye.g_2<Any?>).emit((this.secondary as DeviceDiscovery).collectResponses(value as Network, 1000))
+                (this.primary as FlowCollector<Any?>).emit((this.secondary as DeviceDiscovery).collectResponses(value as Network, 1000))
             }
             5 -> {
-                val flowCollector5 = this.primary as ye.g_2<Any?>
+                val flowCollector5 = this.primary as FlowCollector<Any?>
                 val serviceInfo = value as NsdServiceInfo
                 val nsdManager = (this.secondary as Context).getSystemService("servicediscovery") as NsdManager
                 // The collector stays suspended until ServiceResolveListener resumes the
@@ -180,7 +181,7 @@ class DiscoveryFlowCollector(val primary: Any?, val kind: Int, val secondary: An
                 }
             }
             6 -> {
-                val flowCollector3 = this.primary as ye.g_2<Any?>
+                val flowCollector3 = this.primary as FlowCollector<Any?>
                 val response2 = value as ZeroConfScanResponse
                 val serviceName = response2.nsdServiceInfo.serviceName
                 var deviceConnection4: DeviceConnection? = null
@@ -202,7 +203,7 @@ class DiscoveryFlowCollector(val primary: Any?, val kind: Int, val secondary: An
                 }
             }
             7 -> {
-                val flowCollector4 = this.primary as ye.g_2<Any?>
+                val flowCollector4 = this.primary as FlowCollector<Any?>
                 val networkCapsPair = value as Pair<*, *>
                 // From API 29 the WifiInfo comes from the network's transport info, which is null
                 // for non-Wi-Fi transports; older releases read the WifiManager's current
@@ -219,10 +220,10 @@ class DiscoveryFlowCollector(val primary: Any?, val kind: Int, val secondary: An
                 }
             }
             8 -> {
-                (this.primary as ye.g_2<Any?>).emit((this.secondary as AuthRepositoryImpl).loadAuthEntity())
+                (this.primary as FlowCollector<Any?>).emit((this.secondary as AuthRepositoryImpl).loadAuthEntity())
             }
             9 -> {
-                (this.primary as ye.g_2<Any?>).emit((this.secondary as UserRepository).loadUserInfo())
+                (this.primary as FlowCollector<Any?>).emit((this.secondary as UserRepository).loadUserInfo())
             }
             else -> {
                 // Any kind without its own branch treats the value as a subscriber count.

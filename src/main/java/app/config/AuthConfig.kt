@@ -1,0 +1,4 @@
+package app.config
+
+/** What the auth repository needs to reach the portal's token service. */
+interface AuthConfig

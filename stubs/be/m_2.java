@@ -1,0 +1,6 @@
+// kotlin.Unit under an R8 short name (second mapping).
+package be;
+
+public final class m_2 {
+    public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
+}

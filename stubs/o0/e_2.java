@@ -1,0 +1,7 @@
+// Compile-only: R8 merged Compose ripple's interaction collector into discovery.flow.DiscoveryFlowCollector (kind 0); project code never runs that kind.
+// androidx.compose.foundation.interaction.FocusInteraction.Unfocus (a is the interaction it ends).
+package o0;
+
+public final class e_2 implements k_2 {
+    public k_2 a;
+}
