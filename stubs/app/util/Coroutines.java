@@ -11,7 +11,8 @@ public final class Coroutines {
     }
 
     @SuppressWarnings("unchecked")
-    public static Flow createState(Flow flow, Function3 transform) {
-        return FlowKt.transformLatest(flow, transform);
+    public static ye.f_2 createState(Flow flow, Function3 transform) {
+        Flow latest = FlowKt.transformLatest(flow, transform);
+        return latest::collect;
     }
 }

@@ -6,6 +6,7 @@ import android.net.nsd.NsdServiceInfo
 import app.connection.CollectFlow
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.callbackFlow
 
 /**
@@ -14,7 +15,13 @@ import kotlinx.coroutines.flow.callbackFlow
  */
 class ServiceBrowser(private val context: Context, private val serviceType: String) {
 
-    fun flow(): Flow<Any?> = CollectFlow(found(), 4, context)
+    fun flow(): Flow<Any?> {
+        val found = found()
+        // CollectFlow takes its source as the R8 Flow type.
+        return CollectFlow(object : ye.f_2<Any?> {
+            override suspend fun collect(collector: FlowCollector<Any?>) = found.collect(collector)
+        }, 4, context)
+    }
 
     private fun found(): Flow<Any?> = callbackFlow {
         val manager = context.getSystemService(Context.NSD_SERVICE) as NsdManager
