@@ -11,6 +11,7 @@ import app.util.support.CoroutineSupportKt;
 
 import com.galnomex.solarweblive.MainActivity;
 import com.galnomex.solarweblive.data.data.SettingsRepository;
+import com.galnomex.solarweblive.ui.licenses.LicenseActivity;
 
 import dagger.hilt.android.internal.managers.b_2;
 
@@ -113,8 +114,8 @@ public abstract class InjectableActivity extends b0_2 implements ComponentProvid
                     SettingsRepository repository = (SettingsRepository) singletonComponent.settingsRepositoryProvider.get();
                     ContextHolder contextHolder = (ContextHolder) singletonComponent.contextHolderProvider.get();
                     // Each activity is to get its own FirmwareUpdater (from the download, firmware,
-                    // network and settings repositories) in activity.pageNavigator; it and
-                    // app.download2 are out of the build, so the field stays unset.
+                    // network and settings repositories) in activity.pageNavigator; it is out of
+                    // the build with app.download2.FirmwareRepository, so the field stays unset.
                 }
                 return;
             default:
@@ -123,7 +124,7 @@ public abstract class InjectableActivity extends b0_2 implements ComponentProvid
                     // Other kinds only check the component and activity types; no field is
                     // assigned.
                     LicenseActivityInjector injector = (LicenseActivityInjector) generatedComponent();
-                    // (The cast of this to LicenseActivity waits for LicenseActivity, out of the build.)
+                    LicenseActivity activity = (LicenseActivity) this;
                     injector.getClass();
                 }
         }

@@ -26,3 +26,5 @@ fun e(modifier: Modifier, min: Float, max: Float, defaults: Int): m_2 =
     m_2.of(modifier.heightIn(min = min.dp, max = if (defaults and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else max.dp))
 
 fun o(): m_2 = m_2.of(Modifier.wrapContentWidth())
+
+fun g(modifier: modifier.ComposeModifier, width: Float): m_2 = g(modifier.modifier, width)
