@@ -1,4 +1,4 @@
-// The design system's text styles (not in the tree): headline for a screen's greeting, body for rows
+// The design system's text styles (not in the tree): headline for a screen's greeting, body for rows, subheadline and sectionTitle below a greeting
 package typography
 
 import androidx.compose.ui.text.TextStyle
@@ -11,4 +11,10 @@ object AppTypography {
 
     @JvmField
     val body = TextStyle(fontSize = 16.sp)
+
+    @JvmField
+    val subheadline = TextStyle(fontSize = 18.sp)
+
+    @JvmField
+    val sectionTitle = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.Bold)
 }

@@ -49,6 +49,7 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
     public final Provider<J4.FirmwareRepository> firmwareRepositoryProvider;
     public final Provider<J4.FileDownloadRepository> fileDownloadRepositoryProvider;
     public final Provider<app.network2.ContextHolder> contextHolderProvider;
+    public final Provider<u.SurveyRepository> surveyRepositoryProvider;
 
     public SingletonComponentImpl(AppContextModule appModule) {
         this.appModule = appModule;
@@ -56,6 +57,7 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
         this.firmwareRepositoryProvider = DoubleCheck.provider(J4.FirmwareRepository::new);
         this.fileDownloadRepositoryProvider = DoubleCheck.provider(() -> new J4.FileDownloadRepository(appModule.context));
         this.contextHolderProvider = DoubleCheck.provider(() -> new app.network2.ContextHolder(appModule.context));
+        this.surveyRepositoryProvider = DoubleCheck.provider(() -> new u.SurveyRepository(appModule.context));
     }
 
     @Override
@@ -80,6 +82,7 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
         keys.put(com.galnomex.solarweblive.ui.GalnomexDeviceViewModel.class, Boolean.TRUE);
         keys.put(PhoneStateViewModel.class, Boolean.TRUE);
         keys.put(FirmwareFileManagementViewModel.class, Boolean.TRUE);
+        keys.put(com.galnomex.solarweblive.ui.StatisticsViewModel.class, Boolean.TRUE);
         return keys;
     }
 
@@ -148,6 +151,8 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
             map.put(FirmwareFileManagementViewModel.class, () -> new FirmwareFileManagementViewModel(
                     new Z4.AutoDownloadRepository(settingsRepositoryProvider.get()), new Z4.ShowAllLdsRepository(appModule.context),
                     firmwareRepositoryProvider.get(), new network.NetworkHelper(appModule.context), fileDownloadRepositoryProvider.get()));
+            map.put(com.galnomex.solarweblive.ui.StatisticsViewModel.class,
+                    () -> new com.galnomex.solarweblive.ui.StatisticsViewModel(surveyRepositoryProvider.get(), new i5.LocaleProvider()));
             return map;
         }
 
