@@ -83,6 +83,8 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
         keys.put(PhoneStateViewModel.class, Boolean.TRUE);
         keys.put(FirmwareFileManagementViewModel.class, Boolean.TRUE);
         keys.put(com.galnomex.solarweblive.ui.StatisticsViewModel.class, Boolean.TRUE);
+        keys.put(view_models.DeviceFinderViewModel.class, Boolean.TRUE);
+        keys.put(view_models.ScannedConnectionViewModel.class, Boolean.TRUE);
         keys.put(com.galnomex.solarweblive.ui.QRScannerConnectionViewModel.class, Boolean.TRUE);
         return keys;
     }
@@ -154,6 +156,10 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
                     firmwareRepositoryProvider.get(), new network.NetworkHelper(appModule.context), fileDownloadRepositoryProvider.get()));
             map.put(com.galnomex.solarweblive.ui.StatisticsViewModel.class,
                     () -> new com.galnomex.solarweblive.ui.StatisticsViewModel(surveyRepositoryProvider.get(), new i5.LocaleProvider()));
+            map.put(view_models.DeviceFinderViewModel.class,
+                    () -> new view_models.DeviceFinderViewModel((android.app.Application) appModule.context.getApplicationContext()));
+            map.put(view_models.ScannedConnectionViewModel.class,
+                    () -> new view_models.ScannedConnectionViewModel((android.app.Application) appModule.context.getApplicationContext()));
             map.put(com.galnomex.solarweblive.ui.QRScannerConnectionViewModel.class, () -> new com.galnomex.solarweblive.ui.QRScannerConnectionViewModel(
                     new manager.ConnectionManager(appModule.context), new handler.ConnectionHandler(), new history.ConnectionHistory(appModule.context),
                     new com.galnomex.solarweblive.analytics.DeviceConnectionAnalytics(new com.galnomex.solarweblive.analytics.FirebaseTracker())));

@@ -45,7 +45,7 @@ import com.galnomex.design_foundation.R.color
 import com.galnomex.design_foundation.R.dimen
 import com.galnomex.galnomex_devices.R.drawable
 import com.galnomex.solarstart.R.string
-import com.galnomex.solarweblive.analytics.EventParameterValue.Method
+import com.galnomex.solarweblive.analytics.`EventParameterValue$Method` as Method
 import com.galnomex.solarweblive.analytics.TrackScreenView
 import com.galnomex.solarweblive.ui.MainNavRoute
 import com.galnomex.solarweblive.ui.StatisticsViewModel
@@ -53,17 +53,16 @@ import com.galnomex.solarweblive.ui.ui_components.DeviceFinderBoxPager
 import com.galnomex.solarweblive.ui.ui_components.DeviceFinderBoxState
 import com.galnomex.solarweblive.ui.ui_components.DeviceTutorialCard
 import components.SurveyCard
-import connection.ConnectedState
-import connection.DeviceViewModel
-import connection.DiscoveryViewModel
-import device.Device
-import device.DeviceConnection
+import view_models.ScannedConnectionViewModel.State.Connected as ConnectedState
+import view_models.ScannedConnectionViewModel as DeviceViewModel
+import view_models.DeviceFinderViewModel as DiscoveryViewModel
+import connection.InverterConnection as Device
 import dimens.Dimens
 import finder.DeviceFinderItem
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.combine
 import typography.AppTypography
-import util.buildDeviceFinderItems
+import devicelist.withConnectionState as buildDeviceFinderItems
 import util.openUrl
 
 /**
@@ -74,37 +73,37 @@ val tutorialItems = listOf(
     TutorialListItem(
         string.general_product_gen24,
         drawable.illu_basic_gen24,
-        MainNavRoute.Gen24Tutorial,
+        MainNavRoute.Gen24Tutorial.INSTANCE,
     ),
     TutorialListItem(
         string.general_product_verto,
         drawable.illu_basic_verto,
-        MainNavRoute.VertoTutorial,
+        MainNavRoute.VertoTutorial.INSTANCE,
     ),
     TutorialListItem(
         string.general_product_tauro,
         drawable.illu_basic_tauro,
-        MainNavRoute.TauroTutorial,
+        MainNavRoute.TauroTutorial.INSTANCE,
     ),
     TutorialListItem(
         string.general_product_smartmeterip,
         drawable.illu_basic_smartmeter,
-        MainNavRoute.SmartMeterIpTutorial,
+        MainNavRoute.SmartMeterIpTutorial.INSTANCE,
     ),
     TutorialListItem(
         string.general_product_reserva,
         drawable.se_illu_reserva,
-        MainNavRoute.ReservaTutorial,
+        MainNavRoute.ReservaTutorial.INSTANCE,
     ),
     TutorialListItem(
         string.general_product_cybevik,
         drawable.illu_basic_cybevik,
-        MainNavRoute.CybeVikTutorial,
+        MainNavRoute.CybeVikTutorial.INSTANCE,
     ),
     TutorialListItem(
         string.general_product_snap_in,
         drawable.illu_basic_snapi,
-        MainNavRoute.SnapInverterTutorial,
+        MainNavRoute.SnapInverterTutorial.INSTANCE,
     ),
 )
 
@@ -112,16 +111,16 @@ val tutorialItems = listOf(
 fun OverviewScreen(
     paddingValues: PaddingValues,
     onNavigate: (MainNavRoute) -> Unit,
-    onDeviceConnected: (DeviceConnection, Method) -> Unit,
+    onDeviceConnected: (Device, Method) -> Unit,
     deviceViewModel: DeviceViewModel = hiltViewModel(),
     discoveryViewModel: DiscoveryViewModel = hiltViewModel(),
     model: StatisticsViewModel = hiltViewModel(),
 ) {
     TrackScreenView()
-    val connectionState by deviceViewModel.connectionState.collectAsState()
+    val connectionState by deviceViewModel.state.collectAsState()
     // Stays an empty list until both discovery and connection state have emitted, because combine
     // needs a value from each flow.
-    val devices by combine(discoveryViewModel.devices, deviceViewModel.connectionState) { discovered, state ->
+    val devices by combine(discoveryViewModel.devices, deviceViewModel.state) { discovered, state ->
         buildDeviceFinderItems(discovered, state)
     }.collectAsState(initial = emptyList())
     // The survey card stays hidden until the flow emits true.
@@ -134,8 +133,8 @@ fun OverviewScreen(
     LaunchedEffect(connectionState) {
         val connected = connectionState as? ConnectedState
         if (connected != null) {
-            onDeviceConnected(connected.device.toDeviceConnection(), connected.method)
-            deviceViewModel.clear()
+            onDeviceConnected(connected.device, Method.DirectConnection)
+            deviceViewModel.onConnectionHandled()
         }
     }
 
@@ -153,14 +152,14 @@ fun OverviewScreen(
 
     // The failed state is taken from the combined list, so a failure on any one device triggers
     // the delayed restart below.
-    val anyConnectionFailed = devices.any { it.type == DeviceFinderBoxState.ConnectionFailed }
+    val anyConnectionFailed = devices.any { it.state == DeviceFinderBoxState.ConnectionFailed }
     // Keyed on the flag, so the 5000 ms countdown starts only when it turns true. If every failure
     // clears before then, the effect is cancelled and restart is skipped. While the flag stays
     // true, restart is not retried.
     LaunchedEffect(anyConnectionFailed) {
         if (anyConnectionFailed) {
             delay(5000)
-            deviceViewModel.restart()
+            deviceViewModel.clearFailedConnections()
         }
     }
 
@@ -168,7 +167,7 @@ fun OverviewScreen(
         paddingValues = paddingValues,
         showSurveyInfoCard = showSurveyInfoCard,
         onTutorialClick = { item -> onNavigate(item.route) },
-        onWelcomeTour = { onNavigate(MainNavRoute.WelcomeTour) },
+        onWelcomeTour = { onNavigate(MainNavRoute.WelcomeTour.INSTANCE) },
         onDeviceConnected = { device -> deviceViewModel.connect(device, Method.DirectConnection, false) },
         onSurveyOpen = {
             model.setSurveyIsAnswered()
@@ -287,7 +286,7 @@ fun OverviewScreenContent(
             // size_padding_medium.
             tutorialItems.forEachIndexed { index, it ->
                 DeviceTutorialCard(
-                    imageId = it.imageId,
+                    imageId = it.iconId,
                     text = stringResource(it.titleId),
                     modifier = Modifier
                         .padding(
@@ -306,12 +305,12 @@ fun OverviewScreenContent(
         Spacer(modifier = Modifier.height(Dimens.pagerSpacing))
 
         DeviceFinderBoxPager(
-            devices = devices.map { it.uiDeviceInfo to it.type },
+            deviceStates = devices.map { it.deviceInfo to it.state },
             modifier = Modifier.padding(bottom = Dimens.pagerBottomPadding),
             onDeviceClick = { index ->
-                devices.getOrNull(index)?.device?.let { onDeviceConnected(it) }
+                devices.getOrNull(index)?.connection?.let { onDeviceConnected(it) }
             },
-            isCompact = false,
+            isManualConnection = false,
         )
 
         // Only the bottom inset from paddingValues is used, so the last pager content can scroll
