@@ -21,3 +21,12 @@ internal val ignoreSocketTimeout: suspend FlowCollector<Any?>.(Throwable) -> Uni
 internal val logError: suspend FlowCollector<Any?>.(Throwable) -> Unit = {
     sf.a_2.e()
 }
+
+/**
+ * One of the handlers above as a catch action object, as DeviceDiscovery.sendQuery builds it:
+ * kind 2 (the one built) is ignoreSocketTimeout, so a receive timeout ends the query's answers.
+ */
+class ErrorHandlerContinuation(private val kind: Int, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (FlowCollector<Any?>, Throwable) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>, cause: Throwable) = ignoreSocketTimeout(collector, cause)
+}
