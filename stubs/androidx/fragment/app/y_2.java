@@ -2,14 +2,21 @@
 // G onGetLayoutInflater, O0 the cached layout inflater, H0 mCalled, Q requireActivity,
 // q getString, r getViewLifecycleOwner; B is called before the cached inflater is read
 // (the real Fragment restores its child state itself, so it does nothing here).
+// A onAttach(Context), z onAttach(Activity), I onResume, M onViewCreated: each runs after the real
+// method (H0 = true stands for the super call they inline); m getContext, e
+// getDefaultViewModelProviderFactory, P requireContext.
 package androidx.fragment.app;
 
+import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.l1_2;
 
 public class y_2 extends Fragment {
     public boolean H0;
@@ -57,5 +64,60 @@ public class y_2 extends Fragment {
     public final f1_2 r() {
         LifecycleOwner owner = getViewLifecycleOwner();
         return owner::getLifecycle;
+    }
+
+    public void A(Context context) {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        A(context);
+    }
+
+    public void z(Activity activity) {
+        H0 = true;
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        z(activity);
+    }
+
+    public void I() {
+        H0 = true;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        I();
+    }
+
+    public void M(View view) {
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        M(view);
+    }
+
+    public Context m() {
+        return super.getContext();
+    }
+
+    public l1_2 e() {
+        return l1_2.of(super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return e();
+    }
+
+    public final Context P() {
+        return requireContext();
     }
 }

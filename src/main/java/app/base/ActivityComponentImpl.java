@@ -21,7 +21,8 @@ import java.util.Map;
  */
 public final class ActivityComponentImpl implements GeneratedComponent, dagger.hilt.android.components.ActivityComponent,
         ActivityComponent, MainActivityInjector, app.licenses.LicenseActivityInjector,
-        DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
+        DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+        dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint {
     public final SingletonComponentImpl singletonComponent;
     public final Activity activity;
 
@@ -59,5 +60,10 @@ public final class ActivityComponentImpl implements GeneratedComponent, dagger.h
     @Override
     public ViewModelComponentBuilder getViewModelComponentBuilder() {
         return singletonComponent.viewModelComponentBuilder();
+    }
+
+    @Override
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
+        return di.FragmentComponentImpl.builder(this);
     }
 }

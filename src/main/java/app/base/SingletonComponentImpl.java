@@ -46,6 +46,7 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
     public final Provider<SettingsRepository> settingsRepositoryProvider;
     /** The one device connection of the application (the name is the generated component's). */
     public final Provider<DeviceConnectionManager> downloadManagerProvider = DoubleCheck.provider(NetworkConnector::new);
+    public final Provider<DeviceConnectionManager> connectionManagerProvider = downloadManagerProvider;
     public final Provider<J4.FirmwareRepository> firmwareRepositoryProvider;
     public final Provider<J4.FileDownloadRepository> fileDownloadRepositoryProvider;
     public final Provider<app.network2.ContextHolder> contextHolderProvider;

@@ -42,4 +42,12 @@ class NetworkConnector : DeviceConnectionManager {
         synchronized(lock) { device = null }
         stateView.value = Disconnected(null, null)
     }
+
+    /**
+     * Start and stop watching the bound device for a disconnection while a web view is resumed.
+     * The watcher (ConnectionMonitor) is not in the build yet, so nothing is watched.
+     */
+    fun launchMonitor() {}
+
+    fun cancelMonitor() {}
 }

@@ -26,7 +26,7 @@ public abstract class ScreenTrackingFragment extends HiltBaseFragment {
 
         // Logs a screen_view named after the fragment class
         String name = this.screenName;
-        FirebaseAnalytics firebaseAnalytics = db.a_2.a();
+        db.a_2 firebaseAnalytics = db.a_2.a();
         h6.c_2 parameters = new h6.c_2(21, null);
         ((Bundle) parameters.Y).putString("screen_name", name);
         Bundle bundle = (Bundle) parameters.Y;

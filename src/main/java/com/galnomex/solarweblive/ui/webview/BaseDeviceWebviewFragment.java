@@ -15,7 +15,6 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import app.base.ClickHandler;
 import app.connection.DeviceConnectionManager;
 import app.connection.NetworkConnector;
 import entity.ToolbarBinding;
@@ -25,7 +24,6 @@ import app.util.support.CoroutineSupportKt;
 import com.galnomex.solarstart.R;
 import com.galnomex.solarweblive.analytics.ScreenTrackingFragment;
 
-import galnomex.ui.callbacks.ScreenActionHandler;
 
 import binding.WebviewBinding;
 
@@ -43,6 +41,10 @@ public abstract class BaseDeviceWebviewFragment extends ScreenTrackingFragment {
     public WebviewBinding binding;
 
     public String savedUrl;
+
+    /** Set by the screen that hosts the fragment: back press, the toolbar's close, a new URL. */
+    public kotlin.jvm.functions.Function0 onBackClick, onTerminate;
+    public kotlin.jvm.functions.Function1 urlChangedListener;
 
     public abstract DeviceConnectionManager getConnectionManager();
 
@@ -129,11 +131,11 @@ public abstract class BaseDeviceWebviewFragment extends ScreenTrackingFragment {
                                             webviewBinding4.toolbarBinding.toolbar.setNavigationIcon(R.drawable.xmark);
                                             WebviewBinding webviewBinding5 = binding;
                                             CoroutineSupportKt.checkNotNull(webviewBinding5);
-                                            webviewBinding5.toolbarBinding.toolbar.setNavigationOnClickListener(new ClickHandler(this, 5));
+                                            webviewBinding5.toolbarBinding.toolbar.setNavigationOnClickListener(v -> onTerminate.invoke());
                                         }
                                         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
                                         CoroutineSupportKt.checkNotNullWithSuffix("requireActivity()\n      … .onBackPressedDispatcher", onBackPressedDispatcher);
-                                        BackPressedHelper.addCallback(onBackPressedDispatcher, this, new ScreenActionHandler(this, 11));
+                                        BackPressedHelper.addCallback(onBackPressedDispatcher, this, callback -> (kotlin.Unit) onBackClick.invoke());
                                         WebviewBinding webviewBinding6 = binding;
                                         CoroutineSupportKt.checkNotNull(webviewBinding6);
                                         // JavaScript is enabled for every subclass. Subclasses may
