@@ -5,7 +5,7 @@ package logging;
 import timber.log.Timber;
 
 public final class LogHelper {
-    private LogHelper() {}
+    LogHelper() {}
 
     private static String text(Object[] args) {
         StringBuilder sb = new StringBuilder();

@@ -4,6 +4,6 @@ package logging;
 public final class Logs {
     private Logs() {}
 
-    public static final LogHelper logger = null;
+    public static final LogHelper logger = new LogHelper();
     public static final LogTree tree = new LogTree();
 }

@@ -9,11 +9,14 @@ import androidx.compose.runtime.ScopeUpdateScope;
 public final class RecomposeScope implements ScopeUpdateScope {
     private final ScopeUpdateScope scope;
     public kotlin.jvm.functions.Function2 block;
+    /** The restart block under the name the second mapping's code sets it. */
+    public kotlin.jvm.functions.Function2 updateScope;
 
     public RecomposeScope(ScopeUpdateScope scope) {
         this.scope = scope;
         scope.updateScope((composer, changed) -> {
-            if (block != null) block.invoke(v0.n_2.wrap(composer), changed);
+            kotlin.jvm.functions.Function2 restart = block != null ? block : updateScope;
+            if (restart != null) restart.invoke(v0.n_2.wrap(composer), changed);
             return kotlin.Unit.INSTANCE;
         });
     }

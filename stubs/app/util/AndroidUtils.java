@@ -1,6 +1,8 @@
 // androidx.viewbinding.ViewBindings under an invented name: findChildViewById (also called
 // findChildById), which looks for the id among the direct children's subtrees; and Google Play
-// services' SafeParcelWriter (object header, field header, typed fields) under the same name
+// services' SafeParcelWriter (object header, field header, typed fields) under the same name; and
+// popBackStackImmediate, the project's Fragment.popBackStackImmediate of app/util/AndroidUtils.kt
+// (that file is still out), under the class name its callers use
 package app.util;
 
 import android.os.Parcel;
@@ -11,6 +13,13 @@ import android.view.ViewGroup;
 
 public final class AndroidUtils {
     private AndroidUtils() {}
+
+    /** Pops the activity's whole fragment back stack; skipped when the fragment is detached. */
+    public static void popBackStackImmediate(androidx.fragment.app.Fragment fragment) {
+        if (fragment.isAdded()) {
+            fragment.requireActivity().getSupportFragmentManager().popBackStackImmediate(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        }
+    }
 
     @SuppressWarnings("unchecked")
     public static <T extends View> T findChildViewById(View rootView, int id) {

@@ -17,24 +17,26 @@ public final class WebviewBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final LinearLayout llTermsOfUseAcceptRejectButtonsContainer;
     public final WebView webView;
-    public final LinearLayout overlay;
+    /** The loading overlay (id overlay). */
+    public final LinearLayout container;
     public final ProgressBar progressBar;
-    public final ConstraintLayout rootLayout;
-    public final CoordinatorLayout snackbarLayout;
+    public final ConstraintLayout constraintLayout;
+    /** The snackbars' host (id snackbar_layout). */
+    public final CoordinatorLayout rootLayout;
     public final ToolbarBinding toolbarBinding;
     public final TextView tvAcceptTermsOfUseButton;
     public final TextView tvRejectTermsOfUseButton;
 
     public WebviewBinding(ConstraintLayout root, LinearLayout llTermsOfUseAcceptRejectButtonsContainer, WebView webView,
-            LinearLayout overlay, ProgressBar progressBar, ConstraintLayout rootLayout, CoordinatorLayout snackbarLayout,
+            LinearLayout container, ProgressBar progressBar, ConstraintLayout constraintLayout, CoordinatorLayout rootLayout,
             ToolbarBinding toolbarBinding, TextView tvAcceptTermsOfUseButton, TextView tvRejectTermsOfUseButton) {
         this.root = root;
         this.llTermsOfUseAcceptRejectButtonsContainer = llTermsOfUseAcceptRejectButtonsContainer;
         this.webView = webView;
-        this.overlay = overlay;
+        this.container = container;
         this.progressBar = progressBar;
+        this.constraintLayout = constraintLayout;
         this.rootLayout = rootLayout;
-        this.snackbarLayout = snackbarLayout;
         this.toolbarBinding = toolbarBinding;
         this.tvAcceptTermsOfUseButton = tvAcceptTermsOfUseButton;
         this.tvRejectTermsOfUseButton = tvRejectTermsOfUseButton;

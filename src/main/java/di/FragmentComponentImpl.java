@@ -16,7 +16,9 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public final class FragmentComponentImpl implements GeneratedComponent, FragmentComponent,
         DefaultViewModelFactories.FragmentEntryPoint, com.galnomex.solarweblive.analytics.AnalyticsAware, app.ActivityComponent,
-        com.galnomex.solarweblive.ui.webview.datamanager.DataManagerWebViewFragment_GeneratedInjector {
+        com.galnomex.solarweblive.ui.webview.datamanager.DataManagerWebViewFragment_GeneratedInjector,
+        com.galnomex.solarweblive.ui.webview.cybevik.CybevikWebViewFragment_GeneratedInjector,
+        com.galnomex.solarweblive.ui.webview.smart_meter.SmartMeterWebViewFragment_GeneratedInjector {
     public final SingletonComponentImpl singletonComponent;
     public final ActivityComponentImpl activityComponent;
     public final Fragment fragment;

@@ -81,6 +81,9 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
         keys.put(com.galnomex.solarweblive.ui.GalnomexDeviceViewModel.class, Boolean.TRUE);
         keys.put(PhoneStateViewModel.class, Boolean.TRUE);
         keys.put(FirmwareFileManagementViewModel.class, Boolean.TRUE);
+        keys.put(com.galnomex.solarweblive.ui.webview.datamanager.DataManagerViewModel.class, Boolean.TRUE);
+        keys.put(com.galnomex.solarweblive.ui.webview.cybevik.CybevikViewModel.class, Boolean.TRUE);
+        keys.put(com.galnomex.solarweblive.ui.webview.smart_meter.SmartMeterViewModel.class, Boolean.TRUE);
         return keys;
     }
 
@@ -149,6 +152,12 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
             map.put(FirmwareFileManagementViewModel.class, () -> new FirmwareFileManagementViewModel(
                     new Z4.AutoDownloadRepository(settingsRepositoryProvider.get()), new Z4.ShowAllLdsRepository(appModule.context),
                     firmwareRepositoryProvider.get(), new network.NetworkHelper(appModule.context), fileDownloadRepositoryProvider.get()));
+            map.put(com.galnomex.solarweblive.ui.webview.datamanager.DataManagerViewModel.class,
+                    () -> new com.galnomex.solarweblive.ui.webview.datamanager.DataManagerViewModel(connectionManagerProvider.get()));
+            map.put(com.galnomex.solarweblive.ui.webview.cybevik.CybevikViewModel.class,
+                    () -> new com.galnomex.solarweblive.ui.webview.cybevik.CybevikViewModel(connectionManagerProvider.get()));
+            map.put(com.galnomex.solarweblive.ui.webview.smart_meter.SmartMeterViewModel.class,
+                    () -> new com.galnomex.solarweblive.ui.webview.smart_meter.SmartMeterViewModel(connectionManagerProvider.get()));
             return map;
         }
 

@@ -15,7 +15,7 @@ class SmartMeterStateCollector(
      */
     suspend fun collect(result: Outcome) {
         if (result is Connected) {
-            viewModel.state.emit(SmartMeterDataEvent(result.deviceConnection.data))
+            viewModel.state.emit(SmartMeterDataEvent(result.deviceConnection.ipv4Address))
         } else if (result == SmartMeterEmptyState) {
             viewModel.state.emit(SmartMeterEventType.Empty)
         } else if (result is Disconnected) {

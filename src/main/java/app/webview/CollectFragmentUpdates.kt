@@ -9,5 +9,5 @@ class CollectFragmentUpdates(private val fragment: DataManagerWebViewFragment) {
      * collectLatest cancels the previous handler run when isLoading emits again.
      */
     suspend fun CoroutineScope.invoke(): Unit =
-        fragment.isLoading.collectLatest(UnexpectedErrorHandler(fragment))
+        fragment.isLoading.collectLatest(UnexpectedErrorHandler(fragment, null) as suspend (Any?) -> Unit)
 }

@@ -5,11 +5,11 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.galnomex.solarweblive.ui.webview.datamanager.DataManagerWebViewFragment
 import kotlinx.coroutines.CoroutineScope
 
-class CollectOnResumedSecond(private val fragment: DataManagerWebViewFragment) {
+class CollectOnResumedSecond(private val fragment: DataManagerWebViewFragment, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /**
      * Restarts on each resume and is cancelled below RESUMED, so nothing is handled while paused.
      */
-    suspend fun CoroutineScope.invoke(): Unit = fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+    override suspend fun invoke(p1: CoroutineScope): Unit = fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
         with(CollectFragmentUpdates(fragment)) { invoke() }
     }
 }

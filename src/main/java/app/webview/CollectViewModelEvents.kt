@@ -1,6 +1,5 @@
 package app.webview
 
-import app.ui2.StateCollector
 import com.galnomex.solarweblive.ui.webview.datamanager.DataManagerWebViewFragment
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,5 +8,5 @@ class CollectViewModelEvents(private val fragment: DataManagerWebViewFragment) {
      * Runs while uiStateReadOnly emits, and cancellation stops it.
      */
     suspend fun CoroutineScope.invoke(): Unit = fragment.viewModel.uiStateReadOnly
-        .collect(StateCollector(fragment, 8))
+        .collect(DataManagerUiCollector(fragment))
 }

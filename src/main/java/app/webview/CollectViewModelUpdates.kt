@@ -9,5 +9,5 @@ class CollectViewModelUpdates(private val fragment: DataManagerWebViewFragment) 
      * A new event cancels any handler run still in progress.
      */
     suspend fun CoroutineScope.invoke(): Unit =
-        fragment.viewModel.events.collectLatest(PopupDialogHandler(fragment))
+        fragment.viewModel.events.collectLatest(PopupDialogHandler(fragment, null) as suspend (Any?) -> Unit)
 }

@@ -16,7 +16,7 @@ import app.cybevik.flow.CybevikCommandSender;
 import app.util.FirmwareScreenUtils;
 import app.util.support.CoroutineSupportKt;
 
-import com.galnomex.solarweblive.analytics.IeAnalytics;
+import com.galnomex.solarweblive.analytics.DeviceAnalyticsReporter;
 import com.galnomex.solarweblive.ui.webview.BaseDeviceWebviewFragment;
 import com.galnomex.solarweblive.ui.webview.datamanager.DataManagerViewModel;
 import com.galnomex.solarweblive.ui.webview.datamanager.DataManagerWebViewFragment;
@@ -24,9 +24,9 @@ import com.galnomex.solarweblive.ui.webview.cybevik.CybevikViewModel;
 import com.galnomex.solarweblive.ui.webview.cybevik.CybevikWebViewFragment;
 import com.galnomex.solarweblive.ui.webview.smart_meter.SmartMeterWebViewFragment;
 
-import databinding.WebviewBinding;
+import binding.WebviewBinding;
 
-import easysetup.EasySetupSession;
+import device.DeviceConnection;
 
 import feedback.CleanupHelper;
 
@@ -40,8 +40,8 @@ import text.StringUtils;
 import threading.ThreadPools;
 
 import webclient.BaseWebViewClient;
-import webclient.ErrorState;
-import webclient.LoadingState;
+import state.ErrorState;
+import state.LoadingState;
 
 import java.util.Objects;
 
@@ -224,7 +224,7 @@ public final class DeviceWebViewClient extends BaseWebViewClient {
                 // Failures of other requests are only logged.
                 if (CoroutineSupportKt.areEqual(str, ((WebView) binding2.webView).getUrl())
                         && (error != null ? Integer.valueOf(error.getErrorCode()) : null) != null) {
-                    IeAnalytics ieAnalytics = dataManagerWebViewFragment.ieAnalytics;
+                    DeviceAnalyticsReporter ieAnalytics = dataManagerWebViewFragment.analyticsHelper;
                     // ieAnalytics is set late. Reaching this point before it is set throws instead
                     // of skipping the report.
                     if (ieAnalytics == null) {
@@ -280,7 +280,7 @@ public final class DeviceWebViewClient extends BaseWebViewClient {
                 CoroutineSupportKt.checkNotNull(binding2);
                 if (CoroutineSupportKt.areEqual(str, ((WebView) binding2.webView).getUrl())
                         && (errorResponse != null ? Integer.valueOf(errorResponse.getStatusCode()) : null) != null) {
-                    IeAnalytics ieAnalytics = dataManagerWebViewFragment.ieAnalytics;
+                    DeviceAnalyticsReporter ieAnalytics = dataManagerWebViewFragment.analyticsHelper;
                     if (ieAnalytics == null) {
                         CoroutineSupportKt.throwUninitializedPropertyAccessException("ieAnalytics");
                         throw null;
@@ -291,7 +291,7 @@ public final class DeviceWebViewClient extends BaseWebViewClient {
                 // the failing request is the page currently shown.
                 if (errorResponse != null && errorResponse.getStatusCode() == 404) {
                     int defaultValue = DataManagerWebViewFragment.DEFAULT_VALUE;
-                    if (dataManagerWebViewFragment.getViewModel().pageState.getValue() instanceof ErrorState) {
+                    if (dataManagerWebViewFragment.getViewModel().uiState.getValue() instanceof ErrorState) {
                         WebviewBinding binding3 = dataManagerWebViewFragment.binding;
                         CoroutineSupportKt.checkNotNull(binding3);
                         String currentUrl = ((WebView) binding3.webView).getUrl();
@@ -303,7 +303,7 @@ public final class DeviceWebViewClient extends BaseWebViewClient {
                         }
                         if (CoroutineSupportKt.areEqual(currentUrl, str2)) {
                             Boolean flag = Boolean.TRUE;
-                            dataManagerWebViewFragment.unexpectedError.setValue(flag);
+                            dataManagerWebViewFragment.isLoading.setValue(flag);
                         }
                     }
                 }
@@ -334,7 +334,7 @@ public final class DeviceWebViewClient extends BaseWebViewClient {
                     DataManagerViewModel viewModel = dataManagerWebViewFragment.getViewModel();
                     String uri = request.getUrl().toString();
                     CoroutineSupportKt.checkNotNullWithSuffix("it.url.toString()", uri);
-                    EasySetupSession easySetupSession = viewModel.easySetupSession;
+                    DeviceConnection easySetupSession = viewModel.easySetupSession;
                     // true when the URL's host differs from the Easy Setup device address
                     boolean hostChanged = !CoroutineSupportKt.areEqual(easySetupSession != null ? easySetupSession.ipv4Address : null, StringUtils.substringBefore(StringUtils.removePrefix(StringUtils.removePrefix(uri, "http://"), "https://"), "/"));
                     // While uiState is LoadingState, every navigation is blocked.

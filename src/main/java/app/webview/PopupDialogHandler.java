@@ -5,7 +5,6 @@ import android.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
 import app.container.DialogCancelListener;
-import app.container.MultiActionClickListener;
 import app.util.ParcelReader;
 import app.util.ResultCheck;
 
@@ -69,9 +68,9 @@ public final class PopupDialogHandler extends SuspendLambda implements Function2
             FragmentActivity activity = dataManagerWebViewFragment.requireActivity();
             // The dialog is built on the activity, not the fragment. The positive button receives
             // urlData so it can open that URL.
-            new AlertDialog.Builder(activity).setTitle(R.string.general_label_information).setMessage(R.string.connection_dialog_message_closed_solarweb).setNegativeButton(android.R.string.cancel, new DialogCancelListener(3)).setPositiveButton(R.string.connection_button_open_browser, new MultiActionClickListener(activity, 1, urlData)).show();
+            new AlertDialog.Builder(activity).setTitle(R.string.general_label_information).setMessage(R.string.connection_dialog_message_closed_solarweb).setNegativeButton(android.R.string.cancel, new DialogCancelListener(3)).setPositiveButton(R.string.connection_button_open_browser, (dialog, which) -> ParcelReader.openExternalLink(activity, urlData.url)).show();
             // This runs right after show(), so the dialog is already on screen when it runs.
-            dataManagerWebViewFragment.requireActivity().mFragments.getSupportFragmentManager().M(null, 1);
+            dataManagerWebViewFragment.requireActivity().getSupportFragmentManager().popBackStack(null, 1);
         } else {
             ParcelReader.openExternalLink(dataManagerWebViewFragment.requireActivity(), urlData.url);
         }

@@ -1,6 +1,6 @@
 // androidx.compose.foundation.layout.SizeKt (main R8 mapping), worked out from the calls:
 // c fillMaxWidth(fraction), d height, e heightIn(min) (the mask defaults max), g width, h size(width,
-// height), k size, m fillMaxSize(), o wrapContentWidth().
+// height), k size, m fillMaxSize(), o wrapContentWidth(); the field c is SizeKt.FillWholeMaxSize.
 // Dp values arrive as raw Float.
 @file:JvmName("c_2")
 
@@ -9,6 +9,9 @@ package androidx.compose.foundation.layout
 import H0.m_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+
+@JvmField
+val c: Modifier = Modifier.fillMaxSize()
 
 fun c(modifier: Modifier, fraction: Float): m_2 = m_2.of(modifier.fillMaxWidth(fraction))
 

@@ -9,8 +9,11 @@ import kotlinx.coroutines.flow.first
 
 internal class CybevikCommandSender(
     private val viewModel: CybevikViewModel,
-    private val command: String
-) {
+    private val command: String, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** Launched from Java as a coroutine body. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = send()
+
     
     suspend fun send() {
         // Connecting is shown before any check, so each failing check below replaces it with

@@ -8,7 +8,7 @@ internal class CybevikFragmentObserver(
 ) {
     
     suspend fun observe() {
-        val viewModel = fragment.viewModel.value
+        val viewModel = fragment.viewModel.value as com.galnomex.solarweblive.ui.webview.cybevik.CybevikViewModel
         val stateFlow = viewModel.stateFlow
         val stateCollector = FragmentStateCollector(fragment)
         

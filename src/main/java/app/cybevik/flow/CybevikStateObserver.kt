@@ -5,8 +5,11 @@ import com.galnomex.solarweblive.ui.webview.cybevik.CybevikViewModel
 import kotlinx.coroutines.flow.collectLatest
 
 internal class CybevikStateObserver(
-    private val viewModel: CybevikViewModel
-) {
+    private val viewModel: CybevikViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** Launched from Java as a coroutine body. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = observe()
+
     
     suspend fun observe() {
         // The cast throws if the connection manager is not a NetworkConnector.

@@ -43,8 +43,8 @@ public abstract class BaseDeviceWebviewFragment extends ScreenTrackingFragment {
     public String savedUrl;
 
     /** Set by the screen that hosts the fragment: back press, the toolbar's close, a new URL. */
-    public kotlin.jvm.functions.Function0 onBackClick, onTerminate;
-    public kotlin.jvm.functions.Function1 urlChangedListener;
+    public kotlin.jvm.functions.Function0<kotlin.Unit> onBackClick, onTerminate;
+    public kotlin.jvm.functions.Function1<String, kotlin.Unit> urlChangedListener;
 
     public abstract DeviceConnectionManager getConnectionManager();
 
@@ -135,7 +135,7 @@ public abstract class BaseDeviceWebviewFragment extends ScreenTrackingFragment {
                                         }
                                         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
                                         CoroutineSupportKt.checkNotNullWithSuffix("requireActivity()\n      … .onBackPressedDispatcher", onBackPressedDispatcher);
-                                        BackPressedHelper.addCallback(onBackPressedDispatcher, this, callback -> (kotlin.Unit) onBackClick.invoke());
+                                        BackPressedHelper.addCallback(onBackPressedDispatcher, this, callback -> onBackClick.invoke());
                                         WebviewBinding webviewBinding6 = binding;
                                         CoroutineSupportKt.checkNotNull(webviewBinding6);
                                         // JavaScript is enabled for every subclass. Subclasses may

@@ -4,8 +4,8 @@ import viewinterop.ViewInterop;
 
 import kotlinbase.KotlinUnit;
 
-import databinding.ContainerBinding;
-import databinding.OhmpilotWebViewBinding;
+import databinding.FragmentBinding;
+import binding.WebviewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import saveable.SaveableStateKt;
 
 import logging.LogTree;
 
-import urls.UrlBuilder;
+import util.UrlBuilderKt;
 
 import functions.ThreeArgLambda;
 import functions.TwoArgLambda;
@@ -37,9 +37,9 @@ import v0.V_2;
 import androidx.compose.runtime.Composer;
 import composeruntime.ComposerImpl;
 import composeruntime.ComposerSentinels;
-import androidx.compose.runtime.RecomposeScope;
+import runtime.RecomposeScope;
 
-import flows.StateFlowImpl;
+import app.cybevik.flow.CybevikValue;
 
 /**
  * Hosts the Cybevik web view fragment inside a composition and keeps the last reported page URL
@@ -138,7 +138,7 @@ public abstract class CybevikWebViewScreenKt {
             // a binding.
             if (viewInflate != null) {
                 FragmentContainerView fragmentContainerView = (FragmentContainerView) viewInflate;
-                ContainerBinding containerBinding = new ContainerBinding(fragmentContainerView, fragmentContainerView, 1);
+                FragmentBinding containerBinding = new FragmentBinding(fragmentContainerView, fragmentContainerView, 1);
                 // The layout must host an CybevikWebViewFragment, otherwise this cast throws.
                 CybevikWebViewFragment cybevikWebViewFragment = (CybevikWebViewFragment) fragmentContainerView.getFragment();
                 cybevikWebViewFragment.onBackClick = this.$onBackClick;
@@ -148,18 +148,18 @@ public abstract class CybevikWebViewScreenKt {
                 cybevikWebViewFragment.urlChangedListener = new CybevikUrlChangedCallback(this.$onDeviceDisconnect, this.$urlState);
                 // The view model state is read once, at inflation. Any state other than Ready
                 // leaves the web view untouched.
-                CybevikViewModel.State state = (CybevikViewModel.State) ((StateFlowImpl) ((CybevikViewModel) cybevikWebViewFragment.viewModelLazy.getValue()).stateHolder.flow).getValue();
+                Object state = ((CybevikViewModel) cybevikWebViewFragment.viewModel.getValue()).state.getValue();
                 String str = (String) this.$urlState.getValue();
-                if (state instanceof CybevikViewModel.State.Ready) {
-                    String strBuildUrl = str != null ? UrlBuilder.buildUrl(str, ((CybevikViewModel.State.Ready) state).ipAddress) : "http://" + ((CybevikViewModel.State.Ready) state).ipAddress;
-                    OhmpilotWebViewBinding cybevikWebViewBinding = cybevikWebViewFragment.webViewBinding;
+                if (state instanceof CybevikValue) {
+                    String strBuildUrl = str != null ? UrlBuilderKt.buildUrl(str, ((CybevikValue) state).ipAddress) : "http://" + ((CybevikValue) state).ipAddress;
+                    WebviewBinding cybevikWebViewBinding = cybevikWebViewFragment.binding;
                     // Throws if the fragment has no web view binding at this point.
                     KotlinIntrinsics.checkNotNull(cybevikWebViewBinding);
                     // Only reload when the web view is not already showing the target URL
                     if (!KotlinIntrinsics.areEqual(cybevikWebViewBinding.webView.getUrl(), strBuildUrl)) {
                         LoggerHolder.tree.getClass();
                         LogTree.debug(new Object[0]);
-                        OhmpilotWebViewBinding cybevikWebViewBinding2 = cybevikWebViewFragment.webViewBinding;
+                        WebviewBinding cybevikWebViewBinding2 = cybevikWebViewFragment.binding;
                         KotlinIntrinsics.checkNotNull(cybevikWebViewBinding2);
                         cybevikWebViewBinding2.webView.loadUrl(strBuildUrl);
                     }

@@ -12,13 +12,12 @@ import app.connection.DeviceConnectionManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.i_2;
 
-import di.FragmentInjectionComponent;
+import di.FragmentComponentImpl;
 
 import app.util.j2_2;
 
 import inject.TextJoiner;
 
-import cybevik.CybevikWebViewFragment_GeneratedInjector;
 
 import app.util.ResultCheck;
 
@@ -39,9 +38,9 @@ public abstract class Hilt_CybevikWebViewFragment extends BaseDeviceWebviewFragm
             // object to be an CybevikWebViewFragment. Otherwise they throw ClassCastException.
             CybevikWebViewFragment_GeneratedInjector injector = (CybevikWebViewFragment_GeneratedInjector) generatedComponent();
             CybevikWebViewFragment fragment = (CybevikWebViewFragment) this;
-            FragmentInjectionComponent component = (FragmentInjectionComponent) injector;
-            fragment.textJoiner = TextJoiner.create(component);
-            fragment.connectionManager = (DeviceConnectionManager) component.appComponent.connectionManagerProvider.get();
+            FragmentComponentImpl component = (FragmentComponentImpl) injector;
+            fragment.analytics = TextJoiner.create(component);
+            fragment.connectionManager = (DeviceConnectionManager) component.singletonComponent.connectionManagerProvider.get();
         }
     }
 

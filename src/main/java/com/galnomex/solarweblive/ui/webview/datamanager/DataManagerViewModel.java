@@ -46,6 +46,9 @@ public final class DataManagerViewModel extends ViewModel implements DefaultLife
      */
     public final MutableUiState uiStateReadOnly = uiState;
 
+    /** Where the journey stands; the screen opens the device's page once it is Ready.Load. */
+    public final MutableUiState journeyState = FlowFactory.stateOf(com.galnomex.solarweblive.ui.webview.UserJourneyState.Preparing.ConnectingToSolarDevice.instance);
+
     public final MutableEventFlow eventFlow =
             FlowFactory.createEventFlow(
                     0,
@@ -143,7 +146,7 @@ public final class DataManagerViewModel extends ViewModel implements DefaultLife
             String pageUrl = currentUrl;
 
             String ipv4 = session.ipv4Address;
-            String resolvedUrl = session.product.buildUrl(ipv4, pageUrl);
+            String resolvedUrl = session.product.formatValue(ipv4, pageUrl);
             uiState.setValue(new LoadedState(resolvedUrl));
         }
     }

@@ -45,7 +45,7 @@ import app.commissioning.ViewModelStoreProvider;
 import flow.FlowFactory;
 import flow.MutableUiState;
 
-import app.database.ActionLambda;
+import app.webview.DataManagerErrorSnackbar;
 
 import app.compat.LifecycleScopeProvider;
 
@@ -79,7 +79,7 @@ public final class DataManagerWebViewFragment extends Hilt_DataManagerWebViewFra
                 new ViewModelStoreProvider(ownerLazy, 6),
                 new CreationExtrasProvider(ownerLazy, 6),
                 new ViewModelFactoryProvider(this, ownerLazy, 6));
-        cleanupHelper = Coroutines.lazyValue(new ActionLambda(this, 7));
+        cleanupHelper = Coroutines.lazyValue(new DataManagerErrorSnackbar(this));
     }
 
     /**
@@ -170,6 +170,11 @@ public final class DataManagerWebViewFragment extends Hilt_DataManagerWebViewFra
             throw null;
         }
         return connectionManager;
+    }
+
+    /** Shows or hides the loading overlay over the web view (the state collector calls it). */
+    public final void showLoading(boolean show) {
+        binding.container.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     public final DataManagerViewModel getViewModel() {

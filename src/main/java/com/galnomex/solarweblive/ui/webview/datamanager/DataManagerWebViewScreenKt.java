@@ -16,7 +16,7 @@ import com.galnomex.solarweblive.analytics.AnalyticsLocals;
 import com.galnomex.solarweblive.ui.webview.UserJourneyState;
 
 import databinding.FragmentBinding;
-import databinding.WebViewFragmentBinding;
+import binding.WebviewBinding;
 
 import f6.p0_2;
 
@@ -108,7 +108,7 @@ public abstract class DataManagerWebViewScreenKt {
                         dataManagerWebViewFragment.onTerminate = onTerminate;
                         // Every URL change is stored so that a later load resumes there. It is
                         // also reported as a device disconnect.
-                        dataManagerWebViewFragment.onUrlChanged = new j9.c_2() {
+                        dataManagerWebViewFragment.urlChangedListener = new j9.c_2() {
                             @Override
                             public final Object b(Object urlArg) {
                                 String newUrl = (String) urlArg;
@@ -119,7 +119,7 @@ public abstract class DataManagerWebViewScreenKt {
                         };
                         String lastUrl = (String) lastKnownUrl.getValue();
                         UserJourneyState userJourneyState = (UserJourneyState) dataManagerWebViewFragment.getViewModel().journeyState.getValue();
-                        WebViewFragmentBinding webViewFragmentBinding = dataManagerWebViewFragment.webViewBinding;
+                        WebviewBinding webViewFragmentBinding = dataManagerWebViewFragment.binding;
                         // webViewBinding must already be set; a null fails here.
                         k9.k.c(webViewFragmentBinding);
                         String url = webViewFragmentBinding.webView.getUrl();
@@ -128,7 +128,7 @@ public abstract class DataManagerWebViewScreenKt {
                             String urlToLoad = lastUrl != null ? UrlBuilderKt.buildUrl(lastUrl, ((UserJourneyState.Ready.Load) userJourneyState).host) : "http://" + ((UserJourneyState.Ready.Load) userJourneyState).host + "?app=true";
                             Object[] logArgs = new Object[0];
                             q_2.m(logArgs);
-                            WebViewFragmentBinding currentBinding = dataManagerWebViewFragment.webViewBinding;
+                            WebviewBinding currentBinding = dataManagerWebViewFragment.binding;
                             k9.k.c(currentBinding);
                             currentBinding.webView.loadUrl(urlToLoad);
                         }

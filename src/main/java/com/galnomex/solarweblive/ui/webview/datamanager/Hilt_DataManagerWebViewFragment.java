@@ -7,7 +7,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import base.ActivityComponentImpl;
+import di.FragmentComponentImpl;
 import app.connection.DeviceConnectionManager;
 import app.util.ResultCheck;
 import util.StateChecks;
@@ -19,7 +19,7 @@ import com.galnomex.solarweblive.ui.webview.BaseDeviceWebviewFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import handlers.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Field injection runs from both onAttach overloads. The flag keeps it to a single pass.
@@ -53,13 +53,13 @@ public abstract class Hilt_DataManagerWebViewFragment extends BaseDeviceWebviewF
             injected15 = true;
             GeneratedComponent generatedComponent = (GeneratedComponent) generatedComponent();
             DataManagerWebViewFragment dataManagerWebViewFragment = (DataManagerWebViewFragment) this;
-            ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl)generatedComponent;
+            FragmentComponentImpl activityComponentImpl = (FragmentComponentImpl)generatedComponent;
             dataManagerWebViewFragment.analytics =
                     TextJoiner.wrap(activityComponentImpl);
 
             dataManagerWebViewFragment.connectionManager =
                     (DeviceConnectionManager)
-                            activityComponentImpl.singletonCImpl
+                            activityComponentImpl.singletonComponent
                                     .connectionManagerProvider.get();
 
             // A new reporter is built on each injection rather than taken from the component.

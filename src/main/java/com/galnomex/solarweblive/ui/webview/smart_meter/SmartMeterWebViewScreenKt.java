@@ -4,7 +4,7 @@ import viewinterop.ViewInterop;
 
 import kotlinbase.KotlinUnit;
 
-import databinding.ContainerBinding;
+import databinding.FragmentBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,7 +31,7 @@ import v0.V_2;
 import androidx.compose.runtime.Composer;
 import composeruntime.ComposerImpl;
 import composeruntime.ComposerSentinels;
-import androidx.compose.runtime.RecomposeScope;
+import runtime.RecomposeScope;
 
 /**
  * Hosts the smart meter web view fragment inside a composition and keeps the last reported page
@@ -122,7 +122,7 @@ public abstract class SmartMeterWebViewScreenKt {
             }
             if (viewInflate != null) {
                 FragmentContainerView fragmentContainerView = (FragmentContainerView) viewInflate;
-                ContainerBinding containerBinding = new ContainerBinding(fragmentContainerView, fragmentContainerView, 4);
+                FragmentBinding containerBinding = new FragmentBinding(fragmentContainerView, fragmentContainerView, 4);
                 // The layout must host a SmartMeterWebViewFragment, otherwise this cast throws.
                 BaseDeviceWebviewFragment baseDeviceWebviewFragment = (SmartMeterWebViewFragment) fragmentContainerView.getFragment();
                 baseDeviceWebviewFragment.onBackClick = this.$onBackClick;

@@ -1,0 +1,28 @@
+package webclient;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ProgressBar;
+
+/** The device web views' client: shows the progress bar while a page loads. */
+public class BaseWebViewClient extends WebViewClient {
+    public final ProgressBar progressBar;
+
+    public BaseWebViewClient(ProgressBar progressBar) {
+        this.progressBar = progressBar;
+    }
+
+    @Override
+    public void onPageStarted(WebView view, String url, Bitmap favicon) {
+        super.onPageStarted(view, url, favicon);
+        progressBar.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onPageFinished(WebView view, String url) {
+        super.onPageFinished(view, url);
+        progressBar.setVisibility(View.INVISIBLE);
+    }
+}

@@ -1,0 +1,15 @@
+// androidx.lifecycle.ViewModelKt (viewModelScope) under an invented name.
+package concurrency;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ThreadPools {
+    private ThreadPools() {}
+
+    public static CoroutineScope viewModelScope(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+}

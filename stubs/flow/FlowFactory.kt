@@ -1,0 +1,24 @@
+// kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow and SharedFlowKt.MutableSharedFlow under
+// invented names: MutableFlow/MutableUiState stand for MutableStateFlow, MutableEventFlow for
+// MutableSharedFlow, StateFlowWrapper for asStateFlow's read-only view.
+@file:JvmName("FlowFactory")
+package flow
+
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+interface MutableFlow<T> : MutableStateFlow<T>
+interface MutableUiState<T> : MutableStateFlow<T>
+interface MutableEventFlow<T> : MutableSharedFlow<T>
+
+class FlowState<T>(flow: MutableStateFlow<T>) : MutableFlow<T>, MutableUiState<T>, MutableStateFlow<T> by flow
+class EventFlow<T>(flow: MutableSharedFlow<T>) : MutableEventFlow<T>, MutableSharedFlow<T> by flow
+class StateFlowWrapper(flow: StateFlow<Any?>) : StateFlow<Any?> by flow
+
+fun <T> createState(value: T): MutableFlow<T> = FlowState(MutableStateFlow(value))
+fun <T> stateOf(value: T): MutableUiState<T> = FlowState(MutableStateFlow(value))
+
+fun <T> createEventFlow(replay: Int, extraBufferCapacity: Int, onBufferOverflow: BufferOverflow?, mask: Int): MutableEventFlow<T> =
+    EventFlow(MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow ?: BufferOverflow.SUSPEND))

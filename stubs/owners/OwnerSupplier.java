@@ -1,0 +1,18 @@
+// fragment-ktx's viewModels() owner lambda ({ ownerProducer() }) under an invented name.
+package owners;
+
+import kotlin.jvm.functions.Function0;
+
+@SuppressWarnings("rawtypes")
+public final class OwnerSupplier implements Function0 {
+    private final Function0 ownerProducer;
+
+    public OwnerSupplier(Function0 ownerProducer, int kind) {
+        this.ownerProducer = ownerProducer;
+    }
+
+    @Override
+    public Object invoke() {
+        return ownerProducer.invoke();
+    }
+}
