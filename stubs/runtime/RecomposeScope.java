@@ -9,7 +9,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 public final class RecomposeScope implements ScopeUpdateScope {
     private final ScopeUpdateScope scope;
     public kotlin.jvm.functions.Function2 block;
-    /** The restart block under the name the second mapping's code sets it. */
+    /** The same restart block under the name other decompiled files set. */
     public kotlin.jvm.functions.Function2 updateScope;
 
     public RecomposeScope(ScopeUpdateScope scope) {

@@ -84,6 +84,7 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
         keys.put(com.galnomex.solarweblive.ui.webview.datamanager.DataManagerViewModel.class, Boolean.TRUE);
         keys.put(com.galnomex.solarweblive.ui.webview.cybevik.CybevikViewModel.class, Boolean.TRUE);
         keys.put(com.galnomex.solarweblive.ui.webview.smart_meter.SmartMeterViewModel.class, Boolean.TRUE);
+        keys.put(com.galnomex.solarweblive.ui.QRScannerConnectionViewModel.class, Boolean.TRUE);
         return keys;
     }
 
@@ -158,6 +159,9 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
                     () -> new com.galnomex.solarweblive.ui.webview.cybevik.CybevikViewModel(connectionManagerProvider.get()));
             map.put(com.galnomex.solarweblive.ui.webview.smart_meter.SmartMeterViewModel.class,
                     () -> new com.galnomex.solarweblive.ui.webview.smart_meter.SmartMeterViewModel(connectionManagerProvider.get()));
+            map.put(com.galnomex.solarweblive.ui.QRScannerConnectionViewModel.class, () -> new com.galnomex.solarweblive.ui.QRScannerConnectionViewModel(
+                    new manager.ConnectionManager(appModule.context), new handler.ConnectionHandler(), new history.ConnectionHistory(appModule.context),
+                    new com.galnomex.solarweblive.analytics.DeviceConnectionAnalytics(new com.galnomex.solarweblive.analytics.FirebaseTracker())));
             return map;
         }
 
