@@ -35,12 +35,4 @@ public final class ResultCheck {
     public static boolean isHiltContext(Context context) {
         return isGetContextFixDisabled(context);
     }
-
-    public static boolean isHiltContext(Context context) {
-        return isGetContextFixDisabled(context);
-    }
-
-    public static boolean isContextValid(Context context) {
-        return isGetContextFixDisabled(context);
-    }
 }

@@ -1,23 +1,25 @@
 package app.smartmeter;
 
+import device.DeviceConnection;
+
 import java.util.Objects;
 
-/** The smart meter web view's ready state: the connected device's address. */
+/** The smart meter web view's ready state: the connected device. */
 public final class SmartMeterDataEvent extends SmartMeterEventType {
-    public final String ipAddress;
+    public final DeviceConnection connection;
 
-    public SmartMeterDataEvent(String ipAddress) {
+    public SmartMeterDataEvent(DeviceConnection connection) {
         super("Ready");
-        this.ipAddress = ipAddress;
+        this.connection = connection;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof SmartMeterDataEvent && Objects.equals(ipAddress, ((SmartMeterDataEvent) other).ipAddress);
+        return other instanceof SmartMeterDataEvent && Objects.equals(connection, ((SmartMeterDataEvent) other).connection);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hashCode(ipAddress);
+        return Objects.hashCode(connection);
     }
 }

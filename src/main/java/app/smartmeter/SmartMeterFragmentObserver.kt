@@ -1,6 +1,5 @@
 package app.smartmeter
 
-import app.connection.SmartMeterIpDevice
 import com.galnomex.solarweblive.ui.webview.smart_meter.SmartMeterWebViewFragment
 
 /**
@@ -13,7 +12,7 @@ class SmartMeterFragmentObserver(private val fragment: SmartMeterWebViewFragment
         val binding = fragment.binding ?: return
         when (state) {
             is SmartMeterDataEvent -> {
-                val url = SmartMeterIpDevice.formatValue(state.ipAddress, null)
+                val url = state.connection.product.formatValue(state.connection.ipv4Address, null)
                 if (binding.webView.url != url) binding.webView.loadUrl(url)
             }
             SmartMeterEventType.Error -> fragment.urlChangedListener?.invoke(binding.webView.url)

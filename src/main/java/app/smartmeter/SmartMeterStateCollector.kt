@@ -15,7 +15,7 @@ class SmartMeterStateCollector(
      */
     suspend fun collect(result: Outcome) {
         if (result is Connected) {
-            viewModel.state.emit(SmartMeterDataEvent(result.deviceConnection.ipv4Address))
+            viewModel.state.emit(SmartMeterDataEvent(result.deviceConnection))
         } else if (result == SmartMeterEmptyState) {
             viewModel.state.emit(SmartMeterEventType.Empty)
         } else if (result is Disconnected) {

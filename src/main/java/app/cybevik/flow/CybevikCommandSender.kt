@@ -42,7 +42,7 @@ internal class CybevikCommandSender(
         
         try {
             val cybevikService = product.createService(deviceConnection)
-            cybevikService.getRoutes(this.command)
+            cybevikService.fetchPath(this.command)
         } catch (e: Exception) {
             Log2.logger.e()
         }

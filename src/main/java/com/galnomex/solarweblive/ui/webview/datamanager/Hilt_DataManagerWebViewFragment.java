@@ -17,7 +17,7 @@ import com.galnomex.solarweblive.analytics.FirebaseTracker;
 import com.galnomex.solarweblive.ui.webview.BaseDeviceWebviewFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.i_2;
 
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -25,7 +25,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * Field injection runs from both onAttach overloads. The flag keeps it to a single pass.
  */
 public abstract class Hilt_DataManagerWebViewFragment extends BaseDeviceWebviewFragment {
-    public ViewComponentManager.FragmentContextWrapper componentManager15;
+    public i_2 componentManager15;
     public boolean usesHiltContext;
     public boolean injected15 = false;
 
@@ -42,7 +42,7 @@ public abstract class Hilt_DataManagerWebViewFragment extends BaseDeviceWebviewF
         // Inflation uses a context wrapper bound to this fragment rather than the plain inflater
         // context.
         return layoutInflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+                new i_2(layoutInflater, this));
     }
 
     @Override
@@ -72,7 +72,7 @@ public abstract class Hilt_DataManagerWebViewFragment extends BaseDeviceWebviewF
         // The wrapper is built once, from the base context at the time of the first call.
         if (componentManager15 == null) {
             Context context = super.getContext();
-            componentManager15 = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentManager15 = new i_2(context, this);
             usesHiltContext = ResultCheck.isHiltContext(super.getContext());
         }
     }
@@ -90,7 +90,7 @@ public abstract class Hilt_DataManagerWebViewFragment extends BaseDeviceWebviewF
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = componentManager15;
+        i_2 fragmentContextWrapper = componentManager15;
         // Fails if the fragment is attached again to a different activity than the one its wrapper
         // was built for.
         StateChecks.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
