@@ -33,7 +33,8 @@ fun b(factory: Function3<LayoutInflater, ViewGroup, Boolean, Any?>, modifier: Mo
     val holder = remember { arrayOfNulls<ViewBinding>(1) }
     AndroidView(
         factory = { context ->
-            val inflater = parentFragment?.layoutInflater ?: LayoutInflater.from(localContext)
+            val inflater = parentFragment?.layoutInflater ?: (localContext as? android.app.Activity)?.layoutInflater
+                ?: LayoutInflater.from(localContext)
             val binding = factory.invoke(inflater, FrameLayout(context), false) as ViewBinding
             holder[0] = binding
             containers.clear()

@@ -41,7 +41,8 @@ import javax.inject.Provider;
  * components that Hilt's managers ask for.
  */
 public final class SingletonComponentImpl implements GeneratedComponent, ApplicationInjector,
-        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     public final AppContextModule appModule;
     public final Provider<SettingsRepository> settingsRepositoryProvider;
     /** The one device connection of the application (the name is the generated component's). */
@@ -57,6 +58,12 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
         this.firmwareRepositoryProvider = DoubleCheck.provider(J4.FirmwareRepository::new);
         this.fileDownloadRepositoryProvider = DoubleCheck.provider(() -> new J4.FileDownloadRepository(appModule.context));
         this.contextHolderProvider = DoubleCheck.provider(() -> new app.network2.ContextHolder(appModule.context));
+    }
+
+    /** No module disables the Hilt fragments' getContext fix. */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
     }
 
     @Override
