@@ -51,6 +51,7 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
     public final Provider<J4.FirmwareRepository> firmwareRepositoryProvider;
     public final Provider<J4.FileDownloadRepository> fileDownloadRepositoryProvider;
     public final Provider<app.network2.ContextHolder> contextHolderProvider;
+    public final Provider<u.SurveyRepository> surveyRepositoryProvider;
 
     public SingletonComponentImpl(AppContextModule appModule) {
         this.appModule = appModule;
@@ -58,6 +59,7 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
         this.firmwareRepositoryProvider = DoubleCheck.provider(J4.FirmwareRepository::new);
         this.fileDownloadRepositoryProvider = DoubleCheck.provider(() -> new J4.FileDownloadRepository(appModule.context));
         this.contextHolderProvider = DoubleCheck.provider(() -> new app.network2.ContextHolder(appModule.context));
+        this.surveyRepositoryProvider = DoubleCheck.provider(() -> new u.SurveyRepository(appModule.context));
     }
 
     /** No module disables the Hilt fragments' getContext fix. */
@@ -91,6 +93,9 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
         keys.put(com.galnomex.solarweblive.ui.webview.datamanager.DataManagerViewModel.class, Boolean.TRUE);
         keys.put(com.galnomex.solarweblive.ui.webview.cybevik.CybevikViewModel.class, Boolean.TRUE);
         keys.put(com.galnomex.solarweblive.ui.webview.smart_meter.SmartMeterViewModel.class, Boolean.TRUE);
+        keys.put(com.galnomex.solarweblive.ui.StatisticsViewModel.class, Boolean.TRUE);
+        keys.put(view_models.DeviceFinderViewModel.class, Boolean.TRUE);
+        keys.put(view_models.ScannedConnectionViewModel.class, Boolean.TRUE);
         keys.put(com.galnomex.solarweblive.ui.QRScannerConnectionViewModel.class, Boolean.TRUE);
         return keys;
     }
@@ -166,6 +171,12 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
                     () -> new com.galnomex.solarweblive.ui.webview.cybevik.CybevikViewModel(connectionManagerProvider.get()));
             map.put(com.galnomex.solarweblive.ui.webview.smart_meter.SmartMeterViewModel.class,
                     () -> new com.galnomex.solarweblive.ui.webview.smart_meter.SmartMeterViewModel(connectionManagerProvider.get()));
+            map.put(com.galnomex.solarweblive.ui.StatisticsViewModel.class,
+                    () -> new com.galnomex.solarweblive.ui.StatisticsViewModel(surveyRepositoryProvider.get(), new i5.LocaleProvider()));
+            map.put(view_models.DeviceFinderViewModel.class,
+                    () -> new view_models.DeviceFinderViewModel((android.app.Application) appModule.context.getApplicationContext()));
+            map.put(view_models.ScannedConnectionViewModel.class,
+                    () -> new view_models.ScannedConnectionViewModel((android.app.Application) appModule.context.getApplicationContext()));
             map.put(com.galnomex.solarweblive.ui.QRScannerConnectionViewModel.class, () -> new com.galnomex.solarweblive.ui.QRScannerConnectionViewModel(
                     new manager.ConnectionManager(appModule.context), new handler.ConnectionHandler(), new history.ConnectionHistory(appModule.context),
                     new com.galnomex.solarweblive.analytics.DeviceConnectionAnalytics(new com.galnomex.solarweblive.analytics.FirebaseTracker())));
