@@ -41,11 +41,13 @@ import javax.inject.Provider;
  * components that Hilt's managers ask for.
  */
 public final class SingletonComponentImpl implements GeneratedComponent, ApplicationInjector,
-        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     public final AppContextModule appModule;
     public final Provider<SettingsRepository> settingsRepositoryProvider;
     /** The one device connection of the application (the name is the generated component's). */
     public final Provider<DeviceConnectionManager> downloadManagerProvider = DoubleCheck.provider(NetworkConnector::new);
+    public final Provider<DeviceConnectionManager> connectionManagerProvider = downloadManagerProvider;
     public final Provider<J4.FirmwareRepository> firmwareRepositoryProvider;
     public final Provider<J4.FileDownloadRepository> fileDownloadRepositoryProvider;
     public final Provider<app.network2.ContextHolder> contextHolderProvider;
@@ -58,6 +60,12 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
         this.fileDownloadRepositoryProvider = DoubleCheck.provider(() -> new J4.FileDownloadRepository(appModule.context));
         this.contextHolderProvider = DoubleCheck.provider(() -> new app.network2.ContextHolder(appModule.context));
         this.surveyRepositoryProvider = DoubleCheck.provider(() -> new u.SurveyRepository(appModule.context));
+    }
+
+    /** No module disables the Hilt fragments' getContext fix. */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
     }
 
     @Override
@@ -82,6 +90,9 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
         keys.put(com.galnomex.solarweblive.ui.GalnomexDeviceViewModel.class, Boolean.TRUE);
         keys.put(PhoneStateViewModel.class, Boolean.TRUE);
         keys.put(FirmwareFileManagementViewModel.class, Boolean.TRUE);
+        keys.put(com.galnomex.solarweblive.ui.webview.datamanager.DataManagerViewModel.class, Boolean.TRUE);
+        keys.put(com.galnomex.solarweblive.ui.webview.cybevik.CybevikViewModel.class, Boolean.TRUE);
+        keys.put(com.galnomex.solarweblive.ui.webview.smart_meter.SmartMeterViewModel.class, Boolean.TRUE);
         keys.put(com.galnomex.solarweblive.ui.StatisticsViewModel.class, Boolean.TRUE);
         keys.put(view_models.DeviceFinderViewModel.class, Boolean.TRUE);
         keys.put(view_models.ScannedConnectionViewModel.class, Boolean.TRUE);
@@ -154,6 +165,12 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
             map.put(FirmwareFileManagementViewModel.class, () -> new FirmwareFileManagementViewModel(
                     new Z4.AutoDownloadRepository(settingsRepositoryProvider.get()), new Z4.ShowAllLdsRepository(appModule.context),
                     firmwareRepositoryProvider.get(), new network.NetworkHelper(appModule.context), fileDownloadRepositoryProvider.get()));
+            map.put(com.galnomex.solarweblive.ui.webview.datamanager.DataManagerViewModel.class,
+                    () -> new com.galnomex.solarweblive.ui.webview.datamanager.DataManagerViewModel(connectionManagerProvider.get()));
+            map.put(com.galnomex.solarweblive.ui.webview.cybevik.CybevikViewModel.class,
+                    () -> new com.galnomex.solarweblive.ui.webview.cybevik.CybevikViewModel(connectionManagerProvider.get()));
+            map.put(com.galnomex.solarweblive.ui.webview.smart_meter.SmartMeterViewModel.class,
+                    () -> new com.galnomex.solarweblive.ui.webview.smart_meter.SmartMeterViewModel(connectionManagerProvider.get()));
             map.put(com.galnomex.solarweblive.ui.StatisticsViewModel.class,
                     () -> new com.galnomex.solarweblive.ui.StatisticsViewModel(surveyRepositoryProvider.get(), new i5.LocaleProvider()));
             map.put(view_models.DeviceFinderViewModel.class,
