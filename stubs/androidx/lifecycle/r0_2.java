@@ -30,9 +30,19 @@ public interface r0_2 extends ViewModelStoreOwner {
         }
     }
 
-    final class WithDefaults extends Plain implements o_2 {
+    final class WithDefaults extends Plain implements o_2, HasDefaultViewModelProviderFactory {
         WithDefaults(ViewModelStoreOwner owner) {
             super(owner);
+        }
+
+        @Override
+        public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+            return ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
+        }
+
+        @Override
+        public androidx.lifecycle.viewmodel.CreationExtras getDefaultViewModelCreationExtras() {
+            return ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
         }
 
         @Override
