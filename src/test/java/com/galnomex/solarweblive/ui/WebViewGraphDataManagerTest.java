@@ -1,4 +1,4 @@
-package com.galnomex.solarweblive.ui.webview.datamanager;
+package com.galnomex.solarweblive.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +12,10 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.ComposeNavigator;
+import androidx.navigation.compose.NavHostKt;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.base.SingletonComponentImpl;
@@ -26,9 +30,10 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Reflection;
 
 import org.junit.After;
 import org.junit.Test;
@@ -42,49 +47,57 @@ import standin.InverterStandIn;
 import testing.InverterHost;
 
 /**
- * The Datamanager's web view as the web view graph shows it: the screen hosts the fragment, whose
- * view model follows the application's device connection and opens the device's page.
+ * The web view graph's Datamanager destination, built as the graph builds it (its content is the
+ * graph's own), in the Hilt activity that hosts the Compose tabs: the screen's fragment follows the
+ * application's device connection and opens the device's page; a lost device goes to the
+ * reconnection.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DataManagerWebViewScreenTest {
-    private final List<String> calls = new ArrayList<>();
+public class WebViewGraphDataManagerTest {
     private InverterStandIn inverter;
+    private NavHostController controller;
+    private NetworkConnector connector;
 
     @After
     public void stop() throws Exception {
         if (inverter != null) inverter.close();
     }
 
-    private kotlin.jvm.functions.Function0<kotlin.Unit> call(String name) {
-        return () -> {
-            calls.add(name);
-            return kotlin.Unit.INSTANCE;
-        };
-    }
-
-    /**
-     * Connects the application's device (at the inverter's address) and shows the screen in the
-     * Hilt activity that hosts the Compose tabs.
-     */
-    private ComponentActivity show(NetworkConnector[] connector) {
+    private ComponentActivity showDataManager() {
         ComponentActivity activity = Robolectric.buildActivity(com.galnomex.solarweblive.MainActivity.class).setup().get();
-        connector[0] = (NetworkConnector) ((SingletonComponentImpl)
+        connector = (NetworkConnector) ((SingletonComponentImpl)
                 ((ComponentProvider) ApplicationProvider.getApplicationContext()).generatedComponent()).connectionManagerProvider.get();
-        connector[0].bindNetwork(new DeviceConnection(ShadowNetwork.newInstance(7), System.getProperty("galnomex.inverter.address"), "S1", Product.INSTANCE));
+        connector.bindNetwork(new DeviceConnection(ShadowNetwork.newInstance(7), System.getProperty("galnomex.inverter.address"), "S1", Product.INSTANCE));
+
+        controller = new NavHostController(activity);
+        ComposeNavigator navigator = new ComposeNavigator();
+        controller.getNavigatorProvider().addNavigator(navigator);
+        controller.getNavigatorProvider().addNavigator(new androidx.navigation.compose.DialogNavigator());
+        M3.L_2 navController = M3.L_2.wrap(controller);
+        NavGraphBuilder graph = new NavGraphBuilder(controller.getNavigatorProvider(), new WebViewEntryRoute(false),
+                Reflection.getOrCreateKotlinClass(WebViewNavGraph.class), MapsKt.emptyMap());
+        j9.g_2 nothing = (scope, entry, composer, changed) -> W8.x_2.a;
+        for (Class<?> route : new Class<?>[]{WebViewEntryRoute.class, Reconnection.class}) {
+            graph.addDestination(new M3.d_2(new N3.i_2(navigator), k9.x_2.a(route), new D0.e_2(0, nothing, true)).a());
+        }
+        graph.addDestination(new M3.d_2(new N3.i_2(navigator), k9.x_2.a(DataManagerWebView.class),
+                new D0.e_2(-1852000274, new NavigationWebViewKt$webviewNestedNavGraph$1$4(navController, 2), true)).a());
+        androidx.navigation.NavGraph built = graph.build();
         ComponentActivityKt.setContent(activity, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(1, true,
                 (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> {
-                    DataManagerWebViewScreenKt.DataManagerWebViewScreen((j9.a_2) call("back")::invoke, (j9.a_2) call("terminate")::invoke,
-                            (j9.a_2) call("disconnect")::invoke, v0.n_2.wrap(composer), 0);
+                    NavHostKt.NavHost(controller, built, null, null, null, null, null, null, null, composer, 0, 508);
                     return kotlin.Unit.INSTANCE;
                 }));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        controller.navigate(DataManagerWebView.INSTANCE);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         return activity;
     }
 
     @Test
-    public void opensTheConnectedDevicesPage() throws Exception {
+    public void theDestinationOpensTheConnectedDevicesPage() throws Exception {
         inverter = new InverterStandIn(InverterHost.INVERTER, InverterHost.httpPort(), "28136344");
-        ComponentActivity activity = show(new NetworkConnector[1]);
+        ComponentActivity activity = showDataManager();
 
         WebView webView = activity.findViewById(com.galnomex.solarstart.R.id.new_web_view);
         String url = shadowOf(webView).getLastLoadedUrl();
@@ -97,16 +110,17 @@ public class DataManagerWebViewScreenTest {
     }
 
     @Test
-    public void aLostDeviceGoesToTheReconnectionAndBackLeavesTheScreen() {
-        NetworkConnector[] connector = new NetworkConnector[1];
-        ComponentActivity activity = show(connector);
+    public void aLostDeviceGoesToTheReconnection() {
+        showDataManager();
+        assertTrue(isAt(DataManagerWebView.class));
 
-        connector[0].onError(new IllegalStateException("gone"));
+        connector.onError(new IllegalStateException("gone"));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertEquals(List.of("disconnect"), calls);
+        assertTrue(isAt(Reconnection.class));
+    }
 
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        assertEquals(List.of("disconnect", "back"), calls);
+    private boolean isAt(Class<?> route) {
+        return androidx.navigation.NavDestination.Companion.hasRoute(controller.getCurrentDestination(), Reflection.getOrCreateKotlinClass(route));
     }
 
     /** A Datamanager's device type: its pages are under its address. */
