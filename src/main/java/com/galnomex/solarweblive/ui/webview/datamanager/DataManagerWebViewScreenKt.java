@@ -120,7 +120,7 @@ public abstract class DataManagerWebViewScreenKt {
                         String lastUrl = (String) lastKnownUrl.getValue();
                         UserJourneyState userJourneyState = (UserJourneyState) dataManagerWebViewFragment.getViewModel().journeyState.getValue();
                         WebviewBinding webViewFragmentBinding = dataManagerWebViewFragment.binding;
-                        // webViewBinding must already be set; a null fails here.
+                        // binding must already be set; a null fails here.
                         k9.k.c(webViewFragmentBinding);
                         String url = webViewFragmentBinding.webView.getUrl();
                         // Only load a page while the web view is still empty; reuse the last known URL if there is one
