@@ -53,6 +53,11 @@ public class GenericSearchScreenTest {
         InverterHost.wifi(context, "HomeWifi");
         // the view models' main dispatcher on this test's main looper (an earlier test's may be cached)
         TestDispatchers.setMain(Dispatchers.INSTANCE, HandlerDispatcherKt.from(new Handler(Looper.getMainLooper())));
+        // the library's one AndroidViewModelFactory keeps the application of the test that made it
+        // (each test has its own): drop it, so this test's view models get this test's application
+        java.lang.reflect.Field shared = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        shared.setAccessible(true);
+        shared.set(null, null);
     }
 
     @After
