@@ -15,7 +15,7 @@ data class InverterConnection(
     val httpPort: Int,
 ) {
     /** The serial number of the device a connection was made to. */
-    data class Serial(val value: String) : ResultSource
+    data class Serial(val value: String) : ResultSource, scopes.UpdateScope
 
     fun serial() = Serial(serialNumber)
 

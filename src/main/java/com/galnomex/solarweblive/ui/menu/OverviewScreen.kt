@@ -111,7 +111,7 @@ val tutorialItems = listOf(
 fun OverviewScreen(
     paddingValues: PaddingValues,
     onNavigate: (MainNavRoute) -> Unit,
-    onDeviceConnected: (Device, Method) -> Unit,
+    onDeviceConnected: (Device.Serial, com.galnomex.solarweblive.ui.DataSourceModel) -> Unit,
     deviceViewModel: DeviceViewModel = hiltViewModel(),
     discoveryViewModel: DiscoveryViewModel = hiltViewModel(),
     model: StatisticsViewModel = hiltViewModel(),
@@ -129,11 +129,11 @@ fun OverviewScreen(
     val lifecycleOwner = LocalLifecycleOwner.current
 
     // Re-runs on every change of connectionState and acts only on ConnectedState. The device and
-    // method are handed to the caller before the view model is cleared.
+    // its updates are handed to the caller before the view model is cleared.
     LaunchedEffect(connectionState) {
         val connected = connectionState as? ConnectedState
         if (connected != null) {
-            onDeviceConnected(connected.device, Method.DirectConnection)
+            onDeviceConnected(connected.device.serial(), connected.dataSource)
             deviceViewModel.onConnectionHandled()
         }
     }
