@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.Parcel;
 import android.webkit.WebView;
 
@@ -35,7 +37,12 @@ import java.util.concurrent.TimeUnit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Reflection;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.android.HandlerDispatcherKt;
+import kotlinx.coroutines.test.TestDispatchers;
+
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -58,9 +65,16 @@ public class WebViewGraphDataManagerTest {
     private NavHostController controller;
     private NetworkConnector connector;
 
+    @Before
+    public void mainDispatcher() {
+        // the view models' main dispatcher on this test's main looper (an earlier test's may be cached)
+        TestDispatchers.setMain(Dispatchers.INSTANCE, HandlerDispatcherKt.from(new Handler(Looper.getMainLooper())));
+    }
+
     @After
     public void stop() throws Exception {
         if (inverter != null) inverter.close();
+        TestDispatchers.resetMain(Dispatchers.INSTANCE);
     }
 
     private ComponentActivity showDataManager() {
