@@ -36,7 +36,7 @@ public final class ActivityComponentImpl implements GeneratedComponent, dagger.h
         return singletonComponent.settingsRepositoryProvider.get();
     }
 
-    /** The user and session stores are not bound in this component yet. */
+    /** The user store is not bound in this component yet. */
     @Override
     public Object userRepository() {
         return null;
@@ -44,7 +44,7 @@ public final class ActivityComponentImpl implements GeneratedComponent, dagger.h
 
     @Override
     public Object sessionStore() {
-        return null;
+        return singletonComponent.sessionStoreProvider.get();
     }
 
     @Override

@@ -52,6 +52,8 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
     public final Provider<J4.FileDownloadRepository> fileDownloadRepositoryProvider;
     public final Provider<app.network2.ContextHolder> contextHolderProvider;
     public final Provider<u.SurveyRepository> surveyRepositoryProvider;
+    public final Provider<session.SessionStore> sessionStoreProvider;
+    public final Provider<auth.AuthRepository> authRepositoryProvider;
 
     public SingletonComponentImpl(AppContextModule appModule) {
         this.appModule = appModule;
@@ -60,6 +62,8 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
         this.fileDownloadRepositoryProvider = DoubleCheck.provider(() -> new J4.FileDownloadRepository(appModule.context));
         this.contextHolderProvider = DoubleCheck.provider(() -> new app.network2.ContextHolder(appModule.context));
         this.surveyRepositoryProvider = DoubleCheck.provider(() -> new u.SurveyRepository(appModule.context));
+        this.sessionStoreProvider = DoubleCheck.provider(() -> new session.SessionStore(appModule.context));
+        this.authRepositoryProvider = DoubleCheck.provider(() -> new auth.AuthRepositoryImpl(sessionStoreProvider.get()));
     }
 
     /** No module disables the Hilt fragments' getContext fix. */
@@ -97,6 +101,7 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
         keys.put(view_models.DeviceFinderViewModel.class, Boolean.TRUE);
         keys.put(view_models.ScannedConnectionViewModel.class, Boolean.TRUE);
         keys.put(com.galnomex.solarweblive.ui.QRScannerConnectionViewModel.class, Boolean.TRUE);
+        keys.put(com.galnomex.solarweblive.ui.menu.UserViewModel.class, Boolean.TRUE);
         return keys;
     }
 
@@ -180,6 +185,9 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
             map.put(com.galnomex.solarweblive.ui.QRScannerConnectionViewModel.class, () -> new com.galnomex.solarweblive.ui.QRScannerConnectionViewModel(
                     new manager.ConnectionManager(appModule.context), new handler.ConnectionHandler(), new history.ConnectionHistory(appModule.context),
                     new com.galnomex.solarweblive.analytics.DeviceConnectionAnalytics(new com.galnomex.solarweblive.analytics.FirebaseTracker())));
+            map.put(com.galnomex.solarweblive.ui.menu.UserViewModel.class, () -> new com.galnomex.solarweblive.ui.menu.UserViewModel(
+                    authRepositoryProvider.get(), (value, c) -> settingsRepositoryProvider.get().setShouldSkipStartScreen(value, c),
+                    sessionStoreProvider.get()));
             return map;
         }
 
