@@ -57,6 +57,9 @@ class UserViewModelTest {
         return model.completeLogin(authResponse, tokens, null)
     }
 
+    /** The stored "skip start screen" setting. */
+    private fun skip() = runBlocking { SettingsRepository(activity).state.first().shouldSkipStartScreen }
+
     private fun email(): String? = runBlocking { withTimeout(5000) { model.userInfoState.first() }.userEmail }
 
     private fun awaitMain(done: () -> Boolean) {
@@ -72,6 +75,9 @@ class UserViewModelTest {
         assertNull(email())
         assertTrue(login())
         assertEquals("installer@example.com", email())
+        // The login's write of the setting ends on the main thread (DataStore takes no other write meanwhile).
+        awaitMain { skip() }
+        assertTrue(skip())
         model.logout()
         awaitMain { email() == null }
         assertNull(email())
@@ -79,9 +85,8 @@ class UserViewModelTest {
 
     @Test
     fun refreshRenewsTokensAndARefusedRefreshLogsOut() {
-        val settings = SettingsRepository(activity)
         login()
-        awaitMain { runBlocking { settings.state.first().shouldSkipStartScreen } }
+        awaitMain { skip() }
         val firstToken = model.authState.value!!.refreshToken
         model.refresh()
         awaitMain { model.authState.value?.refreshToken != firstToken }
@@ -91,7 +96,6 @@ class UserViewModelTest {
         // The portal forgets every token: the refresh is refused (400), the session has expired.
         portal.expireTokens(true)
         model.refresh()
-        val skip = { runBlocking { settings.state.first().shouldSkipStartScreen } }
         awaitMain { model.authState.value == null && !skip() }
         assertNull(email())
         assertFalse(skip())
