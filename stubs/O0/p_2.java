@@ -1,8 +1,9 @@
-// androidx.compose.ui.graphics.Color (main R8 mapping), packed as its raw Long (a); the Companion's f
-// is Transparent
+// androidx.compose.ui.graphics.Color (main R8 mapping), packed as its raw Long (a); the Companion's c
+// is White, f Transparent
 package O0;
 
 public final class p_2 {
+    public static final long c = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF);
     public static final long f = androidx.compose.ui.graphics.ColorKt.Color(0x00000000);
 
     public final long a;

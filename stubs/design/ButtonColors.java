@@ -4,7 +4,8 @@ package design;
 
 public enum ButtonColors {
     PrimaryRed(0xFFC8102E, 0xFFFFFFFF),
-    GhostGrey(0x00000000, 0xFF666666);
+    GhostGrey(0x00000000, 0xFF666666),
+    PrimaryGrey(0xFF141414, 0xFFFFFFFF);
 
     public final int container;
     public final int content;

@@ -1,5 +1,5 @@
 // androidx.compose.runtime: top-level functions R8 merged under one name (main mapping):
-// updateChangedFlags, Updater.set, collectAsState, LaunchedEffect, SideEffect, mutableStateOf
+// updateChangedFlags, Updater.set, collectAsState, LaunchedEffect, SideEffect, mutableStateOf, derivedStateOf
 package v0;
 
 import androidx.compose.runtime.Composer;
@@ -45,6 +45,12 @@ public final class b_2 {
 
     public static void h(Function0 effect, Composer composer) {
         EffectsKt.SideEffect(effect, composer, 0);
+    }
+
+    /** derivedStateOf(calculation) */
+    public static O0_2 o(Function0 calculation) {
+        androidx.compose.runtime.State state = SnapshotStateKt.derivedStateOf(calculation);
+        return state::getValue;
     }
 
     public static V_2 s(Object value) {

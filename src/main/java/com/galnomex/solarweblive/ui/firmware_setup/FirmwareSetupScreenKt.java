@@ -4,7 +4,6 @@ import B.s_2;
 
 import D2.b_2;
 
-import H0.c_2;
 import H0.m_2;
 
 import O0.D_2;
@@ -62,8 +61,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import k9.l_2;
-
-import q1.S_2;
 
 import s0.S0_2;
 
@@ -163,7 +160,7 @@ public abstract class FirmwareSetupScreenKt {
                     // Owners that are also o_2 supply their own creation extras. Any other owner
                     // falls back to C2.a_2.b.
                     C2.b_2 creationExtras = storeOwner instanceof o_2 ? ((o_2) storeOwner).f() : C2.a_2.b;
-                    l0_2 createdViewModel = i0_2.c(FirmwareFileManagementViewModel.class, storeOwner, factory, creationExtras, composerImpl);
+                    androidx.lifecycle.ViewModel createdViewModel = i0_2.c(FirmwareFileManagementViewModel.class, storeOwner.a(), factory, creationExtras, composerImpl);
                     composerImpl.p(false);
                     composerImpl.p(false);
                     firmwareFileManagementViewModel = (FirmwareFileManagementViewModel) createdViewModel;
@@ -186,7 +183,7 @@ public abstract class FirmwareSetupScreenKt {
             AnalyticsLocals.AnalyticsEffect(0, composerImpl);
             // Turns the view model's allFirmwares into state that is read during composition, with
             // u_2.X as its starting value.
-            V_2 allFirmwares = v0.b_2.k(firmwareFileManagementViewModel.allFirmwares, u_2.X, null, composerImpl, 56, 2);
+            V_2 allFirmwares = v0.b_2.k(firmwareFileManagementViewModel.getAllFirmwares(), u_2.X, null, composerImpl, 56, 2);
             composerImpl.T(1099852589);
             // The lookup is cached in the composition. It is rebuilt only on first use (j.a) or
             // when firmwareId's slot reads 32. It reads allFirmwares every time it runs, so a new
@@ -207,7 +204,7 @@ public abstract class FirmwareSetupScreenKt {
                             Object next = iterator.next();
                             // The first entry with a matching id wins. Later duplicates are
                             // ignored, and null is returned when nothing matches.
-                            if (k9.k.a(((FirmwareFileManagementViewModel.FirmwareUpdate) next).id, firmwareId)) {
+                            if (k9.k.a(((FirmwareFileManagementViewModel.FirmwareUpdate) next).getId(), firmwareId)) {
                                 return (FirmwareFileManagementViewModel.FirmwareUpdate) next;
                             }
                         }
@@ -227,9 +224,9 @@ public abstract class FirmwareSetupScreenKt {
                 k9.k.c(update);
                 FirmwareFileManagementViewModel.FirmwareUpdate currentUpdate = (FirmwareFileManagementViewModel.FirmwareUpdate) firmware.getValue();
                 k9.k.c(currentUpdate);
-                // The firmware counts as ready only when its downloadState is an E4.a_2. This
+                // The firmware counts as ready only when its downloadState is Completed. This
                 // value drives the labels, the icon, the box tap and the start button below.
-                boolean ready = currentUpdate.downloadState instanceof E4.a_2;
+                boolean ready = currentUpdate.getDownloadState() instanceof E4.DownloadState.Completed;
                 a_2 startCallback = startAction;
                 final class _FirmwareSetupScreen$4 extends l_2 implements a_2 {
                     public _FirmwareSetupScreen$4() {
@@ -279,9 +276,9 @@ public abstract class FirmwareSetupScreenKt {
                         // when the entry, its id or the view model's PDF uri is missing.
                         FirmwareFileManagementViewModel.FirmwareUpdate selected = (FirmwareFileManagementViewModel.FirmwareUpdate) firmware.getValue();
                         if (selected != null) {
-                            String id = selected.id;
+                            String id = selected.getId();
                             if (id != null) {
-                                Uri uri = viewModel.getPdfUri(id);
+                                Uri uri = viewModel.getChangeLogUriById(id);
                                 if (uri != null) {
                                     Intent intent = new Intent("android.intent.action.VIEW");
                                     // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which lets
@@ -299,7 +296,7 @@ public abstract class FirmwareSetupScreenKt {
                 // Moves the slots to the callee's layout. currentVersion stays in 14, and onInfo
                 // moves from 896 to 7168, e.g. 256 << 3 = 2048. The name and the three new lambdas
                 // carry no slot bits, so the callee checks them itself.
-                FirmwareSetupContent(currentVersion, update.name, ready, infoAction, onStartClick, onSkipClick, onOpenDocument, composerImpl, (dirty & 14) | ((dirty << 3) & 7168));
+                FirmwareSetupContent(currentVersion, update.getName(), ready, infoAction, onStartClick, onSkipClick, onOpenDocument, composerImpl, (dirty & 14) | ((dirty << 3) & 7168));
             }
         } else {
             composerImpl.N();
@@ -371,10 +368,10 @@ public abstract class FirmwareSetupScreenKt {
             H0.j modifier = H0.j.a;
             m_2 screenModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(modifier, p_2.c, D_2.a), 20);
             e0.f_2 arrangement = e0.l_2.a;
-            c_2 horizontalAlignment = H0.b_2.l0;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = H0.b_2.l0;
             e0.y_2 screenPolicy = e0.x_2.a(horizontalAlignment, composerImpl, 0);
             int screenKey = composerImpl.P;
-            v0.g0_2 screenLocalMap = composerImpl.m();
+            androidx.compose.runtime.CompositionLocalMap screenLocalMap = composerImpl.m();
             m_2 screenMaterialized = H0.n_2.c(screenModifier, composerImpl);
             g1.j.T.getClass();
             g1.y_2 nodeFactory = i_2.b;
@@ -402,7 +399,7 @@ public abstract class FirmwareSetupScreenKt {
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(i4_2.b(1.0f, Float.MAX_VALUE), true);
             e0.y_2 contentPolicy = e0.x_2.a(horizontalAlignment, composerImpl, 0);
             int contentKey = composerImpl.P;
-            v0.g0_2 contentLocalMap = composerImpl.m();
+            androidx.compose.runtime.CompositionLocalMap contentLocalMap = composerImpl.m();
             m_2 contentMaterialized = H0.n_2.c(layoutWeightElement, composerImpl);
             composerImpl.X();
             if (composerImpl.O) {
@@ -417,9 +414,9 @@ public abstract class FirmwareSetupScreenKt {
             }
             v0.b_2.w(setModifier, contentMaterialized, composerImpl);
             String headline = J3_2.a(R.string.firmware_label_update_setup_headline, composerImpl);
-            S_2 headlineStyle = H_2.b;
+            androidx.compose.ui.text.TextStyle headlineStyle = H_2.b;
             long headlineColor = F3_2.a(R.color.color_earth_grey_1000, composerImpl);
-            S0_2.b(headline, androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), headlineColor, 0L, null, null, null, 0L, null, new A1.k(3), 0L, 0, false, 0, 0, null, headlineStyle, composerImpl, 48, 0, 65016);
+            S0_2.b(headline, androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), headlineColor, 0L, null, null, null, 0L, null, A1.k.a(3), 0L, 0, false, 0, 0, null, headlineStyle, composerImpl, 48, 0, 65016);
             float spacing = 16;
             D2_2.a(androidx.compose.foundation.layout.c_2.g(modifier, spacing), composerImpl);
             S0_2.b(J3_2.a(R.string.firmware_label_update_device_description, composerImpl), null, F3_2.a(R.color.color_earth_grey_1000, composerImpl), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, H_2.f, composerImpl, 0, 0, 65530);
@@ -429,7 +426,7 @@ public abstract class FirmwareSetupScreenKt {
             m_2 boxModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
             I_2 boxPolicy = q_2.d(H0.b_2.X, false);
             int boxKey = composerImpl.P;
-            v0.g0_2 boxLocalMap = composerImpl.m();
+            androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.m();
             m_2 boxMaterialized = H0.n_2.c(boxModifier, composerImpl);
             composerImpl.X();
             if (composerImpl.O) {
@@ -465,7 +462,7 @@ public abstract class FirmwareSetupScreenKt {
             composerImpl.p(true);
             e0.y_2 buttonsPolicy = e0.x_2.a(horizontalAlignment, composerImpl, 0);
             int buttonsKey = composerImpl.P;
-            v0.g0_2 buttonsLocalMap = composerImpl.m();
+            androidx.compose.runtime.CompositionLocalMap buttonsLocalMap = composerImpl.m();
             m_2 buttonsMaterialized = H0.n_2.c(modifier, composerImpl);
             composerImpl.X();
             if (composerImpl.O) {
@@ -537,7 +534,7 @@ public abstract class FirmwareSetupScreenKt {
             m_2 boxModifier = n1.l_2.a(androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), new FirmwareSetupScreenKt$UpdateBox$2(borderColor, stroke)), false, FirmwareSetupScreenKt$UpdateBox$3.INSTANCE);
             b0_2 rowPolicy = a0_2.a(e0.l_2.a, H0.b_2.j0, composerImpl, 0);
             int rowKey = composerImpl.P;
-            v0.g0_2 rowLocalMap = composerImpl.m();
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.m();
             m_2 rowMaterialized = H0.n_2.c(boxModifier, composerImpl);
             g1.j.T.getClass();
             g1.y_2 nodeFactory = i_2.b;
@@ -564,7 +561,7 @@ public abstract class FirmwareSetupScreenKt {
             m_2 columnModifier = androidx.compose.foundation.layout.a_2.i(new LayoutWeightElement(weight, true), 10);
             e0.y_2 columnPolicy = e0.x_2.a(H0.b_2.l0, composerImpl, 0);
             int columnKey = composerImpl.P;
-            v0.g0_2 columnLocalMap = composerImpl.m();
+            androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.m();
             m_2 columnMaterialized = H0.n_2.c(columnModifier, composerImpl);
             composerImpl.X();
             if (composerImpl.O) {
@@ -581,19 +578,19 @@ public abstract class FirmwareSetupScreenKt {
             // The label and the icon both switch on ready: the ready label pairs with the info
             // icon, and the available label pairs with the angle-right icon.
             String label = J3_2.a(ready ? R.string.firmware_label_ready : R.string.firmware_label_available, composerImpl);
-            S_2 labelStyle = H_2.f;
+            androidx.compose.ui.text.TextStyle labelStyle = H_2.f;
             long labelColor = F3_2.a(R.color.color_earth_grey_600, composerImpl);
             float padding = 4;
             S0_2.b(label, androidx.compose.foundation.layout.a_2.k(modifier, 0.0f, 0.0f, 0.0f, padding, 7), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 48, 0, 65528);
             String versionText = s_2.g(J3_2.a(R.string.general_label_version, composerImpl), " ", version);
             long versionColor = F3_2.a(R.color.color_earth_grey_1000, composerImpl);
-            S_2 versionStyle = H_2.d;
+            androidx.compose.ui.text.TextStyle versionStyle = H_2.d;
             S0_2.b(versionText, androidx.compose.foundation.layout.a_2.k(modifier, 0.0f, 0.0f, 0.0f, 2, 7), versionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, versionStyle, composerImpl, 48, 0, 65528);
             composerImpl.p(true);
             T0.b_2 icon = G3_2.a(ready ? R.drawable.ui_circleinfo : R.drawable.ui_angleright, composerImpl, 0);
             O0.k iconTint = new O0.k(5, borderColor);
             // A 32-unit icon with 4 units of padding, aligned vertically within the row.
-            m_2 iconModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.g(modifier, 32), padding), 0.0f, 0.0f, padding, 0.0f, 11).d(new VerticalAlignElement());
+            m_2 iconModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.g(modifier, 32), padding), 0.0f, 0.0f, padding, 0.0f, 11).d(new VerticalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterVertically()));
             composerImpl.T(-1961507149);
             // The click wrapper is rebuilt only when onClick's slot reads 256.
             boolean invalid = (dirty & 896) == 256;
