@@ -160,7 +160,7 @@ public abstract class FirmwareSetupScreenKt {
                     // Owners that are also o_2 supply their own creation extras. Any other owner
                     // falls back to C2.a_2.b.
                     C2.b_2 creationExtras = storeOwner instanceof o_2 ? ((o_2) storeOwner).f() : C2.a_2.b;
-                    androidx.lifecycle.ViewModel createdViewModel = i0_2.c(FirmwareFileManagementViewModel.class, storeOwner.a(), factory, creationExtras, composerImpl);
+                    androidx.lifecycle.ViewModel createdViewModel = i0_2.c(FirmwareFileManagementViewModel.class, storeOwner.a(), factory, creationExtras.a, composerImpl);
                     composerImpl.p(false);
                     composerImpl.p(false);
                     firmwareFileManagementViewModel = (FirmwareFileManagementViewModel) createdViewModel;
