@@ -3,7 +3,7 @@ package com.galnomex.solarweblive.ui;
 import M3.L_2;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import j9.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -12,7 +12,7 @@ import X8.A_2;
 
 import android.os.Bundle;
 
-import androidx.compose.runtime.Composer;
+import v0.Composer;
 
 import com.galnomex.solarweblive.ui.firmware_setup.FirmwareSetupScreenKt;
 
