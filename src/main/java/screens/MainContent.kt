@@ -2,6 +2,7 @@ package screens
 
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -11,6 +12,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.rememberNavController
+import com.galnomex.solarweblive.analytics.AnalyticsLocals
 import com.galnomex.solarweblive.ui.BottomTab
 import com.galnomex.solarweblive.ui.MainNavRoute
 import com.galnomex.solarweblive.ui.NavigationMainKt
@@ -21,17 +23,22 @@ import com.galnomex.solarweblive.ui.ui_components.AppScaffoldKt
 import navigation.TabNavigator
 
 /** The main screen's content, as MainTabsActivity sets it. */
-val mainContent = composableLambdaInstance(-1, true) { composer: androidx.compose.runtime.Composer, changed: Int ->
-    if (changed and 11 == 2 && composer.skipping) composer.skipToGroupEnd() else MainContent()
-}
+val mainContent: @Composable () -> Unit = { MainContent() }
 
 /**
- * The app scaffold with the bottom tabs around the main routes. The tab the bar or a route selects
- * is shown on the root route, which alone shows the bottom bar and the scan button (to the QR
- * scanner); every other route shows the back arrow instead, which goes up.
+ * The app scaffold with the bottom tabs around the main routes, with the activity's analytics
+ * tracker provided to them. The tab the bar or a route selects is shown on the root route, which
+ * alone shows the bottom bar and the scan button (to the QR scanner); every other route shows the
+ * back arrow instead, which goes up.
  */
 @Composable
 fun MainContent() {
+    val tracker = (LocalContext.current as? app.InjectableActivity)?.analyticsTracker
+    CompositionLocalProvider(AnalyticsLocals.LocalAnalyticsTracker provides tracker) { MainScaffold() }
+}
+
+@Composable
+private fun MainScaffold() {
     val navController = rememberNavController()
     val controller = remember(navController) { M3.L_2.wrap(navController) }
     val snackbarHostState = remember { s0.w0_2(SnackbarHostState()) }
