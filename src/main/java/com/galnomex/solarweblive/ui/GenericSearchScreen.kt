@@ -30,7 +30,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.galnomex.design_foundation.R.dimen
 import com.galnomex.solarstart.R.drawable
 import com.galnomex.solarstart.R.string
@@ -55,9 +55,9 @@ import kotlinx.coroutines.flow.map
 fun GenericSearchScreen(
     source: String? = null,
     onDeviceConnected: (InverterConnection.Serial, DataSourceModel) -> Unit,
-    finderViewModel: DeviceFinderViewModel = viewModel(),
-    navigator: ScannedConnectionViewModel = viewModel(),
-    model: PhoneStateViewModel = viewModel()
+    finderViewModel: DeviceFinderViewModel = hiltViewModel(),
+    navigator: ScannedConnectionViewModel = hiltViewModel(),
+    model: PhoneStateViewModel = hiltViewModel()
 ) {
     TrackScreenView()
     val connectionState by navigator.state.collectAsState()

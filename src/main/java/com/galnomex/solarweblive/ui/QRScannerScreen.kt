@@ -17,7 +17,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.galnomex.solarstart.R
 import com.galnomex.solarweblive.analytics.AnalyticsScreenEffect
 import com.galnomex.solarweblive.analytics.LocalAnalytics
@@ -43,8 +43,8 @@ fun QRScannerScreen(
     onConnectionSuccess: (Product, List<*>) -> Unit,
     onConnectManually: () -> Unit = {},
     onCancel: () -> Unit = {},
-    model: QRScannerConnectionViewModel = viewModel(),
-    model1: PhoneStateViewModel = viewModel()
+    model: QRScannerConnectionViewModel = hiltViewModel(),
+    model1: PhoneStateViewModel = hiltViewModel()
 ) {
     AnalyticsScreenEffect()
     val state by model.state.collectAsState()

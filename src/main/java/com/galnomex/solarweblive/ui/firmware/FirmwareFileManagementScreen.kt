@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.constraintlayout.compose.ConstraintLayout
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.galnomex.solarstart.R
 import com.galnomex.solarweblive.analytics.AnalyticsLocals
 import com.galnomex.solarweblive.ui.PhoneStateViewModel
@@ -30,8 +30,8 @@ import theme.Dimensions
 fun FirmwareFileManagementScreen(
     paddingValues: PaddingValues,
     snackbarHostState: SnackbarHostState,
-    model: FirmwareFileManagementViewModel = viewModel(),
-    phoneStateModel: PhoneStateViewModel = viewModel()) {
+    model: FirmwareFileManagementViewModel = hiltViewModel(),
+    phoneStateModel: PhoneStateViewModel = hiltViewModel()) {
     AnalyticsLocals.TrackScreen(0, currentComposer)
     val state by model.state.collectAsState()
     // Starting as online means no connection-lost snackbar shows before the first real
