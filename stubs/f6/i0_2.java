@@ -1,5 +1,5 @@
 // androidx.lifecycle.viewmodel.compose.ViewModelKt (main R8 mapping): c is viewModel(modelClass,
-// owner, factory, extras).
+// owner, factory, extras), typed as the caller names the view model.
 package f6;
 
 import androidx.compose.runtime.Composer;
@@ -11,8 +11,8 @@ public final class i0_2 {
     private i0_2() {}
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static l0_2 c(Class modelClass, r0_2 owner, Q8.g_2 factory, C2.b_2 extras, Composer composer) {
-        return (l0_2) ViewModelKt.viewModel(modelClass, owner.a(), null, factory.a, extras.a, composer, 0, 0);
+    public static <T> T c(Class modelClass, r0_2 owner, Q8.g_2 factory, C2.b_2 extras, Composer composer) {
+        return (T) ViewModelKt.viewModel(modelClass, owner.a(), null, factory.a, extras.a, composer, 0, 0);
     }
 
     /** The same with the owner and extras under the library's own names. */
