@@ -10,6 +10,8 @@ import app.di.ComponentProvider;
 import app.module.AppContextModule;
 
 import com.galnomex.solarweblive.MainApplication;
+import com.galnomex.solarweblive.analytics.DeviceConnectionTracker;
+import com.galnomex.solarweblive.analytics.FirebaseTracker;
 
 import dagger.hilt.android.internal.managers.g_2;
 
@@ -36,14 +38,16 @@ public abstract class InjectableApplication extends com.galnomex.solarweblive.ap
             MainApplication application = (MainApplication) this;
             SingletonComponentImpl componentImpl = (SingletonComponentImpl) entryPoint;
             DeviceConnectionManager connectionManager = (DeviceConnectionManager) componentImpl.downloadManagerProvider.get();
+            FirebaseTracker tracker = new FirebaseTracker();
             AppContextModule appModule = componentImpl.appModule;
             Context context = appModule.context;
             // Fails here if the module holds no context.
             Objects.requireNonNull(context);
-            // The device-connection analytics (DeviceConnectionTracker, LegacyConnectionReporter)
-            // are built here on connectionManager once the device types they match on compile:
-            // those wait on ProviderFactory's discovery chain (CollectFlow's DiscoveryFlowCollector,
-            // DeviceDiscovery, the ticker flow factories), the reporter also on app.ui2.StateCollector.
+            // Neither object is kept in a field. Each one gets its own FirebaseTracker and its own
+            // get() from downloadManagerProvider.
+            new DeviceConnectionTracker(connectionManager, tracker, context);
+            // The legacy reporter (LegacyConnectionReporter, built the same way) waits on
+            // app.ui2.StateCollector, whose kind 4 its ConnectionStateJob collects with.
         }
         super.onCreate();
     }

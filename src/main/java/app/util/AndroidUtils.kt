@@ -18,8 +18,9 @@ import androidx.compose.ui.Modifier
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import dialog.ModalDialog
-import network.NetworkStateProducer
-import pipeline.FlowStage
+import app.shared.SharedState
+import network.NetworkCallbackRegistration
+import app.state.MappedFlow as FlowStage
 import transform.NetworkScopedFlow
 import ui.DialogOptions
 import java.io.Closeable
@@ -52,7 +53,7 @@ suspend fun fetchNetworkInfo(
     network: Network,
     context: Context
 ): Any? {
-    val states = FlowUtils.produceFlow(NetworkStateProducer(context, null))
+    val states = FlowUtils.produceFlow(NetworkCallbackRegistration(SharedState(context), null))
     val scoped = NetworkScopedFlow(states, network, 3)
     val first = FlowStage(scoped, 26)
     val second = FlowStage(first, 29)

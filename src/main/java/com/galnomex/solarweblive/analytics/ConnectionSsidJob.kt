@@ -1,7 +1,7 @@
 package com.galnomex.solarweblive.analytics
 
 import android.net.Network
-import app.util.AndroidUtils
+import app.util.fetchNetworkInfo
 
 class ConnectionSsidJob(
     private val network: Network,
@@ -11,6 +11,6 @@ class ConnectionSsidJob(
      * Same lookup as NetworkSsidJob, but takes the context from the repository.
      */
     suspend fun run(): String? {
-        return AndroidUtils.fetchNetworkInfo(network, repository.context)
+        return fetchNetworkInfo(network, repository.context) as String?
     }
 }

@@ -10,7 +10,7 @@ import app.connection.SmartMeterEmptyState
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withTimeoutOrNull
 import logging.Log2
-import app.util.AndroidUtils
+import app.util.getWifiSsid
 
 /**
  * Turns connection outcomes into connection-attempt analytics, timed from the last
@@ -48,7 +48,7 @@ class DeviceConnectionCollector(
                         NetworkSsidJob(network, this@DeviceConnectionCollector.analytics).run()
                     }
                 } else {
-                    AndroidUtils.getWifiSsid(this.analytics.context)
+                    getWifiSsid(this.analytics.context)
                 }
                 val connectionType: DeviceConnectionType = resolveConnectionType(ssid)
 

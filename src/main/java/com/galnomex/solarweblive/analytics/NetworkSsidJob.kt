@@ -1,7 +1,7 @@
 package com.galnomex.solarweblive.analytics
 
 import android.net.Network
-import app.util.AndroidUtils
+import app.util.fetchNetworkInfo
 
 class NetworkSsidJob(
     private val network: Network,
@@ -11,6 +11,6 @@ class NetworkSsidJob(
      * DeviceConnectionCollector runs this under a one-second timeout.
      */
     suspend fun run(): String? {
-        return AndroidUtils.fetchNetworkInfo(network, analytics.context)
+        return fetchNetworkInfo(network, analytics.context) as String?
     }
 }

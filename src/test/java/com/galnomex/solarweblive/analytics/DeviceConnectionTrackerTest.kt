@@ -1,0 +1,67 @@
+package com.galnomex.solarweblive.analytics
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.test.core.app.ApplicationProvider
+import app.base.SingletonComponentImpl
+import app.connection.Gen24DeviceType
+import app.connection.NetworkConnector
+import app.di.ComponentProvider
+import device.DeviceConnection
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowWifiInfo
+
+/**
+ * The tracker the application builds in onCreate: a connection that goes from connecting to
+ * connected is reported as a successful attempt, with the device's type and model and, from the
+ * Wi-Fi the device was reached on (its own access point), the connection type.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DeviceConnectionTrackerTest {
+    @Test
+    fun connectionThroughTheAccessPointIsReported() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val component = (context as ComponentProvider).generatedComponent() as SingletonComponentImpl
+        val connector = component.downloadManagerProvider.get() as NetworkConnector
+        val network = ShadowNetwork.newInstance(51)
+        val device = DeviceConnection(network, "127.0.0.1", "28136344", Gen24DeviceType)
+        ShadowLog.clear()
+
+        waitFor { connector.stateView.subscriptionCount.value > 0 }
+        connector.connect(device)
+        Thread.sleep(300)
+        connector.bindNetwork(device)
+
+        // The tracker asks the system for that network's Wi-Fi (for at most a second).
+        val connectivity = shadowOf(context.getSystemService(ConnectivityManager::class.java))
+        waitFor { connectivity.networkCallbacks.isNotEmpty() }
+        val wifi = ShadowWifiInfo.newInstance()
+        shadowOf(wifi).setSSID("\"GALNOMEX_28136344\"")
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(capabilities).setTransportInfo(wifi)
+        for (callback in connectivity.networkCallbacks) callback.onCapabilitiesChanged(network, capabilities)
+
+        waitFor { ShadowLog.getLogsForTag("Analytics").any { it.msg.startsWith("custom_device_connection_attempt") } }
+        val event = ShadowLog.getLogsForTag("Analytics").first { it.msg.startsWith("custom_device_connection_attempt") }.msg
+        assertTrue(event, event.contains("success=true"))
+        assertTrue(event, event.contains("device_model=Gen24"))
+        assertTrue(event, event.contains("device_connection_type=AccessPoint"))
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        for (i in 0 until 300) {
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("condition not met")
+    }
+}
