@@ -43,6 +43,6 @@ class InstallationHost(
         const val ONBOARDING = "com.galnomex.solarweblive.OnboardingActivity"
 
         /** The activity that hosts the main tabs. */
-        const val MAIN_SCREEN = "com.galnomex.solarweblive.MainActivity"
+        const val MAIN_SCREEN = "com.galnomex.solarweblive.MainTabsActivity"
     }
 }

@@ -44,7 +44,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The program's start as a user sees it: launches the launcher activity of the manifest, lets the
  * app take its first steps, and writes what each screen shows (its texts and a screenshot) under
- * target/start/ (1-splash, then the screen it opens: 2-onboarding on a fresh install).
+ * target/start/ (1-splash, then the screen it opens: 2-onboarding on a fresh install; completed-1-splash
+ * and completed-2-main, the main tabs, once the onboarding is done).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -80,14 +81,14 @@ public class StartTest {
         BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> settings.setShouldSkipWelcomeTourScreen(true, c));
         BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> settings.setAutoFirmwareDownloadEnabled(false, c));
         Intent next = start("completed-1-splash");
-        assertEquals("com.galnomex.solarweblive.MainActivity", next.getComponent().getClassName());
-        // The main screen the splash opened hosts the setup container in its container view.
+        assertEquals("com.galnomex.solarweblive.MainTabsActivity", next.getComponent().getClassName());
+        // The main screen the splash opened shows the main tabs: the bottom bar's four tabs.
         try (ActivityScenario<Activity> main = ActivityScenario.launch(next)) {
-            shadowOf(Looper.getMainLooper()).idle();
+            compose.waitForIdle();
             String texts = show(main, "completed-2-main");
-            main.onActivity(activity -> assertTrue("the setup container is shown: " + texts,
-                    ((MainActivity) activity).getSupportFragmentManager().findFragmentById(com.galnomex.solarstart.R.id.container)
-                            instanceof com.galnomex.solarweblive.feature.container.ContainerFragment));
+            for (String tab : new String[] {"Overview", "Firmware", "Tools", "Profile"}) {
+                assertTrue("the bottom bar shows " + tab + ": " + texts, texts.contains(tab));
+            }
         }
     }
 
