@@ -9,6 +9,7 @@ import app.connection.Gen24DeviceType
 import app.connection.NetworkConnector
 import app.di.ComponentProvider
 import device.DeviceConnection
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,6 +56,30 @@ class DeviceConnectionTrackerTest {
         assertTrue(event, event.contains("success=true"))
         assertTrue(event, event.contains("device_model=Gen24"))
         assertTrue(event, event.contains("device_connection_type=AccessPoint"))
+    }
+
+    @Test
+    fun failedConnectionIsReportedWithItsDeviceType() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val component = (context as ComponentProvider).generatedComponent() as SingletonComponentImpl
+        val connector = component.downloadManagerProvider.get() as NetworkConnector
+        val device = DeviceConnection(ShadowNetwork.newInstance(52), "127.0.0.1", "28136344", Gen24DeviceType)
+        ShadowLog.clear()
+
+        waitFor { connector.stateView.subscriptionCount.value > 0 }
+        // A disconnect without an error is no attempt: the timer keeps running.
+        connector.onError(null)
+        connector.connect(device)
+        Thread.sleep(300)
+        connector.onError(IllegalStateException("Failed to poll device."))
+
+        waitFor { ShadowLog.getLogsForTag("Analytics").any { it.msg.startsWith("custom_device_connection_attempt") } }
+        val events = ShadowLog.getLogsForTag("Analytics").filter { it.msg.startsWith("custom_device_connection_attempt") }
+        assertEquals(1, events.size)
+        val event = events.single().msg
+        assertTrue(event, event.contains("success=false"))
+        assertTrue(event, event.contains("device_type=Inverter"))
+        assertTrue(event, event.contains("device_connection_type=null"))
     }
 
     private fun waitFor(condition: () -> Boolean) {
