@@ -1,5 +1,7 @@
 package app;
 
+import testing.HostActivity;
+
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
@@ -19,24 +21,13 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HiltComponentTest {
-    public static class TestActivity extends InjectableActivity {
-        public TestActivity() {
-            addOnContextAvailableListener(new ContextAvailableListener(this, 3));
-        }
-
-        @Override
-        public void injectDependencies() {
-            settingsRepository = ((ActivityComponent) getComponent()).settingsRepository();
-        }
-    }
-
     @Test
     public void activityGetsSingletonSettingsAndHiltViewModels() {
-        TestActivity activity = Robolectric.buildActivity(TestActivity.class).setup().get();
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
         SettingsRepository settings = activity.settingsRepository;
         assertNotNull(settings);
         assertSame("one settings repository per application",
-                settings, ((ActivityComponent) Robolectric.buildActivity(TestActivity.class).setup().get().getComponent()).settingsRepository());
+                settings, ((ActivityComponent) Robolectric.buildActivity(HostActivity.class).setup().get().getComponent()).settingsRepository());
         NavigationViewModel viewModel = new ViewModelProvider(activity).get(NavigationViewModel.class);
         assertSame("the view model is kept by the activity", viewModel, new ViewModelProvider(activity).get(NavigationViewModel.class));
     }

@@ -1,5 +1,7 @@
 package com.galnomex.solarweblive.ui.firmware;
 
+import testing.HostActivity;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -17,9 +19,6 @@ import androidx.compose.ui.unit.DensityKt;
 import androidx.test.core.app.ApplicationProvider;
 
 import E4.DownloadState;
-import app.ActivityComponent;
-import app.ContextAvailableListener;
-import app.InjectableActivity;
 import app.download2.Region;
 import update.UpdateTarget;
 
@@ -30,11 +29,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.ExternalResource;
 import org.junit.rules.RuleChain;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 /**
  * The firmware downloads tab: composed as the main tabs call it (view models from the program's
@@ -43,30 +40,11 @@ import org.robolectric.Shadows;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FirmwareFileManagementScreenTest {
-    public static class HostActivity extends InjectableActivity {
-        public HostActivity() {
-            addOnContextAvailableListener(new ContextAvailableListener(this, 3));
-        }
-
-        @Override
-        public void injectDependencies() {
-            settingsRepository = ((ActivityComponent) getComponent()).settingsRepository();
-        }
-    }
-
     public final AndroidComposeTestRule<?, HostActivity> rule =
             AndroidComposeTestRule_androidKt.createAndroidComposeRule(HostActivity.class);
 
     @Rule
-    public final RuleChain chain = RuleChain.outerRule(new ExternalResource() {
-        @Override
-        protected void before() {
-            android.content.pm.ActivityInfo info = new android.content.pm.ActivityInfo();
-            info.packageName = ApplicationProvider.getApplicationContext().getPackageName();
-            info.name = HostActivity.class.getName();
-            Shadows.shadowOf(ApplicationProvider.getApplicationContext().getPackageManager()).addOrUpdateActivity(info);
-        }
-    }).around(rule);
+    public final RuleChain chain = HostActivity.registered(rule);
 
     private static PaddingValues padding() {
         return WindowInsetsKt.asPaddingValues(WindowInsetsKt.WindowInsets(0, 0, 0, 80), DensityKt.Density(1f, 1f));

@@ -1,6 +1,7 @@
 package com.galnomex.solarweblive.ui.firmware_setup
 
-import android.content.pm.ActivityInfo
+import testing.HostActivity
+
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.assertIsEnabled
@@ -14,9 +15,6 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.toRoute
 import androidx.test.core.app.ApplicationProvider
-import app.ActivityComponent
-import app.ContextAvailableListener
-import app.InjectableActivity
 import app.base.InjectableApplication
 import app.base.SingletonComponentImpl
 import com.galnomex.firmware_management.remote.models.LatestReleaseMetadataV2Dto
@@ -30,11 +28,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows
 
 /**
  * The firmware-update prompt as the main routes show it: a navigation destination that decodes
@@ -43,28 +39,10 @@ import org.robolectric.Shadows
  */
 @RunWith(RobolectricTestRunner::class)
 class FirmwareSetupScreenTest {
-    class HostActivity : InjectableActivity() {
-        init {
-            addOnContextAvailableListener(ContextAvailableListener(this, 3))
-        }
-
-        override fun injectDependencies() {
-            settingsRepository = (component as ActivityComponent).settingsRepository()
-        }
-    }
-
     private val rule = createAndroidComposeRule<HostActivity>()
 
     @get:Rule
-    val chain: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() {
-            val info = ActivityInfo()
-            info.packageName = ApplicationProvider.getApplicationContext<android.app.Application>().packageName
-            info.name = HostActivity::class.java.name
-            Shadows.shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>().packageManager)
-                .addOrUpdateActivity(info)
-        }
-    }).around(rule)
+    val chain: RuleChain = HostActivity.registered(rule)
 
     private var info = 0
     private var started = 0

@@ -1,5 +1,7 @@
 package com.galnomex.solarweblive.ui.menu;
 
+import testing.HostActivity;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -13,9 +15,6 @@ import androidx.compose.ui.test.junit4.AndroidComposeTestRule;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.test.core.app.ApplicationProvider;
 
-import app.ActivityComponent;
-import app.ContextAvailableListener;
-import app.InjectableActivity;
 
 import com.galnomex.solarstart.R;
 import com.galnomex.solarweblive.ui.MainNavRoute;
@@ -25,11 +24,9 @@ import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.ExternalResource;
 import org.junit.rules.RuleChain;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
@@ -40,31 +37,12 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class OverviewScreenTest {
-    public static class HostActivity extends InjectableActivity {
-        public HostActivity() {
-            addOnContextAvailableListener(new ContextAvailableListener(this, 3));
-        }
-
-        @Override
-        public void injectDependencies() {
-            settingsRepository = ((ActivityComponent) getComponent()).settingsRepository();
-        }
-    }
-
     public final AndroidComposeTestRule<?, HostActivity> rule =
             AndroidComposeTestRule_androidKt.createAndroidComposeRule(HostActivity.class);
 
     /** The host is a test activity: it is made known to the package manager before the rule starts it. */
     @Rule
-    public final RuleChain chain = RuleChain.outerRule(new ExternalResource() {
-        @Override
-        protected void before() {
-            android.content.pm.ActivityInfo info = new android.content.pm.ActivityInfo();
-            info.packageName = ApplicationProvider.getApplicationContext().getPackageName();
-            info.name = HostActivity.class.getName();
-            Shadows.shadowOf(ApplicationProvider.getApplicationContext().getPackageManager()).addOrUpdateActivity(info);
-        }
-    }).around(rule);
+    public final RuleChain chain = HostActivity.registered(rule);
 
     private final Context context = ApplicationProvider.getApplicationContext();
     private final List<Object> routes = new ArrayList<>();

@@ -36,7 +36,7 @@ import standin.CloudPortalStandIn
 @RunWith(RobolectricTestRunner::class)
 class UserViewModelTest {
     private val portal = CloudPortalStandIn("Installer@Example.com", "secret")
-    private val activity = Robolectric.buildActivity(HiltComponentTest.TestActivity::class.java).setup().get()
+    private val activity = Robolectric.buildActivity(testing.HostActivity::class.java).setup().get()
     private val model = ViewModelProvider(activity)[UserViewModel::class.java]
 
     @After

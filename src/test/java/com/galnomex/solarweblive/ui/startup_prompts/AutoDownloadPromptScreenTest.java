@@ -1,5 +1,7 @@
 package com.galnomex.solarweblive.ui.startup_prompts;
 
+import testing.HostActivity;
+
 import static org.junit.Assert.assertEquals;
 
 import androidx.compose.ui.test.ActionsKt;
@@ -7,9 +9,6 @@ import androidx.compose.ui.test.FindersKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 
-import app.ActivityComponent;
-import app.ContextAvailableListener;
-import app.InjectableActivity;
 
 import com.galnomex.solarstart.R;
 import com.galnomex.solarweblive.data.data.SettingsRepository;
@@ -23,12 +22,10 @@ import kotlinx.coroutines.flow.FlowKt;
 import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.Rule;
-import org.junit.rules.ExternalResource;
 import org.junit.rules.RuleChain;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 import testing.Await;
 
@@ -39,31 +36,12 @@ import testing.Await;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AutoDownloadPromptScreenTest {
-    public static class HostActivity extends InjectableActivity {
-        public HostActivity() {
-            addOnContextAvailableListener(new ContextAvailableListener(this, 3));
-        }
-
-        @Override
-        public void injectDependencies() {
-            settingsRepository = ((ActivityComponent) getComponent()).settingsRepository();
-        }
-    }
-
     public final AndroidComposeTestRule<?, HostActivity> rule =
             AndroidComposeTestRule_androidKt.createAndroidComposeRule(HostActivity.class);
 
     /** The host is a test activity: it is made known to the package manager before the rule starts it. */
     @Rule
-    public final RuleChain chain = RuleChain.outerRule(new ExternalResource() {
-        @Override
-        protected void before() {
-            android.content.pm.ActivityInfo info = new android.content.pm.ActivityInfo();
-            info.packageName = ApplicationProvider.getApplicationContext().getPackageName();
-            info.name = HostActivity.class.getName();
-            Shadows.shadowOf(ApplicationProvider.getApplicationContext().getPackageManager()).addOrUpdateActivity(info);
-        }
-    }).around(rule);
+    public final RuleChain chain = HostActivity.registered(rule);
 
     private Boolean storedSetting(SettingsRepository settings) throws InterruptedException {
         SettingsRepository.State state = (SettingsRepository.State) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,

@@ -68,7 +68,7 @@ public class WebViewContainerScreenTest {
     public void waitsWhileConnectingThenHandsOnTheConnectedProduct() {
         // Hosted as the program hosts it: a Hilt activity gives the screen its view model, which
         // follows the application's one connection.
-        ComponentActivity activity = Robolectric.buildActivity(HiltComponentTest.TestActivity.class).setup().get();
+        ComponentActivity activity = Robolectric.buildActivity(testing.HostActivity.class).setup().get();
         NetworkConnector connector = (NetworkConnector) ((SingletonComponentImpl)
                 ((ComponentProvider) ApplicationProvider.getApplicationContext()).generatedComponent()).downloadManagerProvider.get();
         connector.connect(new DeviceConnection(ShadowNetwork.newInstance(7), "127.0.0.1", "S1", Product.INSTANCE));
