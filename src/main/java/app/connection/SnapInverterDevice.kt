@@ -6,8 +6,6 @@ import android.os.Parcelable
 import app.flow.FlowOf
 import com.galnomex.galnomex_devices.exceptions.DeviceDisconnection
 import device.DeviceConnection
-import jobs.f2_2
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
@@ -40,24 +38,14 @@ object SnapInverterDevice : DeviceProvider {
         }.first()
     }
 
-    /** Whether the Datamanager answers on its web root; any failure counts as no answer. */
+    /**
+     * Whether the Datamanager answers on its web root (through the same web-root service as the
+     * Cybevik); any failure counts as no answer.
+     */
     suspend fun checkConnection(deviceConnection: DeviceConnection): Boolean {
         return runCatching {
-            createService(deviceConnection).fetchRoot()
+            CybevikDeviceType.createService(deviceConnection).fetchRoot()
         }.isSuccess
-    }
-
-    fun createService(deviceConnection: DeviceConnection): SetupPathApi {
-        val builder = f2_2()
-        builder.a("http://${deviceConnection.ipv4Address}/")
-        builder.f.add(qf.k_2())
-        builder.f.add(pf.a_2.c())
-        val clientBuilder = df.y_2()
-        // Requests go over the Datamanager's own network, not the default route.
-        clientBuilder.b(deviceConnection.network.socketFactory)
-        clientBuilder.a(TimeUnit.SECONDS)
-        builder.d = df.z_2(clientBuilder)
-        return builder.c().e(SetupPathApi::class.java)
     }
 
     /** ProviderFactory's default kind: the discovery answers mapped to SnapINverter connections. */
