@@ -19,4 +19,8 @@ public final class FragmentViewModels {
     public static ViewModelLazy createViewModel(Fragment fragment, KClass viewModelClass, Function0 storeProducer, Function0 extrasProducer, Function0 factoryProducer) {
         return fragmentViewModels(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
     }
+
+    public static ViewModelLazy viewModels(Fragment fragment, KClass viewModelClass, Function0 storeProducer, Function0 extrasProducer, Function0 factoryProducer) {
+        return fragmentViewModels(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
+    }
 }

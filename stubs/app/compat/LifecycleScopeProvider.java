@@ -12,8 +12,8 @@ public final class LifecycleScopeProvider {
         return LifecycleOwnerKt.getLifecycleScope(owner);
     }
 
-    public static LifecycleCoroutineScope lifecycleScope(LifecycleOwner owner) {
-        return getLifecycleScope(owner);
+    public static androidx.lifecycle.LifecycleCoroutineScopeImpl lifecycleScope(LifecycleOwner owner) {
+        return (androidx.lifecycle.LifecycleCoroutineScopeImpl) getLifecycleScope(owner);
     }
 
     public static LifecycleCoroutineScope scopeOf(LifecycleOwner owner) {

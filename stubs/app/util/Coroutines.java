@@ -1,7 +1,7 @@
 // kotlinx.coroutines.flow.FlowKt and kotlin.LazyKt under an invented name: createState is
 // transformLatest (each new value cancels the transform still running for the previous one); lazy
 // is lazy(LazyThreadSafetyMode.NONE) (fragment-ktx's view-model owner), lazyValue the synchronized
-// lazy {}.
+// lazy {}; asStream is distinctUntilChanged.
 package app.util;
 
 import kotlin.LazyKt;
@@ -21,6 +21,11 @@ public final class Coroutines {
     public static ye.f_2 createState(Flow flow, Function3 transform) {
         Flow latest = FlowKt.transformLatest(flow, transform);
         return latest::collect;
+    }
+
+    public static flow.StateStream asStream(Flow flow) {
+        Flow distinct = FlowKt.distinctUntilChanged(flow);
+        return distinct::collect;
     }
 
     public static LazyOwner lazy(Function0 initializer) {

@@ -14,16 +14,21 @@ import dagger.hilt.internal.GeneratedComponent;
  * A fragment's component, written the way Hilt generates it: built from its activity's component,
  * it hands the fragments their singleton bindings and their view models' factory.
  */
-public final class FragmentComponentImpl implements GeneratedComponent, FragmentComponent,
+public final class FragmentComponentImpl extends app.base.ActivityComponent implements GeneratedComponent, FragmentComponent,
         DefaultViewModelFactories.FragmentEntryPoint, com.galnomex.solarweblive.analytics.AnalyticsAware, app.ActivityComponent,
         com.galnomex.solarweblive.ui.webview.datamanager.DataManagerWebViewFragment_GeneratedInjector,
         com.galnomex.solarweblive.ui.webview.cybevik.CybevikWebViewFragment_GeneratedInjector,
-        com.galnomex.solarweblive.ui.webview.smart_meter.SmartMeterWebViewFragment_GeneratedInjector {
+        com.galnomex.solarweblive.ui.webview.smart_meter.SmartMeterWebViewFragment_GeneratedInjector,
+        actions.MenuComponent, actions.StartComponent, autodownload.AutoDownloadPromptInjector, firmware.StatusContent,
+        firmwaresetup.FirmwareSetupComponent, tasks.DeviceInstallationComponent, tasks.InverterWebInterfaceComponent,
+        tasks.ManualInstallationComponent, commissioning.Gen24Component, commissioning.ManualComponent,
+        com.galnomex.solarweblive.ui.manual.ManualUiMarker, app.login.FragmentComponent {
     public final SingletonComponentImpl singletonComponent;
     public final ActivityComponentImpl activityComponent;
     public final Fragment fragment;
 
     public FragmentComponentImpl(ActivityComponentImpl activityComponent, Fragment fragment) {
+        super(activityComponent.singletonComponent);
         this.singletonComponent = activityComponent.singletonComponent;
         this.activityComponent = activityComponent;
         this.fragment = fragment;

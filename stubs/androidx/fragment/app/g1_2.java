@@ -1,6 +1,6 @@
-// The producer lambdas of fragment-ktx's activityViewModels under an R8 short name: kinds 13 and 15
-// give the activity's ViewModelStore, the others its default view-model factory; kinds 21, 25 and 26
-// are viewModels()' default owner producer ({ this }: the fragment itself).
+// The producer lambdas of fragment-ktx's activityViewModels under an R8 short name: kinds 8, 10, 13,
+// 15 and 18 give the activity's ViewModelStore, the others its default view-model factory; kinds 20, 21,
+// 25 and 26 are viewModels()' default owner producer ({ this }: the fragment itself).
 package androidx.fragment.app;
 
 import kotlin.jvm.functions.Function0;
@@ -17,10 +17,10 @@ public final class g1_2 implements Function0 {
 
     @Override
     public Object invoke() {
-        if (kind == 21 || kind == 25 || kind == 26) {
+        if (kind == 20 || kind == 21 || kind == 25 || kind == 26) {
             return fragment;
         }
         FragmentActivity activity = fragment.requireActivity();
-        return kind == 13 || kind == 15 ? activity.getViewModelStore() : activity.getDefaultViewModelProviderFactory();
+        return kind == 8 || kind == 10 || kind == 13 || kind == 15 || kind == 18 ? activity.getViewModelStore() : activity.getDefaultViewModelProviderFactory();
     }
 }

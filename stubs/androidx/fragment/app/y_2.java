@@ -1,10 +1,11 @@
 // androidx.fragment.app.Fragment under an R8 short name: C is onCreateView, D onDestroyView,
-// G onGetLayoutInflater, O0 the cached layout inflater, H0 mCalled, Q requireActivity,
+// G onGetLayoutInflater, O0 the cached layout inflater, H0 mCalled, Q requireActivity (the
+// fragments' hosts are FragmentActivity's R8 name, b0_2),
 // q getString, r getViewLifecycleOwner; B is called before the cached inflater is read
 // (the real Fragment restores its child state itself, so it does nothing here).
 // A onAttach(Context), z onAttach(Activity), I onResume, M onViewCreated: each runs after the real
 // method (H0 = true stands for the super call they inline); m getContext, e
-// getDefaultViewModelProviderFactory, P requireContext.
+// getDefaultViewModelProviderFactory, P and R requireContext, W startActivity.
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -53,8 +54,8 @@ public class y_2 extends Fragment {
     public void B(Bundle savedInstanceState) {
     }
 
-    public final FragmentActivity Q() {
-        return requireActivity();
+    public final b0_2 Q() {
+        return (b0_2) requireActivity();
     }
 
     public final String q(int resId) {
@@ -119,5 +120,13 @@ public class y_2 extends Fragment {
 
     public final Context P() {
         return requireContext();
+    }
+
+    public final Context R() {
+        return requireContext();
+    }
+
+    public final void W(android.content.Intent intent) {
+        startActivity(intent);
     }
 }

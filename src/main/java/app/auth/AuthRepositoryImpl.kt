@@ -33,6 +33,7 @@ class AuthRepositoryImpl(
     }
 
     // Current tokens first, then the tokens after every preference change
+    @JvmField
     val tokenFlow: Flow<LocalAuthEntity?> = merge(
         flow(AuthEmitter(this)::emitAuth),
         prefs.settingsChanges().buffer(Channel.UNLIMITED).map {

@@ -13,7 +13,7 @@ import app.util.l9_2;
 public final class CombinedFlow implements ye.f_2 {
     // Selects how the source flow is collected
     public final int kind;
-    public final ye.f_2 source;
+    public final kotlinx.coroutines.flow.Flow source;
     public final Object arg;
     public final Object extra;
 
@@ -22,7 +22,7 @@ public final class CombinedFlow implements ye.f_2 {
      * 1 a SnapInverterDevice; extra must be a DeviceConnection for both. A mismatch throws only at
      * collect.
      */
-    public CombinedFlow(ye.f_2 source, Object arg, Object extra, int kind) {
+    public CombinedFlow(kotlinx.coroutines.flow.Flow source, Object arg, Object extra, int kind) {
         this.kind = kind;
         this.source = source;
         this.arg = arg;
@@ -30,9 +30,9 @@ public final class CombinedFlow implements ye.f_2 {
     }
 
     @Override
-    public final Object collect(ye.g_2 collector, ee.e_2 continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         Object unit = be.m_2.a;
-        fe.a_2 suspended = fe.a_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.kind) {
             case 0:
                 {
@@ -47,7 +47,7 @@ public final class CombinedFlow implements ye.f_2 {
             default:
                 {
                     // Flow order is source first, then arg.
-                    ye.f_2[] flows = {this.source, (ye.f_2) this.arg};
+                    kotlinx.coroutines.flow.Flow[] flows = {this.source, (kotlinx.coroutines.flow.Flow) this.arg};
                     Object combine = l9_2.a(continuation, new DeviceDiscoveryFlow((ke.f_2) this.extra, null, 5), collector, flows);
                     return combine == suspended ? combine : unit;
                 }

@@ -16,8 +16,8 @@ suspend fun ContainerFragment.showActiveDownloadDialog(task: () -> Unit) {
     }
     if (hasDownloads) {
         // Keeps at most one such dialog on screen.
-        activeDialog?.dismiss()
-        activeDialog = AlertDialog.Builder(
+        dialog?.dismiss()
+        dialog = AlertDialog.Builder(
             context,
         )
             .setTitle(R.string.firmware_label_alert_active_download_title)
@@ -30,10 +30,21 @@ suspend fun ContainerFragment.showActiveDownloadDialog(task: () -> Unit) {
             }
             .setCancelable(false)
             .create()
-        activeDialog?.let {
+        dialog?.let {
             it.show()
         }
     } else {
         task()
+    }
+}
+
+/** Runs a menu action behind the active-download check (showActiveDownloadDialog). */
+class ActiveDownloadDialogCoroutine(
+    private val container: ContainerFragment,
+    private val task: () -> Any?,
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        container.showActiveDownloadDialog { task() }
     }
 }

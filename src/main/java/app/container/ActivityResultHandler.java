@@ -79,11 +79,11 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     // follows the grant.
                     if (containerFragment.webInterfaceRequested) {
                         InverterWebInterfaceFragment webInterfaceFragment = new InverterWebInterfaceFragment();
-                        webInterfaceFragment.containerFragment = containerFragment;
+                        webInterfaceFragment.deviceFactory = containerFragment;
                         containerFragment.showFragment(webInterfaceFragment, true);
                     } else {
                         DeviceInstallationFragment installationFragment = new DeviceInstallationFragment();
-                        installationFragment.containerFragment = containerFragment;
+                        installationFragment.setupRouter = containerFragment;
                         containerFragment.showFragment(installationFragment, true);
                     }
                     sf.a_2.b(new Object[0]);

@@ -1,6 +1,8 @@
 package app.container
 
 import android.app.AlertDialog
+import com.galnomex.solarweblive.ui.firmware.file_management.FirmwareDownloadFragment
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import android.content.Context
 import android.content.Intent
 import android.net.wifi.WifiManager
@@ -27,7 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ContainerFragment : HiltBaseFragment(), MenuActionListener,
+class ContainerFragment : HiltBaseFragment(1), MenuActionListener,
     InstallationTaskListener, CommissioningCallbacks, DeviceConnectionListener {
 
     /**
@@ -41,7 +43,12 @@ class ContainerFragment : HiltBaseFragment(), MenuActionListener,
 
     internal val containerViewModel: ContainerViewModel by viewModels()
 
-    internal var activeDialog: AlertDialog? = null
+    @JvmField
+    internal var dialog: AlertDialog? = null
+
+    /** Set when the menu asks for the inverter web interface; the permission result reads it. */
+    @JvmField
+    var webInterfaceRequested = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -68,6 +75,27 @@ class ContainerFragment : HiltBaseFragment(), MenuActionListener,
                 viewModel.loadMenuState()
             }
         }
+    }
+
+    /** The web interface is reached over the inverter's Wi-Fi, so Wi-Fi must be on. */
+    fun canOpenWebInterface(): Boolean = isWifiEnabled()
+
+    fun isWifiEnabled2(): Boolean = isWifiEnabled()
+
+    /** The downloads, from the active-download dialog. */
+    fun getDownloads() {
+        showFragment(FirmwareDownloadFragment(), true)
+    }
+
+    /** Shows the screen for the start state. */
+    suspend fun updateButtonLabels(state: Any?) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            StartupNavigation(this, continuation).invoke(state, continuation)
+        }
+    }
+
+    fun showFragment(fragment: Fragment, addToBackStack: Boolean) {
+        replaceFragment(fragment, addToBackStack)
     }
 
     override fun isWifiEnabled(): Boolean {
@@ -104,7 +132,7 @@ class ContainerFragment : HiltBaseFragment(), MenuActionListener,
      * Uses the activity's fragment manager, so the replaced child lives in the activity's
      * subfragment_container.
      */
-    internal fun replaceFragment(fragment: Fragment, addToBackStack: Boolean) {
+    fun replaceFragment(fragment: Fragment, addToBackStack: Boolean) {
         val transaction = requireActivity().supportFragmentManager.beginTransaction()
         transaction.replace(R.id.subfragment_container, fragment)
         // Lets the fragment manager merge redundant operations within the transaction.
@@ -125,17 +153,13 @@ class ContainerFragment : HiltBaseFragment(), MenuActionListener,
     private lateinit var binding: FragmentContainerBinding
 
     /**
-     * Registered at construction, as launchers must be registered before the fragment starts; a
-     * granted permission opens the system location settings.
+     * Registered at construction, as launchers must be registered before the fragment starts; the
+     * result opens the screen that asked for the permissions, or the settings dialog.
      */
-    private val requestPermissionLauncher = registerForActivityResult(
-        ActivityResultContracts.RequestPermission()
-    ) { isGranted: Boolean ->
-        if (isGranted) {
-            val intent = Intent().apply {
-                action = Settings.ACTION_LOCATION_SOURCE_SETTINGS
-            }
-            startActivity(intent)
-        }
-    }
+    @JvmField
+    @Suppress("UNCHECKED_CAST")
+    val requestPermissionLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestMultiplePermissions(),
+        ActivityResultHandler(0, this) as androidx.activity.result.ActivityResultCallback<Map<String, Boolean>>
+    ) as androidx.activity.result.ActivityResultLauncher<Any>
 }

@@ -6,7 +6,7 @@ import app.download2.Downloading
 
 suspend fun ContainerViewModel.hasActiveDownloads(): Boolean {
     // A null map counts as no active downloads.
-    val workMap = fileDownloadRepository.sharedState.firstOrNull()
+    val workMap = fileDownloadRepository.urlTags.firstOrNull()
     return workMap?.any { (_, work) ->
         work is Downloading
     } == true

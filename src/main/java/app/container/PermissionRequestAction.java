@@ -50,7 +50,7 @@ public final class PermissionRequestAction extends Lambda implements Function0 {
                         containerFragment.requestPermissionLauncher.launch(permissions);
                     } else {
                         InverterWebInterfaceFragment fragment = new InverterWebInterfaceFragment();
-                        fragment.containerFragment = containerFragment;
+                        fragment.deviceFactory = containerFragment;
                         containerFragment.showFragment(fragment, true);
                     }
                 } else {
@@ -73,7 +73,7 @@ public final class PermissionRequestAction extends Lambda implements Function0 {
                     containerFragment.requestPermissionLauncher.launch(permissions);
                 } else {
                     DeviceInstallationFragment fragment = new DeviceInstallationFragment();
-                    fragment.containerFragment = containerFragment;
+                    fragment.setupRouter = containerFragment;
                     containerFragment.showFragment(fragment, true);
                 }
                 return;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Combines the settings state and the stored login into the screen shown at startup.
  */
-public final class ResolveStartScreenState extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+public final class ResolveStartScreenState extends SuspendLambda implements ke.f_2<Object, Object, Object, Object> {
     public SettingsRepository.State state;
     public LocalAuthEntity authEntity;
 

@@ -1,6 +1,6 @@
 package app.container;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -22,7 +22,7 @@ import java.util.List;
  */
 public final class StartupNavigation
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public Object state;
     public final ContainerFragment container;
 
@@ -69,12 +69,12 @@ implements Function2 {
                 // is queued ahead of the commit below, so the new screen ends up alone at the
                 // bottom.
                 this.container.requireActivity().getSupportFragmentManager().popBackStack(null, 1);
-                BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                transaction.j(R.id.subfragment_container, AutoDownloadPromptFragment.class, null);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.replace(R.id.subfragment_container, AutoDownloadPromptFragment.class, null);
                 transaction.addToBackStack(null);
-                // Passing false does not allow state loss, so committing after the state is saved
+                // commit() does not allow state loss, so committing after the state is saved
                 // throws.
-                transaction.commitInternal(false);
+                transaction.commit();
                 break;
             }
             case 1: {
@@ -93,10 +93,10 @@ implements Function2 {
                 // Same reset as above: the stack is cleared first, then the start screen is added
                 // as its only entry.
                 this.container.requireActivity().getSupportFragmentManager().popBackStack(null, 1);
-                BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                transaction.j(R.id.subfragment_container, StartFragment.class, null);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.replace(R.id.subfragment_container, StartFragment.class, null);
                 transaction.addToBackStack(null);
-                transaction.commitInternal(false);
+                transaction.commit();
                 break;
             }
             case 0: {

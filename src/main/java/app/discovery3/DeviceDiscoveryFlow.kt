@@ -12,8 +12,11 @@ class DeviceDiscoveryFlow(
     private val kind: Int,
     private val input: Any?
 ) : suspend (FlowCollector<Any?>, Any?) -> Unit {
-    /** As the Java callers build it: (continuation, input, kind). */
-    constructor(continuation: Any?, input: Any?, kind: Int) : this(kind, input)
+    /**
+     * As the Java callers build it: (continuation, input, kind), or, for the combine of the setup
+     * container's start state (CombinedFlow), (input, null, kind).
+     */
+    constructor(continuation: Any?, input: Any?, kind: Int) : this(kind, input ?: continuation)
 
     @Suppress("UNCHECKED_CAST")
     override suspend operator fun invoke(collector: FlowCollector<Any?>, value: Any?) {

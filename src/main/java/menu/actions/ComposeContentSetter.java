@@ -2,15 +2,15 @@ package menu.actions;
 
 import com.galnomex.solarweblive.ui.menu.MenuFragment;
 
-import binding.MenuHeaderBinding;
-import binding.MenuViewBinding;
+import bindings.FragmentBinding;
+import bindings.SolarMenuBinding;
 
 import app.util.ResultCheck;
 import app.util.support.CoroutineSupportKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import lambdas.Preconditions;
 
@@ -18,7 +18,7 @@ import lambdas.Preconditions;
  * Collector step that replaces the header's compose content with a fresh badge for each emitted
  * count.
  */
-public final class ComposeContentSetter extends SuspendLambda implements Function2 {
+public final class ComposeContentSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final MenuFragment fragment;
 
@@ -47,9 +47,9 @@ public final class ComposeContentSetter extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         ResultCheck.throwOnFailure(obj);
         int i = this.state;
-        MenuViewBinding binding = this.fragment.binding;
+        FragmentBinding binding = this.fragment.binding;
         CoroutineSupportKt.checkNotNull(binding);
-        ((MenuHeaderBinding) binding.header).composeView.setContent(Preconditions.composableInstance(new ButtonStyleHolder(i), true, 196738269));
+        ((SolarMenuBinding) binding.solarMenu).firmwareDownloadsBadge.setContent(Preconditions.composableInstance(new ButtonStyleHolder(i), true, 196738269));
         return Unit.INSTANCE;
     }
 }

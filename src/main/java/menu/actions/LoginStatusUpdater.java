@@ -6,8 +6,8 @@ import com.galnomex.solarstart.R;
 import com.galnomex.solarweblive.ui.menu.MenuFragment;
 import com.google.android.material.button.MaterialButton;
 
-import binding.MenuHeaderBinding;
-import binding.MenuViewBinding;
+import bindings.FragmentBinding;
+import bindings.SolarMenuBinding;
 
 import app.util.ResultCheck;
 import app.util.support.CoroutineSupportKt;
@@ -17,7 +17,7 @@ import logging.Log2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import text.StringsKt;
 
@@ -25,7 +25,7 @@ import text.StringsKt;
  * Collector step that switches the menu header between the logged-in and logged-out layouts for
  * each UiData it receives.
  */
-public final class LoginStatusUpdater extends SuspendLambda implements Function2 {
+public final class LoginStatusUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object uiData;
     public final MenuFragment fragment;
 
@@ -68,18 +68,18 @@ public final class LoginStatusUpdater extends SuspendLambda implements Function2
             logger.getClass();
             LogHelper.log(args);
             // binding must be non-null, so this may only run while the fragment's view exists.
-            MenuViewBinding binding = menuFragment.binding;
+            FragmentBinding binding = menuFragment.binding;
             CoroutineSupportKt.checkNotNull(binding);
-            ((MenuHeaderBinding) binding.header).accountRow.setVisibility(8);
-            MenuViewBinding binding2 = menuFragment.binding;
+            ((SolarMenuBinding) binding.solarMenu).menuLogout.setVisibility(8);
+            FragmentBinding binding2 = menuFragment.binding;
             CoroutineSupportKt.checkNotNull(binding2);
-            ((MaterialButton) binding2.loginButton).setVisibility(0);
-            MenuViewBinding binding3 = menuFragment.binding;
+            ((MaterialButton) binding2.menuBtnLogin).setVisibility(0);
+            FragmentBinding binding3 = menuFragment.binding;
             CoroutineSupportKt.checkNotNull(binding3);
-            ((MenuHeaderBinding) binding3.header).accountActions.setVisibility(8);
-            MenuViewBinding binding4 = menuFragment.binding;
+            ((SolarMenuBinding) binding3.solarMenu).menuLineLogout.setVisibility(8);
+            FragmentBinding binding4 = menuFragment.binding;
             CoroutineSupportKt.checkNotNull(binding4);
-            ((TextView) binding4.userLabel).setText(menuFragment.q(R.string.menu_label_not_logged_in));
+            ((TextView) binding4.menuTvUsername).setText(menuFragment.q(R.string.menu_label_not_logged_in));
         } else {
             int i2 = MenuFragment.initialValue;
             menuFragment.getClass();
@@ -87,18 +87,18 @@ public final class LoginStatusUpdater extends SuspendLambda implements Function2
             Object[] args = new Object[0];
             logger.getClass();
             LogHelper.log(args);
-            MenuViewBinding binding5 = menuFragment.binding;
+            FragmentBinding binding5 = menuFragment.binding;
             CoroutineSupportKt.checkNotNull(binding5);
-            ((MenuHeaderBinding) binding5.header).accountRow.setVisibility(0);
-            MenuViewBinding binding6 = menuFragment.binding;
+            ((SolarMenuBinding) binding5.solarMenu).menuLogout.setVisibility(0);
+            FragmentBinding binding6 = menuFragment.binding;
             CoroutineSupportKt.checkNotNull(binding6);
-            ((MenuHeaderBinding) binding6.header).accountActions.setVisibility(0);
-            MenuViewBinding binding7 = menuFragment.binding;
+            ((SolarMenuBinding) binding6.solarMenu).menuLineLogout.setVisibility(0);
+            FragmentBinding binding7 = menuFragment.binding;
             CoroutineSupportKt.checkNotNull(binding7);
-            ((MaterialButton) binding7.loginButton).setVisibility(8);
-            MenuViewBinding binding8 = menuFragment.binding;
+            ((MaterialButton) binding7.menuBtnLogin).setVisibility(8);
+            FragmentBinding binding8 = menuFragment.binding;
             CoroutineSupportKt.checkNotNull(binding8);
-            ((TextView) binding8.userLabel).setText(data.userEmail);
+            ((TextView) binding8.menuTvUsername).setText(data.userEmail);
         }
         return Unit.INSTANCE;
     }

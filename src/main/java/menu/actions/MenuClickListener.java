@@ -9,7 +9,7 @@ import app.compat.LifecycleScopeProvider;
 import app.container.ActiveDownloadDialogCoroutine;
 import app.container.ContainerFragment;
 import app.container.PermissionRequestAction;
-import util.ParcelReader;
+import app.util.ParcelReader;
 import app.util.support.CoroutineSupportKt;
 
 import com.galnomex.solarstart.R;
@@ -20,10 +20,10 @@ import com.galnomex.solarweblive.ui.menu.SettingsFragment;
 
 import dispatch.Dispatcher;
 import launcher.CoroutineLauncher;
-import app.login.LoginFragment;
+import com.galnomex.solarweblive.feature.login.LoginBottomSheetFragment;
 import mainthread.MainDispatcherHolder;
 import coroutines.NoOpHandler;
-import coroutines.ThreadPools;
+import concurrency.ThreadPools;
 
 /**
  * One listener class serves every menu entry, and the action index picks the branch. Indices 0–8
@@ -60,7 +60,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     Fragment host = (ContainerFragment) connectingContentHolder;
                     // "LoginBottomSheet" is the same tag StartClickAction uses, so both entry
                     // points show the sheet under one tag.
-                    new LoginFragment().a0(host.Q().w0.u(), "LoginBottomSheet");
+                    new LoginBottomSheetFragment().show(host.requireActivity().getSupportFragmentManager(), "LoginBottomSheet");
                     break;
                 }
                 return;

@@ -7,7 +7,7 @@ import com.galnomex.solarstart.R;
 import com.galnomex.solarweblive.ui.licenses.LicenseActivity;
 import com.galnomex.solarweblive.ui.menu.SettingsFragment;
 
-import util.ParcelReader;
+import app.util.ParcelReader;
 import app.util.support.CoroutineSupportKt;
 
 /**

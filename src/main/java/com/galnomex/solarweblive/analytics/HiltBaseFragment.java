@@ -134,7 +134,7 @@ public abstract class HiltBaseFragment extends y_2 implements yd.b_2 {
     /**
      * Runs only once; later calls keep the first wrapper and flag, even after re-attach.
      */
-    public final void initializeComponentContext() {
+    public void initializeComponentContext() {
         if (componentManager == null) {
             Context parentContext = super.m();
             componentManager = new i_2(parentContext, this);

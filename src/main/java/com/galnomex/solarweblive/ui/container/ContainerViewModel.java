@@ -15,7 +15,7 @@ import app.download2.DownloadRepository;
 
 import flow.StateStream;
 
-import mapping.UiStateMapper;
+import app.container.ResolveStartScreenState;
 
 import app.util.Coroutines;
 
@@ -44,7 +44,7 @@ public final class ContainerViewModel extends ViewModel {
                 new CombinedFlow(
                         settingsRepository.getState(),
                         ((AuthRepositoryImpl) authRepository).tokenFlow,
-                        new UiStateMapper(3, null),
+                        new ResolveStartScreenState(3, null),
                         2
                 )
         );

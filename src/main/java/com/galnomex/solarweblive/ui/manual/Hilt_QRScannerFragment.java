@@ -11,7 +11,7 @@ import app.util.ResultCheck;
 import common.StateChecks;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.i_2;
 
 import app.base.ActivityComponent;
 
@@ -24,7 +24,7 @@ import runtime.InstanceHolder;
 public abstract class Hilt_QRScannerFragment extends ScreenTrackingFragment {
     public boolean hiltContextFallback;
     public boolean injected = false;
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public i_2 componentContext;
 
     @Override
     public final void onAttach(Context context) {
@@ -37,7 +37,7 @@ public abstract class Hilt_QRScannerFragment extends ScreenTrackingFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated for this fragment get a wrapper around this fragment as their context.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(new i_2(layoutInflater, this));
     }
 
     @Override
@@ -52,7 +52,7 @@ public abstract class Hilt_QRScannerFragment extends ScreenTrackingFragment {
 
     public final void ensureComponentManager() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = new i_2(super.getContext(), this);
             this.hiltContextFallback = ResultCheck.isContextFixDisabled(super.getContext());
         }
     }
@@ -71,7 +71,7 @@ public abstract class Hilt_QRScannerFragment extends ScreenTrackingFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
+        i_2 componentContext = this.componentContext;
         // Reattaching to a different activity fails here rather than reusing the old wrapper.
         StateChecks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

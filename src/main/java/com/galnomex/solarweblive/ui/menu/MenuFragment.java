@@ -17,7 +17,7 @@ import androidx.fragment.app.g1_2;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.galnomex.solarstart.R;
-import com.galnomex.solarweblive.ui.firmware.file_management.FirmwareFileManagementViewModel;
+import com.galnomex.solarweblive.ui.firmware.FirmwareFileManagementViewModel;
 import com.google.android.material.button.MaterialButton;
 
 import app.compat.LifecycleScopeProvider;
@@ -28,7 +28,7 @@ import app.util.support.CoroutineSupportKt;
 
 import viewmodels.FragmentViewModels;
 
-import core.LazyValue;
+import lazy.LazyValue;
 
 import reflect.Reflection;
 
@@ -52,7 +52,7 @@ import app.commissioning.ViewModelStoreProvider;
  * collectors tied to the view lifecycle.
  */
 public final class MenuFragment extends Hilt_MenuFragment {
-    public static final int STABLE = 0;
+    public static final int initialValue = 0;
     public final ViewModelLazy firmwareViewModel;
     public final ViewModelLazy viewModel;
     public FragmentBinding binding;
@@ -276,10 +276,10 @@ public final class MenuFragment extends Hilt_MenuFragment {
     }
 
     @Override
-    public final void onDestroyView() {
+    public final void D() {
         // Setting mCalled directly meets the fragment's check that super was called. Clearing the
         // binding drops references to the destroyed views.
-        this.mCalled = true;
+        H0 = true;
         this.binding = null;
     }
 }

@@ -2,8 +2,8 @@ package com.galnomex.solarweblive.ui.menu;
 
 import androidx.lifecycle.ViewModel;
 
-import device.DeviceRepository;
-import app.state.FlowAdapter;
+import app.connection.DeviceConnectionManager;
+import app.state.MappedFlow;
 import app.util.support.CoroutineSupportKt;
 
 import user.UserRepository;
@@ -12,15 +12,20 @@ import user.UserRepository;
  * Exposes the user state as an adapted flow of the user repository.
  */
 public final class MenuViewModel extends ViewModel {
-    public final DeviceRepository deviceRepository;
-    public final FlowAdapter userState;
+    public final DeviceConnectionManager deviceRepository;
+    public final MappedFlow userState;
     public final UserRepository userRepository;
 
-    public MenuViewModel(UserRepository userRepository, DeviceRepository deviceRepository) {
+    public MenuViewModel(UserRepository userRepository, DeviceConnectionManager deviceRepository) {
         // Only userRepository is null-checked. deviceRepository is stored as given.
         CoroutineSupportKt.checkNotNullParameter("userRepository", userRepository);
         this.userRepository = userRepository;
         this.deviceRepository = deviceRepository;
-        this.userState = new FlowAdapter(this.userRepository.userFlow, 25);
+        this.userState = new MappedFlow(this.userRepository.userFlow, 25);
+    }
+
+    /** Reloads what the menu shows: the stored user. */
+    public final void loadMenuState() {
+        this.userRepository.reload();
     }
 }

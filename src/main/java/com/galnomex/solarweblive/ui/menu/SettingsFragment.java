@@ -26,7 +26,7 @@ import bindings.FragmentBinding;
  * stored in them.
  */
 public final class SettingsFragment extends ScreenTrackingFragment {
-    public static final int STABLE = 0;
+    public static final int initialValue = 0;
     public FragmentBinding binding;
 
     @Override
@@ -121,9 +121,9 @@ public final class SettingsFragment extends ScreenTrackingFragment {
     }
 
     @Override
-    public final void onDestroyView() {
+    public final void D() {
         // Meets the fragment's super-call check and releases the destroyed view hierarchy.
-        this.mCalled = true;
+        H0 = true;
         this.binding = null;
     }
 }

@@ -22,7 +22,7 @@ import runtime.Preconditions;
  * Start screen. Its whole content is Compose, set on the ComposeView that is also the root.
  */
 public final class StartFragment extends Hilt_StartFragment {
-    public static final int STABLE = 0;
+    public static final int initialValue = 0;
     public ToolbarCallback binding;
     public SettingsRepository settingsRepository;
 

@@ -17,6 +17,7 @@ import app.util.support.CoroutineSupportKt;
 import reflect.KClassFactory;
 
 import screens.SetContentLambda;
+import com.galnomex.solarweblive.ui.firmware.FirmwareFileManagementViewModel;
 
 import lambdas.Preconditions;
 
