@@ -3,16 +3,20 @@ package base
 import com.galnomex.solarweblive.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * MainActivity's start step, launched in its lifecycle scope before the layout is inflated. It is
- * to run the firmware update check of [MainActivity.pageNavigator]; that updater
- * (app.firmware.FirmwareUpdater) is out of the build with app.download2, so nothing runs yet.
+ * MainActivity's start step, launched in its lifecycle scope before the layout is inflated: it runs
+ * the firmware update check of [MainActivity.pageNavigator] (sync when online, auto-download, drop
+ * stale files) for as long as the activity's lifecycle lasts.
  */
 class SetupCoroutine(
     private val activity: MainActivity,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {
 
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? = Unit
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        val check: suspend () -> Unit = { activity.pageNavigator.checkForUpdates() }
+        return check.startCoroutineUninterceptedOrReturn(continuation)
+    }
 }

@@ -7,7 +7,8 @@ import persistence.DatabaseBase;
 
 /**
  * The open delegate of the firmware databases' generated _Impl classes (version, then which
- * database: 2 is FileDownloadDatabase's file_download_record table). It creates and drops the
+ * database: 1 is Database's firmware_packages table, 2 is FileDownloadDatabase's file_download_record
+ * table). It creates and drops the
  * tables; the room_master_table with the identity hash is RoomOpenHelper's.
  */
 public final class SchemaDelegate extends RoomOpenHelper.Delegate {
@@ -16,7 +17,7 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
 
     public SchemaDelegate(DatabaseBase database, int version, int kind) {
         super(version);
-        if (kind != 2) {
+        if (kind != 1 && kind != 2) {
             throw new IllegalArgumentException("no schema for database kind " + kind);
         }
         this.database = database;
@@ -25,12 +26,16 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
 
     @Override
     public void createAllTables(SupportSQLiteDatabase db) {
+        if (kind == 1) {
+            db.execSQL("CREATE TABLE IF NOT EXISTS `firmware_packages` (`version` TEXT NOT NULL, `target` BLOB NOT NULL, `sizeBytes` INTEGER NOT NULL, `regions` TEXT NOT NULL, `firmwareFileUrl` TEXT NOT NULL, `changelogUrl` TEXT, `requires` TEXT NOT NULL, `supported` TEXT, `versionPrefix` TEXT NOT NULL, PRIMARY KEY(`firmwareFileUrl`))");
+            return;
+        }
         db.execSQL("CREATE TABLE IF NOT EXISTS `file_download_record` (`url` TEXT NOT NULL, `fileName` TEXT NOT NULL, `immediate` INTEGER NOT NULL, PRIMARY KEY(`url`))");
     }
 
     @Override
     public void dropAllTables(SupportSQLiteDatabase db) {
-        db.execSQL("DROP TABLE IF EXISTS `file_download_record`");
+        db.execSQL(kind == 1 ? "DROP TABLE IF EXISTS `firmware_packages`" : "DROP TABLE IF EXISTS `file_download_record`");
     }
 
     @Override

@@ -5,6 +5,9 @@ import androidx.lifecycle.l1_2;
 
 import app.activity.ContextReadyCallback;
 import app.di.ComponentProvider;
+import app.download2.DownloadRepository;
+import app.download2.FirmwareRepository;
+import app.firmware.FirmwareUpdater;
 import app.licenses.LicenseActivityInjector;
 import app.network2.ContextHolder;
 import app.util.support.CoroutineSupportKt;
@@ -111,11 +114,12 @@ public abstract class InjectableActivity extends b0_2 implements ComponentProvid
                     MainActivityInjector injector = (MainActivityInjector) generatedComponent();
                     MainActivity activity = (MainActivity) this;
                     SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
+                    DownloadRepository downloadRepository = (DownloadRepository) singletonComponent.downloadRepositoryProvider.get();
+                    FirmwareRepository firmwareRepository = (FirmwareRepository) singletonComponent.firmwareRepositoryProvider.get();
                     SettingsRepository repository = (SettingsRepository) singletonComponent.settingsRepositoryProvider.get();
                     ContextHolder contextHolder = (ContextHolder) singletonComponent.contextHolderProvider.get();
-                    // Each activity is to get its own FirmwareUpdater (from the download, firmware,
-                    // network and settings repositories) in activity.pageNavigator; it is out of
-                    // the build with app.download2.FirmwareRepository, so the field stays unset.
+                    // Each activity gets its own FirmwareUpdater.
+                    activity.pageNavigator = new FirmwareUpdater(downloadRepository, firmwareRepository, contextHolder, repository);
                 }
                 return;
             default:

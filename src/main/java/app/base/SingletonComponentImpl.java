@@ -48,7 +48,8 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
     /** The one device connection of the application (the name is the generated component's). */
     public final Provider<DeviceConnectionManager> downloadManagerProvider = DoubleCheck.provider(NetworkConnector::new);
     public final Provider<DeviceConnectionManager> connectionManagerProvider = downloadManagerProvider;
-    public final Provider<J4.FirmwareRepository> firmwareRepositoryProvider;
+    public final Provider<app.download2.DownloadRepository> downloadRepositoryProvider;
+    public final Provider<app.download2.FirmwareRepository> firmwareRepositoryProvider;
     public final Provider<J4.FileDownloadRepository> fileDownloadRepositoryProvider;
     public final Provider<app.network2.ContextHolder> contextHolderProvider;
     public final Provider<u.SurveyRepository> surveyRepositoryProvider;
@@ -58,7 +59,13 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
     public SingletonComponentImpl(AppContextModule appModule) {
         this.appModule = appModule;
         this.settingsRepositoryProvider = DoubleCheck.provider(() -> new SettingsRepository(appModule.context));
-        this.firmwareRepositoryProvider = DoubleCheck.provider(J4.FirmwareRepository::new);
+        this.downloadRepositoryProvider = DoubleCheck.provider(() -> new app.download2.DownloadRepository(
+                androidx.work.WorkManager.getInstance(appModule.context), appModule.context,
+                androidx.room.Room.databaseBuilder(appModule.context, com.galnomex.firmware_management.room.FileDownloadDatabase.class, "file_downloads").build()));
+        this.firmwareRepositoryProvider = DoubleCheck.provider(() -> new app.download2.FirmwareRepository(
+                new app.download2.FirmwareLocalDataSource(androidx.room.Room.databaseBuilder(appModule.context,
+                        com.galnomex.firmware_management.room.Database.class, "firmware_packages").build()),
+                new app.download2.FirmwareRemoteDataSource(), downloadRepositoryProvider.get()));
         this.fileDownloadRepositoryProvider = DoubleCheck.provider(() -> new J4.FileDownloadRepository(appModule.context));
         this.contextHolderProvider = DoubleCheck.provider(() -> new app.network2.ContextHolder(appModule.context));
         this.surveyRepositoryProvider = DoubleCheck.provider(() -> new u.SurveyRepository(appModule.context));

@@ -1,6 +1,6 @@
 package app.download2;
 
-import com.galnomex.firmware_management.remote.FirmwareRemoteMetadata;
+import com.galnomex.firmware_management.remote.models.LatestReleaseMetadataV2Dto;
 
 import app.connection.Gen24DeviceType;
 
@@ -14,9 +14,9 @@ public final class FirmwareMetadataMapper {
      * Returns null when the Gen24 version is null or empty, or when none of the remote region
      * codes matches a Region.
      */
-    public static UnifiedFirmwarePackage fromRemoteMetadata(FirmwareRemoteMetadata firmwareRemoteMetadata) {
+    public static UnifiedFirmwarePackage fromRemoteMetadata(LatestReleaseMetadataV2Dto firmwareRemoteMetadata) {
         CoroutineSupportKt.checkNotNullParameter("data", firmwareRemoteMetadata);
-        String gen24Version = firmwareRemoteMetadata.getBundleMeta().getBundleInfo().getGen24Version();
+        String gen24Version = firmwareRemoteMetadata.getBundleMeta().getBundleInfo().getGEN24();
         // Only metadata with a non-empty Gen24 version is mapped, and every mapped package gets
         // Gen24DeviceType as its target.
         if (gen24Version != null && gen24Version.length() != 0) {
@@ -39,8 +39,8 @@ public final class FirmwareMetadataMapper {
             }
             String target = firmwareRemoteMetadata.getTarget();
             long firmwareLength = firmwareRemoteMetadata.getFirmwareLength();
-            String firmware = firmwareRemoteMetadata.getFirmware();
-            String changelog = firmwareRemoteMetadata.getChangelog();
+            String firmware = firmwareRemoteMetadata.getFirmwareFileUrl();
+            String changelog = firmwareRemoteMetadata.getChangelogUrl();
             String requires = firmwareRemoteMetadata.getRequires();
             List<String> supported = firmwareRemoteMetadata.getBundleMeta().getBundleInfo().getSupported();
             String versionPrefix = firmwareRemoteMetadata.getVersionPrefix();

@@ -1,15 +1,18 @@
 package app.download2
 
+import com.galnomex.firmware_management.remote.models.LatestReleaseMetadataV2Dto
+import app.entity.FirmwarePackageEntity
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 
 class FirmwareRepository @Inject constructor(
-    private val database: FirmwareLocalDataSource,
+    val database: FirmwareLocalDataSource,
     private val firmwareRemoteDataSource: FirmwareRemoteDataSource,
     private val fileDownloadRepository: DownloadRepository
 ) {
@@ -19,6 +22,9 @@ class FirmwareRepository @Inject constructor(
      */
     val sharedState = MutableSharedFlow<FirmwareSyncResult>(replay = 1)
     val state: MutableSharedFlow<FirmwareSyncResult> = sharedState
+
+    /** The release metadata of the last sync, as the firmware list shows it. */
+    val releases: StateFlow<List<LatestReleaseMetadataV2Dto>> get() = firmwareRemoteDataSource.releases
 
     init {
         val scope = MainScope() + Dispatchers.IO
@@ -33,7 +39,7 @@ class FirmwareRepository @Inject constructor(
      * until download state has emitted.
      */
     suspend fun getCachedPackage(firmwarePackage: FirmwarePackage): Any? {
-        val map = fileDownloadRepository.sharedState.first()
+        val map = fileDownloadRepository.urlTags.first()
         val key = FileIdentifier(firmwarePackage.firmwareFileUrl, firmwarePackage.swuFileName)
         return map[key]
     }
@@ -54,7 +60,7 @@ class FirmwareRepository @Inject constructor(
         }
         // Waiting here makes the state read below follow this fetch.
         job.join()
-        val firmwarePackages = firmwareRemoteDataSource.state.first().updates.toMutableList()
+        val firmwarePackages = firmwareRemoteDataSource.state.first().packages.toMutableList()
 
         // Keep downloaded local packages that are no longer listed remotely
         if (firmwarePackages.any { getCachedPackage(it) != Downloaded }) {
@@ -71,20 +77,20 @@ class FirmwareRepository @Inject constructor(
         // Insert new firmware packages
         val entities = firmwarePackages.map { pkg ->
             FirmwarePackageEntity(
-                sizeBytes = pkg.sizeBytes,
-                target = pkg.target,
-                version = pkg.version,
-                firmwareFileUrl = pkg.firmwareFileUrl,
-                changelogUrl = pkg.changelogUrl,
-                requires = pkg.requires,
-                versionPrefix = pkg.versionPrefix,
-                regions = pkg.regions,
-                supported = pkg.supported
+                pkg.sizeBytes,
+                pkg.target,
+                pkg.version,
+                pkg.firmwareFileUrl,
+                pkg.changelogUrl,
+                pkg.requires,
+                pkg.versionPrefix,
+                pkg.regions,
+                pkg.supported
             )
         }
         firmwarePackageDao.insertFirmwarePackages(*entities.toTypedArray())
         // Emit the sync result
-        sharedState.emit(FirmwareSyncResult(updates = firmwarePackages))
+        sharedState.emit(FirmwareSyncResult(packages = firmwarePackages))
     }
 
 }

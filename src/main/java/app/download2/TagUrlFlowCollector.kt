@@ -35,7 +35,7 @@ internal class TagUrlFlowCollector(private val downstream: FlowCollector<Any>,
                     workInfo != null && workInfo.state == WorkInfo.State.CANCELLED -> states[id] = Idle.INSTANCE
                     workInfo != null && workInfo.state == WorkInfo.State.SUCCEEDED &&
                             fileName in repository.ctx.fileList() ->
-                        states[id] = Downloaded.INSTANCE
+                        states[id] = Downloaded
                 }
             }
             downstream.emit(states)

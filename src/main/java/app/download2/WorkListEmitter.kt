@@ -10,3 +10,6 @@ internal class WorkListEmitter(private val owner: FirmwareRepository) {
         owner.sharedState.emit(WorkList(owner.database.workInfoFlow.first()))
     }
 }
+
+/** Hands the repository's collectors the stored packages (see [WorkListEmitter]). */
+internal suspend fun DownloadRepository.workListEmitter(owner: FirmwareRepository) = WorkListEmitter(owner).invoke()

@@ -165,11 +165,11 @@ public final class FirmwarePackageEntity implements FirmwarePackage {
      */
     @Override
     public final String getPdfFileName() {
-        return m0_2.j(ViewUtils.fileBaseName(this), ".pdf");
+        return m0_2.j(ViewUtils.buildUpdateKey(this), ".pdf");
     }
 
     @Override
     public final String getSwuFileName() {
-        return m0_2.j(ViewUtils.fileBaseName(this), ".swu");
+        return m0_2.j(ViewUtils.buildUpdateKey(this), ".swu");
     }
 }

@@ -24,7 +24,7 @@ class FirmwareUpdater(
         val downloads = fileDownloadRepository.urlTags
         // A new check starts on any settings or connection change, but on download changes only
         // when the number of entries changes. Changes to tags alone are filtered out.
-        combine(settings, network, downloads.map(Map<FileDownload, String?>::size).distinctUntilChanged()) { settings, isOnline, _ ->
+        combine(settings, network, downloads.map { it.size }.distinctUntilChanged()) { settings, isOnline, _ ->
             UpdateCheckState(settings, isOnline)
         }.collectLatest { state ->
             if (!state.isOnline)
@@ -50,7 +50,7 @@ class FirmwareUpdater(
             if (state.settings.isAutoFirmwareDownloadEnabled == true) {
                 allPackages.forEach { pkg ->
                     fileDownloadRepository.enqueueFile(pkg.firmwareFileUrl, pkg.swuFileName, pkg.sizeBytes, false)
-                    pkg.changelogUrl?.let { fileDownloadRepository.enqueueDownload(it, pkg.pdfFileName) }
+                    pkg.changelogUrl?.let { fileDownloadRepository.enqueueFile(it, pkg.pdfFileName) }
                 }
             } else {
                 fileDownloadRepository.collectValidUrls()

@@ -1,8 +1,6 @@
 package app.download2
 
 import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
@@ -28,10 +26,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetwork
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import testing.Await
+import testing.ReleaseServer
 
 /**
  * The firmware file download chain: DownloadRepository records the request in FileDownloadDatabase,
@@ -73,20 +69,7 @@ class DownloadRepositoryTest {
         return DownloadRepository(WorkManager.getInstance(context), context, db)
     }
 
-    /** The phone is on Wi-Fi with internet: the system tells every network callback so (WorkManager's constraints). */
-    private fun onWifi(): Boolean {
-        val cm = context.getSystemService(ConnectivityManager::class.java)!!
-        val network = cm.activeNetwork ?: ShadowNetwork.newInstance(100)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        for (capability in listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED,
-            NetworkCapabilities.NET_CAPABILITY_NOT_METERED, NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED)) {
-            shadowOf(capabilities).addCapability(capability)
-        }
-        shadowOf(cm).setNetworkCapabilities(network, capabilities)
-        shadowOf(cm).networkCallbacks.forEach { it.onCapabilitiesChanged(network, capabilities) }
-        return true
-    }
+    private fun onWifi() = ReleaseServer.onWifi()
 
     private fun url(path: String) = "http://127.0.0.1:${server.address.port}/$path"
 
@@ -99,7 +82,7 @@ class DownloadRepositoryTest {
 
         val result = runBlocking { repository.enqueueFile(url("update_1.swu"), "update_1.swu", body.size.toLong()) }
         assertTrue(result.isSuccess)
-        Await.until { onWifi() && states?.get(key) == Downloaded.INSTANCE }
+        Await.until { onWifi() && states?.get(key) == Downloaded }
         assertArrayEquals(body, File(context.filesDir, "update_1.swu").readBytes())
 
         runBlocking { repository.removeEntry(url("update_1.swu")) }

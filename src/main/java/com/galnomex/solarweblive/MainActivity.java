@@ -11,6 +11,7 @@ import com.galnomex.solarstart.R;
 
 import app.base.InjectableActivity;
 import base.SetupCoroutine;
+import app.firmware.FirmwareUpdater;
 import com.galnomex.solarweblive.feature.container.ContainerFragment;
 import com.galnomex.solarstart.databinding.IncludeToolbarBinding;
 import shared.ActivityMainBinding;
@@ -29,8 +30,7 @@ public final class MainActivity extends InjectableActivity {
     public ContainerFragment setupFragment;
 
     public static final int INITIAL_MODE = 0;
-    /** The firmware updater (app.firmware.FirmwareUpdater, out of the build with app.download2.FirmwareRepository). */
-    public Object pageNavigator;
+    public FirmwareUpdater pageNavigator;
 
     public ActivityMainBinding binding;
 

@@ -6,6 +6,9 @@ import app.ActivityComponent;
 import app.ComponentHolder;
 import app.ContextAvailableListener;
 import app.InjectableActivity;
+import app.base.ActivityComponentImpl;
+import app.base.SingletonComponentImpl;
+import app.firmware.FirmwareUpdater;
 
 import com.galnomex.solarweblive.analytics.FirebaseTracker;
 
@@ -19,6 +22,8 @@ import screens.MainContentKt;
  */
 public final class MainTabsActivity extends InjectableActivity {
     public boolean dependenciesInjected = false;
+    /** The firmware update check that MainActivity runs at its start (sync, auto-download, stale files). */
+    public FirmwareUpdater firmwareUpdater;
 
     public MainTabsActivity() {
         addOnContextAvailableListener(new ContextAvailableListener(this, 3));
@@ -28,6 +33,9 @@ public final class MainTabsActivity extends InjectableActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ComposeHost.setContent(this, MainContentKt.getMainContent());
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> firmwareUpdater.checkForUpdates(continuation));
     }
 
     @Override
@@ -41,5 +49,8 @@ public final class MainTabsActivity extends InjectableActivity {
         this.userRepository = component.userRepository();
         this.settingsRepository = component.settingsRepository();
         this.sessionStore = component.sessionStore();
+        SingletonComponentImpl singleton = ((ActivityComponentImpl) component).singletonComponent;
+        this.firmwareUpdater = new FirmwareUpdater(singleton.downloadRepositoryProvider.get(), singleton.firmwareRepositoryProvider.get(),
+                singleton.contextHolderProvider.get(), singleton.settingsRepositoryProvider.get());
     }
 }

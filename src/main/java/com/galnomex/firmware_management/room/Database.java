@@ -1,6 +1,6 @@
 package com.galnomex.firmware_management.room;
 
-import app.entity.EntityBuilder;
+import app.entity.FirmwarePackageDao;
 
 import persistence.DatabaseBase;
 
@@ -9,5 +9,5 @@ import persistence.DatabaseBase;
  */
 public abstract class Database extends DatabaseBase {
 
-   public abstract EntityBuilder getFirmwareDao();
+   public abstract FirmwarePackageDao getFirmwareDao();
 }

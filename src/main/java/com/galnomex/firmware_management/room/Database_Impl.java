@@ -2,7 +2,7 @@ package com.galnomex.firmware_management.room;
 
 import dbconfig.ConfigFactory;
 
-import app.entity.EntityBuilder;
+import app.entity.FirmwarePackageDao;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -29,7 +29,7 @@ import app.sqlite.SqliteOpenHelper;
  */
 public final class Database_Impl extends Database {
 
-   public volatile EntityBuilder firmwareDao;
+   public volatile FirmwarePackageDao firmwareDao;
 
 
    @Override
@@ -69,7 +69,7 @@ public final class Database_Impl extends Database {
    public final Map getTypeConverters() {
       HashMap hashMap = new HashMap<>();
       // The DAO class is registered with an empty list of type converters.
-      hashMap.put(EntityBuilder.class, Collections.emptyList());
+      hashMap.put(FirmwarePackageDao.class, Collections.emptyList());
       return hashMap;
    }
 
@@ -78,14 +78,14 @@ public final class Database_Impl extends Database {
     * and the lock makes racing threads share one instance.
     */
    @Override
-   public final EntityBuilder getFirmwareDao() {
+   public final FirmwarePackageDao getFirmwareDao() {
       if(this.firmwareDao != null) {
          return this.firmwareDao;
       }
-      EntityBuilder dao;
+      FirmwarePackageDao dao;
       synchronized(this) {
          if(this.firmwareDao == null) {
-            this.firmwareDao = new EntityBuilder(this);
+            this.firmwareDao = new FirmwarePackageDao(this);
          }
          dao = this.firmwareDao;
       }

@@ -5,7 +5,7 @@ import E4.DownloadState
 import app.download2.Region
 import update.UpdateTarget
 import J4.FileDownloadRepository
-import J4.FirmwareRepository
+import app.download2.FirmwareRepository
 import L4.ZippedFlow
 import network.NetworkHelper
 import Z4.AutoDownloadRepository

@@ -1,6 +1,12 @@
 package com.galnomex.solarweblive.ui.firmware_setup
 
+import testing.Await
 import testing.HostActivity
+import testing.ReleaseServer
+import standin.FirmwareReleaseStandIn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
@@ -18,13 +24,10 @@ import androidx.test.core.app.ApplicationProvider
 import app.base.InjectableApplication
 import app.base.SingletonComponentImpl
 import com.galnomex.firmware_management.remote.models.LatestReleaseMetadataV2Dto
-import com.galnomex.firmware_management.remote.models.ReleaseGroupIdEnum
 import com.galnomex.solarweblive.analytics.AnalyticsLocals
 import com.galnomex.solarweblive.analytics.FirebaseTracker
 import com.galnomex.solarweblive.ui.MainNavRoute
 import E4.DownloadState
-import java.io.File
-import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -42,7 +45,8 @@ class FirmwareSetupScreenTest {
     private val rule = createAndroidComposeRule<HostActivity>()
 
     @get:Rule
-    val chain: RuleChain = HostActivity.registered(rule)
+    val chain: RuleChain = RuleChain.outerRule(ReleaseServer(listOf(FirmwareReleaseStandIn.Release(
+        "1.36.5-1", "1.20.0-1", "Gen24", listOf("RW", "US"), 2048, "1.36.5-1")))).around(HostActivity.registered(rule))
 
     private var info = 0
     private var started = 0
@@ -51,31 +55,19 @@ class FirmwareSetupScreenTest {
     private val component: SingletonComponentImpl
         get() = (ApplicationProvider.getApplicationContext<InjectableApplication>().generatedComponent() as SingletonComponentImpl)
 
-    /** A release as the server's metadata names it, its files served from the test's folder. */
+    /** The release the stand-in lists, as a sync with it stores it. */
     private fun release(): LatestReleaseMetadataV2Dto {
-        val dir = File(ApplicationProvider.getApplicationContext<android.app.Application>().cacheDir, "server").apply { mkdirs() }
-        val firmware = File(dir, "gen24.swu").apply { writeBytes(ByteArray(2048)) }
-        val changelog = File(dir, "changelog.pdf").apply { writeText("%PDF-1.4") }
-        val dto = LatestReleaseMetadataV2Dto("1.20.0-1", "1.36.5-1", listOf("RW", "US"), 2048, firmware.toURI(),
-            changelog.toURI(), ReleaseGroupIdEnum.Gen24)
-        // What a sync with the release server stores (the repository has no sync in this build).
-        @Suppress("UNCHECKED_CAST")
-        val releases = J4.FirmwareRepository::class.java.getDeclaredField("state")
-            .apply { isAccessible = true }.get(component.firmwareRepositoryProvider.get())
-            as MutableStateFlow<List<LatestReleaseMetadataV2Dto>>
-        releases.value = listOf(dto)
-        return dto
+        val repository = component.firmwareRepositoryProvider.get()
+        val sync = CoroutineScope(Dispatchers.IO).launch { repository.syncFirmwarePackages() }
+        Await.until { sync.isCompleted }
+        return repository.releases.value.single()
     }
 
     private fun download(dto: LatestReleaseMetadataV2Dto) {
         val files = component.fileDownloadRepositoryProvider.get()
         files.download(dto.firmwareFileUrl, dto.firmwareFileName)
         files.download(dto.changelogUrl, dto.changelogFileName)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (listOf(dto.firmwareFileName, dto.changelogFileName).any { files.downloadStates.value[it] != DownloadState.Completed }) {
-            check(System.currentTimeMillis() < deadline) { "download not finished: ${files.downloadStates.value}" }
-            Thread.sleep(20)
-        }
+        Await.until { listOf(dto.firmwareFileName, dto.changelogFileName).all { files.downloadStates.value[it] == DownloadState.Completed } }
     }
 
     private fun showPrompt(currentVersion: String, firmwareUpdateId: String) {

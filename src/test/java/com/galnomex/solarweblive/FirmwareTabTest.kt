@@ -1,0 +1,67 @@
+package com.galnomex.solarweblive
+
+import android.app.Activity
+import android.content.Intent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.galnomex.solarweblive.data.data.SettingsRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import testing.ReleaseServer
+
+/**
+ * The Firmware tab of the main tabs with the release stand-in running: the main tabs' firmware
+ * updater syncs the releases, the tab lists the phone's region's release (all of them with the
+ * show-all switch), and a download lands as files in the app's files folder.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
+class FirmwareTabTest {
+    private val compose = createEmptyComposeRule()
+    private val server = ReleaseServer()
+
+    @get:Rule
+    val chain: RuleChain = RuleChain.outerRule(server).around(compose)
+
+    private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+
+    private fun openFirmwareTab(): ActivityScenario<Activity> {
+        runBlocking { SettingsRepository(context).setShouldSkipStartScreen(true) }
+        ReleaseServer.onWifi()
+        val main = ActivityScenario.launch<Activity>(Intent(context, MainTabsActivity::class.java))
+        compose.waitForIdle()
+        compose.onNodeWithText("Firmware", useUnmergedTree = true).performClick()
+        return main
+    }
+
+    @Test
+    fun listsTheSyncedReleasesAndDownloadsOne() {
+        openFirmwareTab().use {
+            compose.waitUntil(10_000) { ReleaseServer.onWifi() && shown("Version 1.36.5-1") }
+            // The phone is in the US: the Reserva release (rest of the world only) shows with show-all.
+            assertEquals(false, shown("Version 1.10.2-1"))
+            compose.onNodeWithContentDescription("firmware_switch_show_all").performClick()
+            compose.waitUntil(5_000) { shown("Version 1.10.2-1") }
+
+            compose.onNodeWithContentDescription("firmwares_btn_download_0").performClick()
+            compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("firmwares_btn_info_0").fetchSemanticsNodes().isNotEmpty() }
+            val files = context.filesDir.listFiles()!!.filter { it.name.startsWith("update_Pilot-1.36.5-1") }
+            assertEquals(listOf(".pdf", ".swu"), files.map { "." + it.extension }.sorted())
+            assertEquals(150_000L, files.single { it.extension == "swu" }.length())
+        }
+    }
+}
