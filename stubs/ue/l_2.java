@@ -1,5 +1,6 @@
 // kotlin.text.StringsKt under an R8 short name (second mapping): g0 is trim(chars), R removePrefix,
-// Z startsWith, T replace (ignoreCase false), c0 substringAfter.
+// Z startsWith, T replace (ignoreCase false), c0 substringAfter, C contains, e0 substringBefore,
+// K indexOf (start, ignoreCase, default mask), U replaceRange.
 package ue;
 
 import kotlin.text.StringsKt;
@@ -25,5 +26,21 @@ public final class l_2 {
 
     public static String c0(String value, String delimiter) {
         return StringsKt.substringAfter(value, delimiter, value);
+    }
+
+    public static boolean C(String value, String other) {
+        return StringsKt.contains(value, other, false);
+    }
+
+    public static String e0(String value, String delimiter) {
+        return StringsKt.substringBefore(value, delimiter, value);
+    }
+
+    public static int K(String value, String other, int startIndex, boolean ignoreCase, int mask) {
+        return StringsKt.indexOf(value, other, startIndex, ignoreCase);
+    }
+
+    public static CharSequence U(String value, int startIndex, int endIndex, String replacement) {
+        return StringsKt.replaceRange(value, startIndex, endIndex, replacement);
     }
 }

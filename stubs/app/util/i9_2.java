@@ -1,5 +1,6 @@
 // kotlinx.coroutines.flow.FlowKt under an R8 short name: d is callbackFlow, w is merge, x is
-// onEach (the action sees each value, the values pass on unchanged), m is catch.
+// onEach (the action sees each value, the values pass on unchanged), m is catch; v is
+// kotlin.LazyKt.lazy (merged into the same class).
 package app.util;
 
 import kotlin.jvm.functions.Function2;
@@ -30,5 +31,10 @@ public final class i9_2 {
     public static ye.f_2 m(Flow flow, Function3 action) {
         // FlowKt.catch (a Java keyword) through its R8 class, which hands on to it.
         return new app.flow.p_2(flow, action);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static be.i_2 v(kotlin.jvm.functions.Function0 initializer) {
+        return new be.i_2(kotlin.LazyKt.lazy(initializer));
     }
 }

@@ -18,7 +18,9 @@ public final class FragmentComponentImpl implements GeneratedComponent, Fragment
         DefaultViewModelFactories.FragmentEntryPoint, com.galnomex.solarweblive.analytics.AnalyticsAware, app.ActivityComponent,
         com.galnomex.solarweblive.ui.webview.datamanager.DataManagerWebViewFragment_GeneratedInjector,
         com.galnomex.solarweblive.ui.webview.cybevik.CybevikWebViewFragment_GeneratedInjector,
-        com.galnomex.solarweblive.ui.webview.smart_meter.SmartMeterWebViewFragment_GeneratedInjector {
+        com.galnomex.solarweblive.ui.webview.smart_meter.SmartMeterWebViewFragment_GeneratedInjector,
+        com.galnomex.solarweblive.ui.webview.gen24.RalleRelFragment_GeneratedInjector,
+        com.galnomex.solarweblive.ui.webview.gen24.Gen24WebWizardWebViewFragment_GeneratedInjector {
     public final SingletonComponentImpl singletonComponent;
     public final ActivityComponentImpl activityComponent;
     public final Fragment fragment;

@@ -1,6 +1,7 @@
 // The producer lambdas of fragment-ktx's activityViewModels under an R8 short name: kinds 13 and 15
 // give the activity's ViewModelStore, the others its default view-model factory; kinds 21, 25 and 26
-// are viewModels()' default owner producer ({ this }: the fragment itself).
+// are viewModels()' default owner producer ({ this }: the fragment itself); kind 23 is the
+// activity's ViewModelStore too, kind 22 the fragment.
 package androidx.fragment.app;
 
 import kotlin.jvm.functions.Function0;
@@ -17,10 +18,10 @@ public final class g1_2 implements Function0 {
 
     @Override
     public Object invoke() {
-        if (kind == 21 || kind == 25 || kind == 26) {
+        if (kind == 21 || kind == 22 || kind == 25 || kind == 26) {
             return fragment;
         }
         FragmentActivity activity = fragment.requireActivity();
-        return kind == 13 || kind == 15 ? activity.getViewModelStore() : activity.getDefaultViewModelProviderFactory();
+        return kind == 13 || kind == 15 || kind == 23 ? activity.getViewModelStore() : activity.getDefaultViewModelProviderFactory();
     }
 }

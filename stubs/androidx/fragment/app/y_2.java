@@ -4,7 +4,8 @@
 // (the real Fragment restores its child state itself, so it does nothing here).
 // A onAttach(Context), z onAttach(Activity), I onResume, M onViewCreated: each runs after the real
 // method (H0 = true stands for the super call they inline); m getContext, e
-// getDefaultViewModelProviderFactory, P requireContext.
+// getDefaultViewModelProviderFactory, P requireContext (P(callback, contract) registerForActivityResult),
+// R requireContext, j getContext, u isAdded; E is onDestroyView's second part (after D).
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -39,6 +40,7 @@ public class y_2 extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         D();
+        E();
     }
 
     public LayoutInflater G(Bundle savedInstanceState) {
@@ -119,5 +121,26 @@ public class y_2 extends Fragment {
 
     public final Context P() {
         return requireContext();
+    }
+
+    public final <I, O> androidx.activity.result.ActivityResultLauncher<I> P(androidx.activity.result.ActivityResultCallback<O> callback,
+            androidx.activity.result.contract.ActivityResultContract<I, O> contract) {
+        return registerForActivityResult(contract, callback);
+    }
+
+    public final Context R() {
+        return requireContext();
+    }
+
+    public final Context j() {
+        return getContext();
+    }
+
+    public final boolean u() {
+        return isAdded();
+    }
+
+    public void E() {
+        H0 = true;
     }
 }

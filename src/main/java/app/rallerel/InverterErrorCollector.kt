@@ -6,7 +6,7 @@ import com.galnomex.solarweblive.ui.webview.gen24.RalleRelViewModel
  * Returns only if stateView completes, suspending the calling coroutine until then.
  */
 suspend fun RalleRelViewModel.collectErrors() {
-    connectionManager.stateView.collect {
+    (connectionManager as app.connection.NetworkConnector).stateView.collect {
         stateCollector(it)
     }
 }

@@ -11,7 +11,7 @@ fun RalleRelFragment.launchInverterState() {
     lifecycleScope.launch {
         // Collection runs only while resumed and restarts each time the fragment resumes.
         repeatOnLifecycle(Lifecycle.State.RESUMED) {
-            viewModel.urlFlow.collect {
+            getViewModel().urlStateFlow.collect {
                 stateCollector(it)
             }
         }

@@ -13,7 +13,7 @@ fun RalleRelFragment.launchInverterStatus() {
         repeatOnLifecycle(Lifecycle.State.RESUMED) {
             // collectLatest cancels handling of an earlier navigation if a new one arrives before
             // it completes.
-            viewModel.navigationFlow.collectLatest { navigation ->
+            getViewModel().navigationFlow.collectLatest { navigation ->
                 handleNavigation(navigation)
             }
         }

@@ -1,6 +1,5 @@
 package app.rallerel
 
-import app.auth.AuthRepositoryImpl
 import app.connection.Connected
 import app.connection.Gen24DeviceType
 import app.connection.NetworkConnector
@@ -9,7 +8,6 @@ import app.webview.CookieSet
 import app.webview.LoginUrl
 import app.webview.LoginUrlFailed
 import app.webview.Registered
-import com.galnomex.solarweblive.data.user.auth_repo.model.LocalAuthEntity
 import com.galnomex.solarweblive.ui.webview.gen24.RalleRelViewModel
 import kotlinx.coroutines.flow.first
 
@@ -56,8 +54,8 @@ class LoginUrlLoader(private val viewModel: RalleRelViewModel) {
 
         // first() suspends until the token flow yields a value. A null entity or an empty token
         // selects the anonymous page.
-        val authEntity: LocalAuthEntity? = (viewModel.authRepository as AuthRepositoryImpl).tokenFlow.first()
-        val jwt = authEntity?.tokenId
+        val authEntity = viewModel.authRepository.authState.first()
+        val jwt = authEntity?.idToken
         val authUrl = if (jwt.isNullOrEmpty()) {
             "https://www.portal.example//SolarStartApp/IndexAnonymous?appMode=true"
         } else {

@@ -14,7 +14,6 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import app.container.MultiActionClickListener;
 import device.DeviceConnection;
 import app.util.FirmwareScreenUtils;
 
@@ -30,17 +29,17 @@ import logging.LogHelper;
 
 import oa.g_2;
 
-import progress.ProgressTracker;
+import feedback.CleanupHelper;
 
-import settings.SolarWebUrls;
+import com.galnomex.solarweblive.util.Constants;
 
 import ue.l_2;
 
 import ve.b0_2;
 
 import webclient.BaseWebViewClient;
-import webclient.NavigationBlocked;
-import webclient.NavigationPage;
+import state.LoadedState;
+import state.ReconnectState;
 
 /**
  * WebViewClient for the RalleRelFragment. Responsible for handling all interactions with the WebView and
@@ -80,7 +79,7 @@ public final class RalleRelClient extends BaseWebViewClient {
         // With a null URL, the loading layout stays visible and no script is injected.
         if (url == null) return;
         fragment.getViewModel().navigateTo(url);
-        ((LinearLayout) fragment.binding.loadingLayout).setVisibility(View.GONE);
+        ((LinearLayout) fragment.binding.container).setVisibility(View.GONE);
         // Expose the hash change handler and the properties of the native interface to the page
         final String changeHashFunction = String.format("window.onhashchange = function() { %s.onHashChange(window.location.hash.substr(1)); };", "NATIVE_APP_INTERFACE");
         final String countryFunction = String.format("Object.defineProperty(%s, '%s', { get: %s.GetUserCountryCode });", "NATIVE_APP_INTERFACE", "UserCountryCode", "NATIVE_APP_INTERFACE");
@@ -106,9 +105,9 @@ public final class RalleRelClient extends BaseWebViewClient {
         fragment.getViewModel().navigateTo(url);
         // This view is set on every navigation: visible only for URLs that pass the terms-of-use
         // check, hidden otherwise.
-        fragment.binding.termsOfUseView.setVisibility(l_2.Z(url, SolarWebUrls.TERMS_OF_USE) ? View.VISIBLE : View.GONE);
+        fragment.binding.llTermsOfUseAcceptRejectButtonsContainer.setVisibility(l_2.Z(url, Constants.TERMS_OF_USE) ? View.VISIBLE : View.GONE);
         ((ProgressBar) fragment.binding.progressBar).setVisibility(l_2.C(url, "https://www.portal.example/") ? View.VISIBLE : View.GONE);
-        ((LinearLayout) fragment.binding.loadingLayout).setVisibility(l_2.C(url, "https://www.portal.example/") ? View.VISIBLE : View.GONE);
+        ((LinearLayout) fragment.binding.container).setVisibility(l_2.C(url, "https://www.portal.example/") ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -126,7 +125,7 @@ public final class RalleRelClient extends BaseWebViewClient {
 
         // A timeout is handled for any request, not only the shown page.
         if (Objects.equals(error != null ? Integer.valueOf(error.getErrorCode()) : null, WebViewClient.ERROR_TIMEOUT)) {
-            ((ProgressTracker) fragment.progressTrackerDelegate.getValue()).handleTimeout();
+            ((CleanupHelper) fragment.progressTracker.getValue()).show();
         }
     }
 
@@ -185,7 +184,7 @@ public final class RalleRelClient extends BaseWebViewClient {
         // Set the custom view
         builder.setView(dialogView)
                 .setPositiveButton(R.string.menu_button_log_in, new HttpAuthClickListener(fragment, host, realm, usernameField, passwordField, handler))
-                .setNegativeButton(android.R.string.cancel, new MultiActionClickListener(handler, 2, fragment));
+                .setNegativeButton(android.R.string.cancel, (cancelled, which) -> { handler.cancel(); cancelled.dismiss(); fragment.requireActivity().finish(); });
 
         // Show the dialog
         final AlertDialog dialog = builder.create();
@@ -206,7 +205,7 @@ public final class RalleRelClient extends BaseWebViewClient {
 
         if (errorResponse != null && errorResponse.getStatusCode() == HttpURLConnection.HTTP_NOT_FOUND) {
             // Only a missing page that is the one shown in the web view is flagged
-            if (fragment.getViewModel().urlFlow.getValue() instanceof NavigationPage) {
+            if (fragment.getViewModel().urlStateFlow.getValue() instanceof LoadedState) {
                 if (Objects.equals(((WebView) fragment.binding.webView).getUrl(), request != null && request.getUrl() != null ? request.getUrl().toString() : null)) {
                     // Set only for a 404 on the shown page while the view model is on a
                     // NavigationPage.
@@ -225,17 +224,17 @@ public final class RalleRelClient extends BaseWebViewClient {
             final String url = request.getUrl().toString();
             final DeviceConnection device = viewModel.device;
             // Whether the url points away from the connected device
-            final boolean isOtherHost = !Objects.equals(device != null ? device.host : null,
+            final boolean isOtherHost = !Objects.equals(device != null ? device.ipv4Address : null,
                     l_2.e0(l_2.R(l_2.R(url, "http://"), "https://"), "/"));
             // The blocked state is checked before any other rule, so nothing loads while
             // navigation is blocked.
-            if (viewModel.stateFlow.getValue() instanceof NavigationBlocked) {
+            if (viewModel.urlState.getValue() instanceof ReconnectState) {
                 return true;
             }
             // URLs that pass the SolarStartApp check stay in the web view and update the view
             // model.
             if (l_2.C(url, "SolarStartApp")) {
-                viewModel.updateUrl(RalleRelViewModel.pageFromUrl(url));
+                viewModel.updateUrl(RalleRelViewModel.toPath(url));
                 return false;
             }
             // Returning true without loading drops these portal links.
@@ -244,7 +243,7 @@ public final class RalleRelClient extends BaseWebViewClient {
             }
             // URLs on the connected device's host load in the web view.
             if (!isOtherHost) {
-                viewModel.updateUrl(RalleRelViewModel.pageFromUrl(url));
+                viewModel.updateUrl(RalleRelViewModel.toPath(url));
                 return false;
             }
             // Other hosts go to OtherHostLambda with the view model and URL. The web view does not

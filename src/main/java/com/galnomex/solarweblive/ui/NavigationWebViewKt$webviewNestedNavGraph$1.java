@@ -31,9 +31,9 @@ import kotlinx.serialization.KSerializer;
 
 /**
  * Builds the web view nested graph (keyed by WebViewNavGraph, entered through WebViewEntryRoute).
- * It adds four destinations in this order: WebViewEntryRoute (waits for the connected device),
- * CybevikWebView, SmartMeterWebView, DataManagerWebView. The GEN24 web views (PilotWebView,
- * PilotWebWizard) have no destination: their screens are out of the build.
+ * It adds six destinations in this order: WebViewEntryRoute (waits for the connected device),
+ * PilotWebView (the GEN24's web UI), PilotWebWizard (its setup web wizard), CybevikWebView,
+ * SmartMeterWebView, DataManagerWebView.
  */
 final class NavigationWebViewKt$webviewNestedNavGraph$1 extends l_2 implements c_2 {
     public final L_2 $navController;
@@ -52,6 +52,8 @@ final class NavigationWebViewKt$webviewNestedNavGraph$1 extends l_2 implements c
         ArrayList destinations = graphBuilder.i;
         e_2 entryContent = new e_2(-1264070541, new NavigationWebViewKt$webviewNestedNavGraph$1$1(navController), true);
         destinations.add(new d_2((i_2) navigators.b(L5_2.a(i_2.class)), x_2.a(WebViewEntryRoute.class), entryContent).a());
+        e_2 pilotContent = new e_2(-1553893266, new NavigationWebViewKt$webviewNestedNavGraph$1$2(navController), true);
+        destinations.add(new d_2((i_2) navigators.b(L5_2.a(i_2.class)), x_2.a(PilotWebView.class), pilotContent).a());
         // The three remaining screens take the same three callbacks; $1$4 picks the screen by kind.
         e_2 cybevikContent = new e_2(1967112048, new NavigationWebViewKt$webviewNestedNavGraph$1$4(navController, 0), true);
         destinations.add(new d_2((i_2) navigators.b(L5_2.a(i_2.class)), x_2.a(CybevikWebView.class), cybevikContent).a());

@@ -5,23 +5,22 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.galnomex.solarweblive.analytics.AnalyticsLogger;
-import com.galnomex.solarweblive.analytics.AnalyticsTracker;
+import com.galnomex.solarweblive.analytics.DeviceAnalyticsReporter;
+import com.galnomex.solarweblive.analytics.FirebaseTracker;
 import com.galnomex.solarweblive.ui.webview.BaseDeviceWebviewFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.i_2;
 
-import device.ConnectionManager;
+import app.connection.DeviceConnectionManager;
 
 import di.FragmentComponentImpl;
 
 import app.util.j2_2;
 import app.util.j9_2;
 
-import providers.AnalyticsModule;
+import inject.TextJoiner;
 
-import webwizard.RalleRelFragmentInjector;
 
 /**
  * Same context wrapping as the wizard base. It also injects the analytics, connectionManager and
@@ -29,7 +28,7 @@ import webwizard.RalleRelFragmentInjector;
  */
 public abstract class Hilt_RalleRelFragment extends BaseDeviceWebviewFragment {
 
-    public ViewComponentManager.FragmentContextWrapper componentManager17;
+    public i_2 componentManager17;
 
     public boolean isHiltContext;
 
@@ -39,7 +38,7 @@ public abstract class Hilt_RalleRelFragment extends BaseDeviceWebviewFragment {
         // Built once. Later calls keep the first wrapper and flag.
         if (this.componentManager17 == null) {
             Context context = super.getContext();
-            this.componentManager17 = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentManager17 = new i_2(context, this);
             this.isHiltContext = j9_2.d(super.getContext());
         }
     }
@@ -57,13 +56,13 @@ public abstract class Hilt_RalleRelFragment extends BaseDeviceWebviewFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new i_2(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager17;
+        i_2 componentManager = this.componentManager17;
         // Fails if attached again to a different activity than the wrapper's.
         j2_2.e(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
@@ -82,15 +81,15 @@ public abstract class Hilt_RalleRelFragment extends BaseDeviceWebviewFragment {
         if (!this.injected17) {
             // Set first so that a second attach skips injection.
             this.injected17 = true;
-            RalleRelFragmentInjector injector = (RalleRelFragmentInjector) generatedComponent();
+            RalleRelFragment_GeneratedInjector injector = (RalleRelFragment_GeneratedInjector) generatedComponent();
             RalleRelFragment webViewFragment = (RalleRelFragment) this;
             FragmentComponentImpl component = (FragmentComponentImpl) injector;
-            webViewFragment.analytics = AnalyticsModule.provideAnalytics(component);
+            webViewFragment.analytics = TextJoiner.create(component);
             // connectionManager comes from the singleton component, so every injection receives
             // the same provider's instance.
-            webViewFragment.connectionManager = (ConnectionManager) component.singletonComponent.connectionManagerProvider.get();
+            webViewFragment.connectionManager = (DeviceConnectionManager) component.singletonComponent.connectionManagerProvider.get();
             // A new tracker is created per injection rather than taken from the component.
-            webViewFragment.analyticsTracker = new AnalyticsTracker(new AnalyticsLogger());
+            webViewFragment.analyticsTracker = new DeviceAnalyticsReporter(new FirebaseTracker());
         }
     }
 

@@ -16,7 +16,7 @@ import com.galnomex.solarweblive.analytics.AnalyticsLocals;
 import com.galnomex.solarweblive.ui.webview.UserJourneyState;
 
 import databinding.FragmentBinding;
-import databinding.WebViewFragmentBinding;
+import binding.WebviewBinding;
 
 import f6.p0_2;
 
@@ -115,7 +115,7 @@ public abstract class PilotWebViewScreenKt {
                         ralleRelFragment.onBackClick = onBackClick;
                         ralleRelFragment.onTerminate = onTerminate;
                         // A URL change is stored and reported as a device disconnect.
-                        ralleRelFragment.onUrlChanged = new j9.c_2() {
+                        ralleRelFragment.urlChangedListener = new j9.c_2() {
                             @Override
                             public final Object b(Object pathArg) {
                                 String path = (String) pathArg;
@@ -140,7 +140,7 @@ public abstract class PilotWebViewScreenKt {
                         ralleRelFragment.onWebWizardClick = onWebWizardClick;
                         String lastPath = (String) lastKnownPath.getValue();
                         UserJourneyState userJourneyState = (UserJourneyState) ralleRelFragment.getViewModel().journeyState.getValue();
-                        WebViewFragmentBinding webViewFragmentBinding = ralleRelFragment.webViewBinding;
+                        WebviewBinding webViewFragmentBinding = ralleRelFragment.binding;
                         k9.k.c(webViewFragmentBinding);
                         String url = webViewFragmentBinding.webView.getUrl();
                         // Only load a page while the web view is still empty; reuse the last known path if there is one
@@ -151,7 +151,7 @@ public abstract class PilotWebViewScreenKt {
                             Objects.toString(ContextServices.connectivityManager(ralleRelFragment.P()).getBoundNetworkForProcess());
                             Object[] logArgs = new Object[0];
                             q_2.m(logArgs);
-                            WebViewFragmentBinding currentBinding = ralleRelFragment.webViewBinding;
+                            WebviewBinding currentBinding = ralleRelFragment.binding;
                             k9.k.c(currentBinding);
                             currentBinding.webView.loadUrl(urlToLoad);
                         }

@@ -21,19 +21,19 @@ import c.c_2;
 import com.galnomex.galnomex_devices.native_app_interface.ConnectionIssue;
 import com.galnomex.galnomex_devices.native_app_interface.NativeAppInterface;
 import com.galnomex.solarstart.R;
-import com.galnomex.solarweblive.analytics.AnalyticsTracker;
+import com.galnomex.solarweblive.analytics.DeviceAnalyticsReporter;
 
 import d9.x_2;
 
-import databinding.DeviceWebviewBinding;
+import binding.WebviewBinding;
 
-import device.ConnectionManager;
-import device.ConnectionManagerImpl;
+import app.connection.DeviceConnectionManager;
+import app.connection.NetworkConnector;
 
 import app.util.h2_2;
 import app.util.i9_2;
 
-import ia.m_2;
+import feedback.CleanupHelper;
 
 import java.util.Locale;
 
@@ -41,7 +41,7 @@ import app.util.support.o0_2;
 
 import le.u_2;
 
-import app.shared.h_2;
+import app.shared.ResourceHolder;
 
 import sf.a_2;
 import sf.b_2;
@@ -53,10 +53,7 @@ import ve.h0_2;
 
 import app.firmware.g_2;
 
-import webwizard.InverterPageCoroutine;
-import webwizard.InverterStateCoroutine;
-import webwizard.InverterViewCoroutine;
-import webwizard.InverterWebChromeClient;
+import app.rallerel.InverterFileChooserClient;
 import app.rallerel.RalleRelClient;
 import webwizard.SolarWebSetupCoroutine;
 
@@ -67,7 +64,7 @@ import app.flow.n1_2;
 
 import galnomex.ui.callbacks.y_2;
 
-import app.database.f_2;
+import app.rallerel.RalleRelErrorSnackbar;
 
 /**
  * Shows the device web UI. It registers itself with the page under two names and forwards the
@@ -76,19 +73,23 @@ import app.database.f_2;
 public final class RalleRelFragment extends Hilt_RalleRelFragment implements NativeAppInterface {
     public static final int $stable;
     public ValueCallback fileChooserCallback;
-    public h_2 binding2;
+    public ResourceHolder binding2;
     public ActivityResultLauncher fileChooserLauncher;
     public byte[] pendingPdfBytes;
     public g_2 sessionHelper;
-    public ConnectionManager connectionManager;
-    public AnalyticsTracker analyticsTracker;
+    public DeviceConnectionManager connectionManager;
+    public DeviceAnalyticsReporter analyticsTracker;
     public final h1_2 viewModel = x_2.g(this, u_2.a(RalleRelViewModel.class), new g1_2(23, this), new s_2(this, 7),
             new g1_2(24, this));
-    public final i_2 progressTracker = i9_2.v(new f_2(this, 9));
+    public final i_2 progressTracker = i9_2.v(new RalleRelErrorSnackbar(this));
     /**
      * Starts as false.
      */
     public final n1_2 isLoading = a1_2.c(Boolean.FALSE);
+
+    /** Set by the screen that hosts the fragment: a reboot's path, and the setup wizard to open. */
+    public kotlin.jvm.functions.Function1 onPathChanged;
+    public kotlin.jvm.functions.Function2 onWebWizardClick;
 
     static {
         $stable = 0;
@@ -109,7 +110,7 @@ public final class RalleRelFragment extends Hilt_RalleRelFragment implements Nat
     @Override
     public final void M(View view) {
         o0_2.f("view", view);
-        DeviceWebviewBinding currentBinding = this.binding;
+        WebviewBinding currentBinding = this.binding;
         o0_2.c(currentBinding);
         WebView webView2 = (WebView) currentBinding.webView;
         webView2.getSettings().setJavaScriptEnabled(true);
@@ -127,7 +128,7 @@ public final class RalleRelFragment extends Hilt_RalleRelFragment implements Nat
             webView2.getSettings().setTextZoom(100);
         }
         webView2.setWebViewClient(new RalleRelClient(this));
-        webView2.setWebChromeClient(new InverterWebChromeClient(this));
+        webView2.setWebChromeClient(new InverterFileChooserClient(this));
 
         c_2 contract = new c_2();
         // OnBase64FileAvailable asserts this launcher is non-null, so it only works after M has
@@ -138,19 +139,19 @@ public final class RalleRelFragment extends Hilt_RalleRelFragment implements Nat
         o0_2.e("requireActivity().onBackPressedDispatcher", onBackPressedDispatcher);
         x.g_2.h(onBackPressedDispatcher, this, new y_2(this, 13));
 
-        oa.g_2.g(ed.a_2.k(r()), null, 0, new InverterViewCoroutine(this, null), 3);
+        app.rallerel.InverterNetworkLauncherKt.launchInverterNetwork(this);
 
-        DeviceWebviewBinding currentBinding2 = this.binding;
+        WebviewBinding currentBinding2 = this.binding;
         o0_2.c(currentBinding2);
         ((WebView) currentBinding2.webView).addJavascriptInterface(this, "NATIVE_APP_INTERFACE");
 
-        DeviceWebviewBinding currentBinding3 = this.binding;
+        WebviewBinding currentBinding3 = this.binding;
         o0_2.c(currentBinding3);
         ((WebView) currentBinding3.webView).addJavascriptInterface(this, "Android");
 
         // Both coroutines start only after the interfaces are registered.
-        oa.g_2.g(ed.a_2.k(r()), null, 0, new InverterPageCoroutine(this, null), 3);
-        oa.g_2.g(ed.a_2.k(r()), null, 0, new InverterStateCoroutine(this, null), 3);
+        app.rallerel.InverterStatusLauncherKt.launchInverterStatus(this);
+        app.rallerel.InverterStateLauncherKt.launchInverterState(this);
     }
 
     @Override
@@ -282,7 +283,7 @@ public final class RalleRelFragment extends Hilt_RalleRelFragment implements Nat
             RalleRelViewModel viewModel = getViewModel();
             viewModel.updateUrl(reconnectionPath);
             viewModel.ready = true;
-            ((ConnectionManagerImpl) viewModel.connectionManager).disconnect();
+            ((NetworkConnector) viewModel.connectionManager).reset();
             ReconnectState reconnectState = new ReconnectState(null, true);
             viewModel.urlState.i(reconnectState);
         } else if (o0_2.a(connectionIssue, ConnectionIssue.Unexpected.name())) {
@@ -312,14 +313,14 @@ public final class RalleRelFragment extends Hilt_RalleRelFragment implements Nat
      * WebView requires evaluateJavascript to be called on the UI thread. binding must still exist.
      */
     public final void runJavascript(String script) {
-        DeviceWebviewBinding currentBinding = this.binding;
+        WebviewBinding currentBinding = this.binding;
         o0_2.c(currentBinding);
         ((WebView) currentBinding.webView).evaluateJavascript(script, null);
     }
 
     @Override
-    public final ConnectionManager getConnectionManager() {
-        ConnectionManager manager = this.connectionManager;
+    public final DeviceConnectionManager getConnectionManager() {
+        DeviceConnectionManager manager = this.connectionManager;
         // Fails when the field has not been injected yet.
         if (manager == null) {
             o0_2.t("connectionManager");
@@ -336,9 +337,9 @@ public final class RalleRelFragment extends Hilt_RalleRelFragment implements Nat
         a_2.b(args);
         // Disconnects first, then clears the URL in both the flow and the field, then sets H0.
         RalleRelViewModel viewModel = getViewModel();
-        ((ConnectionManagerImpl) viewModel.connectionManager).disconnect();
+        ((NetworkConnector) viewModel.connectionManager).reset();
         viewModel.updateUrl(null);
-        viewModel.url = null;
+        viewModel.currentUrl = null;
         H0 = true;
     }
 
@@ -348,7 +349,61 @@ public final class RalleRelFragment extends Hilt_RalleRelFragment implements Nat
         Object[] args = new Object[0];
         logger.getClass();
         a_2.b(args);
-        ((m_2) this.progressTracker.getValue()).a(3);
+        ((CleanupHelper) this.progressTracker.getValue()).setState(3);
         super.E();
+    }
+
+    /**
+     * The view model's page state (InverterStateLauncher): a lost inverter is reported to the
+     * screen (a reboot with the path to resume at), a page to show is loaded, an error shows the
+     * error snackbar, and the portal's login page opens the setup wizard with the inverter's
+     * registration data. A reported state goes back to idle, so it is reported once.
+     */
+    public final void stateCollector(Object value) {
+        RalleRelViewModel model = getViewModel();
+        if (value instanceof ReconnectState) {
+            String path = model.currentUrl;
+            model.urlState.setValue(state.IdleState.INSTANCE);
+            if (((ReconnectState) value).reboot) {
+                if (onPathChanged != null) onPathChanged.invoke(path == null ? "" : path);
+            } else if (urlChangedListener != null) {
+                urlChangedListener.invoke(path);
+            }
+        } else if (value instanceof state.LoadedState) {
+            WebView webView = this.binding.webView;
+            String url = ((state.LoadedState) value).url;
+            if (!url.equals(webView.getUrl())) {
+                webView.loadUrl(url);
+            }
+        } else if (value instanceof state.ErrorState) {
+            ((CleanupHelper) this.progressTracker.getValue()).show();
+        } else if (value instanceof app.webview.LoginUrl) {
+            app.webview.LoginUrl login = (app.webview.LoginUrl) value;
+            model.urlState.setValue(state.IdleState.INSTANCE);
+            if (login.getCookie() != null) {
+                android.webkit.CookieManager.getInstance().setCookie(login.getCookie().getUrl(), login.getCookie().getValue());
+            }
+            if (onWebWizardClick != null) {
+                onWebWizardClick.invoke(login.getRegistrationData(), null);
+            }
+        } else if (value instanceof app.webview.LoginUrlFailed) {
+            model.urlState.setValue(state.IdleState.INSTANCE);
+            Toast.makeText(requireContext(), R.string.general_error_message_unexpected, Toast.LENGTH_LONG).show();
+        }
+    }
+
+    /** A link away from the inverter (UrlNavigation) opens outside the app. */
+    public final void handleNavigation(Object navigation) {
+        String url = ((app.rallerel.UrlNavigation) navigation).getUrl();
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)));
+        } catch (android.content.ActivityNotFoundException e) {
+            Toast.makeText(requireContext(), R.string.general_error_message_unexpected, Toast.LENGTH_LONG).show();
+        }
+    }
+
+    /** The shown page was not found (isLoading): ResetModelLambda leaves the screen. */
+    public final void onLoadingChanged(Object loading) {
+        ((app.rallerel.ResetModelLambda) new app.rallerel.ResetModelLambda(this, null).create(loading, null)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -2,7 +2,7 @@ package com.galnomex.solarweblive.ui.webview.gen24;
 
 import androidx.lifecycle.ViewModel;
 
-import app.auth.AuthRepository;
+import auth.AuthRepository;
 
 import concurrency.ThreadPools;
 
@@ -25,9 +25,16 @@ import app.util.support.CoroutineSupportKt;
 
 import ue.l_2;
 
-import webstate.ErrorState;
-import webstate.IdleState;
-import webstate.UrlState;
+import app.connection.Connected;
+import app.connection.Disconnected;
+
+import com.galnomex.solarweblive.ui.webview.UserJourneyState;
+
+import state.ReconnectState;
+
+import state.ErrorState;
+import state.IdleState;
+import state.LoadedState;
 
 /** ViewModel liefert die korrekte URL für den WebView auf Basis der DeviceConnection. */
 public final class RalleRelViewModel extends ViewModel {
@@ -96,7 +103,7 @@ public final class RalleRelViewModel extends ViewModel {
             flow.setValue(new ErrorState(new RuntimeException("Failed to resolve URL for device " + this.device)));
             return;
         }
-        flow.setValue(new UrlState(resolved));
+        flow.setValue(new LoadedState(resolved));
     }
 
     public final void navigateTo(final String str) {
@@ -118,10 +125,35 @@ public final class RalleRelViewModel extends ViewModel {
         if (deviceConnection != null) {
             final MutableFlow flow = this.urlState;
             // Idle and Error states are left as they are; only an existing UrlState is replaced.
-            if (flow.getValue() instanceof UrlState) {
+            if (flow.getValue() instanceof LoadedState) {
                 String resolved = deviceConnection.product.formatValue(deviceConnection.ipv4Address, this.currentUrl);
-                flow.setValue(new UrlState(resolved));
+                flow.setValue(new LoadedState(resolved));
             }
+        }
+    }
+
+
+    /** Where the journey stands; the screen opens the inverter's web UI once it is Ready.Load. */
+    public final MutableFlow journeyState = FlowFactory.createState(UserJourneyState.Preparing.ConnectingToSolarDevice.instance);
+
+    /**
+     * The application's device connection (InverterErrorCollector): a connected inverter becomes
+     * the device whose pages are shown and the journey's Ready.Load; a lost one a ReconnectState
+     * (kept when a reboot already set one).
+     */
+    public final void stateCollector(Object outcome) {
+        if (outcome instanceof Connected) {
+            DeviceConnection connection = ((Connected) outcome).deviceConnection;
+            this.device = connection;
+            String serialNumber = connection.serialNumber;
+            journeyState.setValue(new UserJourneyState.Ready.Load(connection.ipv4Address, serialNumber == null ? "" : serialNumber));
+        } else if (outcome instanceof Disconnected && this.device != null) {
+            Throwable error = ((Disconnected) outcome).error;
+            this.device = null;
+            if (!(urlState.getValue() instanceof ReconnectState)) {
+                urlState.setValue(new ReconnectState(error, false));
+            }
+            journeyState.setValue(new UserJourneyState.Error.SolarDeviceDisconnected(error instanceof Exception ? (Exception) error : null));
         }
     }
 }
