@@ -1,6 +1,6 @@
 // Stand-in for a GEN24 inverter (not a library class): answers the setup app's UDP discovery query
 // on port 50052 with a device response, and serves over HTTP the endpoints the app calls on the
-// inverter (GET /setupapp/version and the web UI page). Run: java -cp target/classes
+// inverter (GET /setupapp/version and /registrationdata, the web UI page). Run: java -cp target/classes
 // standin.InverterStandIn [udp-address [http-port]], then point the app at it with the system properties
 // galnomex.discovery.broadcast=<udp-address> and galnomex.inverter.address=127.0.0.1:<http-port> (the
 // latter is set for the tests in pom.xml, the former by the tests).
@@ -106,6 +106,9 @@ public final class InverterStandIn implements AutoCloseable {
                 if (path.startsWith("/setupapp/version")) {
                     type = "application/json";
                     body = String.format(VERSION_JSON, minAndroidVersion);
+                } else if (path.startsWith("/setupapp/registrationdata")) {
+                    type = "application/json";
+                    body = registrationData();
                 } else if (path.equals("/") || path.startsWith("/?") || path.startsWith("/#")) {
                     body = "<html><body><h1>GEN24 " + serial + "</h1></body></html>";
                 } else {
@@ -124,6 +127,13 @@ public final class InverterStandIn implements AutoCloseable {
                 }
             }
         }
+    }
+
+    /** The device's data for its registration in the portal (the fields of native_app_interface.T_registrationData). */
+    private String registrationData() {
+        return "{\"articleNumber\":\"4,210,063\",\"commonName\":\"Primo GEN24 " + serial + "\",\"hardwareId\":\"1\","
+                + "\"serialNumber\":\"" + serial + "\",\"systemName\":\"GEN24 " + serial + "\",\"timeZone\":\""
+                + java.util.TimeZone.getDefault().getID() + "\",\"wattPeakValues\":[]}";
     }
 
     @Override

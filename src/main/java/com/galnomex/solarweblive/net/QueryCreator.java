@@ -29,14 +29,14 @@ public class QueryCreator {
     // Every method clears the shared builder first; toString() returns an independent copy, so
     // earlier results are unaffected.
     strBuilder.setLength(0);
-    strBuilder.append("https://api.vendor.example/SolarPhoneV3/");
+    strBuilder.append(Constants.SOLAR_PHONE_API);
     strBuilder.append("GetSolarwebLoginToken");
     return strBuilder.toString();
   }
 
   public String createRefreshTokenQS(String deviceId, String description, String osVersion) {
     strBuilder.setLength(0);
-    strBuilder.append("https://api.vendor.example/SolarPhoneV3/");
+    strBuilder.append(Constants.SOLAR_PHONE_API);
     strBuilder.append("RefreshAccessToken");
     strBuilder.append("?AccessToken=");
     // Tokens and arguments are appended as-is; a null token appears literally as "null".
@@ -55,7 +55,7 @@ public class QueryCreator {
 
   public String createGetRealtimeValuesQS() {
     strBuilder.setLength(0);
-    strBuilder.append("https://api.vendor.example/SolarPhoneV3/");
+    strBuilder.append(Constants.SOLAR_PHONE_API);
     strBuilder.append("GetRealtimeValues");
     strBuilder.append("?AccessToken=");
     strBuilder.append(DataCache.getInstance().getAccessToken());
@@ -64,7 +64,7 @@ public class QueryCreator {
 
   public String createGetPvSystemsInfoQS() {
     strBuilder.setLength(0);
-    strBuilder.append("https://api.vendor.example/SolarPhoneV3/");
+    strBuilder.append(Constants.SOLAR_PHONE_API);
     strBuilder.append("GetPvSystemsInfo");
     strBuilder.append("?AccessToken=");
     strBuilder.append(DataCache.getInstance().getAccessToken());
@@ -77,7 +77,7 @@ public class QueryCreator {
    */
   public String createGetDayAggsQS(String pvSystemSid, String channel, int year, int month, int day, int daysBefore) {
     strBuilder.setLength(0);
-    strBuilder.append("https://api.vendor.example/SolarPhoneV3/");
+    strBuilder.append(Constants.SOLAR_PHONE_API);
     strBuilder.append("GetDayAggsForRangeUTC");
     strBuilder.append("?AccessToken=");
     strBuilder.append(DataCache.getInstance().getAccessToken());
@@ -99,7 +99,7 @@ public class QueryCreator {
 
   public String createGetDayQS(String pvSystemSid, String channel, int year, int month, int day) {
     strBuilder.setLength(0);
-    strBuilder.append("https://api.vendor.example/SolarPhoneV3/");
+    strBuilder.append(Constants.SOLAR_PHONE_API);
     strBuilder.append("GetCalculatedDay");
     strBuilder.append("?AccessToken=");
     strBuilder.append(DataCache.getInstance().getAccessToken());
@@ -120,7 +120,7 @@ public class QueryCreator {
 
   public String createGetMessagesQS() {
     strBuilder.setLength(0);
-    strBuilder.append("https://api.vendor.example/SolarPhoneV3/");
+    strBuilder.append(Constants.SOLAR_PHONE_API);
     strBuilder.append("GetMessages");
     strBuilder.append("?AccessToken=");
     strBuilder.append(DataCache.getInstance().getAccessToken());
@@ -132,7 +132,7 @@ public class QueryCreator {
 
   public String createSolarwebLoginQS() {
     strBuilder.setLength(0);
-    strBuilder.append("https://api.vendor.example/SolarPhoneV3/");
+    strBuilder.append(Constants.SOLAR_PHONE_API);
     strBuilder.append("GetSolarwebLogin");
     strBuilder.append("?AccessToken=");
     strBuilder.append(DataCache.getInstance().getAccessToken());
@@ -141,14 +141,14 @@ public class QueryCreator {
 
   public String createLoginQS() {
     strBuilder.setLength(0);
-    strBuilder.append("https://api.vendor.example/SolarPhoneV3/");
+    strBuilder.append(Constants.SOLAR_PHONE_API);
     strBuilder.append(Constants.LOGIN);
     return strBuilder.toString();
   }
 
   public String createAcceptTermOfUseQs() {
     strBuilder.setLength(0);
-    strBuilder.append("https://api.vendor.example/SolarPhoneV3/");
+    strBuilder.append(Constants.SOLAR_PHONE_API);
     strBuilder.append(Constants.ACCEPT_TERMS_OF_USE);
     return strBuilder.toString();
   }

@@ -13,6 +13,8 @@ public final class Constants {
     /** Ends at the version parameter: callers append the version. */
     public static final String TERMS_OF_USE = SERVICES_URL + "Account/TermsOfUse?version=";
     public static final String SOLAR_CONFIGURATOR = SERVICES_URL + "Links/Configurator";
+    /** The SolarPhone API base that QueryCreator's requests start with. */
+    public static final String SOLAR_PHONE_API = SERVICES_URL + "SolarPhoneV3/";
     public static final String WEBVIEW_ENDPOINT_EMAIL_INVITATION = PORTAL_URL + "EmailInvitation";
 
     /** Paths appended to the SolarPhone API base. */
