@@ -131,6 +131,11 @@ def merge_manifests(app_manifest, libs, out):
                 for m in comp.findall("meta-data"):
                     if have is not None and m.get(name) not in known:
                         have.append(m)
+    # the app's tools:node="remove" entries keep the libraries' ones out, then go themselves
+    tools_node = "{http://schemas.android.com/tools}node"
+    for parent in list(root.iter()):
+        for e in [e for e in parent if e.get(tools_node) == "remove"]:
+            parent.remove(e)
     ET.ElementTree(root).write(out, encoding="utf-8", xml_declaration=True)
 
 

@@ -1,9 +1,11 @@
 // Stand-in for the cloud portal's login service (not a library class): an HTTP server on
 // 127.0.0.1 that answers the OAuth2 requests AuthenticationService makes under /oauth2 (token with
 // grant_type password or refresh_token, userinfo, revoke) from what they send: tokens for the one
-// account it knows, 401 for wrong credentials or tokens. Run: java -cp target/classes
+// account it knows, 401 for wrong credentials or tokens. Under /api it takes the devices reports of
+// the offline tracking (POST devices/report with the installation's ScopeId header) and keeps them
+// in deviceReports. Run: java -cp target/classes
 // standin.CloudPortalStandIn [user] [password], then start the app with the system property
-// solarstart.authUrl=<printed url>.
+// solarstart.authUrl=<printed url> (and solarstart.solarWebApiUrl=<the printed api url>).
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -17,8 +19,10 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class CloudPortalStandIn implements AutoCloseable {
 
@@ -28,12 +32,15 @@ public final class CloudPortalStandIn implements AutoCloseable {
     /** Valid access and refresh tokens, each mapped to its user. */
     private final Map<String, String> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
+    /** The devices reports received, in order: each the installation's id and the JSON body. */
+    public final List<Map.Entry<String, String>> deviceReports = new CopyOnWriteArrayList<>();
 
     public CloudPortalStandIn(String user, String password) throws IOException {
         this.user = user;
         this.password = password;
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/oauth2/", this::handle);
+        server.createContext("/api/", this::api);
         server.start();
     }
 
@@ -43,6 +50,11 @@ public final class CloudPortalStandIn implements AutoCloseable {
     }
 
     /** Lets every access token expire (the refresh tokens stay valid), or all tokens with everything. */
+    /** The base URL to put into the system property solarstart.solarWebApiUrl. */
+    public String apiUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/api/";
+    }
+
     public void expireTokens(boolean everything) {
         accessTokens.clear();
         if (everything) {
@@ -77,6 +89,19 @@ public final class CloudPortalStandIn implements AutoCloseable {
             send(ex, 200, "{}");
         } else {
             send(ex, 404, "{\"error\":\"not_found\"}");
+        }
+    }
+
+    private void api(HttpExchange ex) throws IOException {
+        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String scopeId = ex.getRequestHeaders().getFirst("ScopeId");
+        if (!"POST".equals(ex.getRequestMethod()) || !ex.getRequestURI().getPath().equals("/api/devices/report")) {
+            send(ex, 404, "{\"error\":\"not_found\"}");
+        } else if (scopeId == null) {
+            send(ex, 400, "{\"error\":\"no_scope_id\"}");
+        } else {
+            deviceReports.add(Map.entry(scopeId, body));
+            send(ex, 200, "{}");
         }
     }
 
@@ -132,5 +157,6 @@ public final class CloudPortalStandIn implements AutoCloseable {
         CloudPortalStandIn standIn = new CloudPortalStandIn(args.length > 0 ? args[0] : "installer@example.com",
                 args.length > 1 ? args[1] : "secret");
         System.out.println(standIn.authUrl());
+        System.out.println(standIn.apiUrl());
     }
 }

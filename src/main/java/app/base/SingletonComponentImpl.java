@@ -54,6 +54,10 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
     public final Provider<u.SurveyRepository> surveyRepositoryProvider;
     public final Provider<session.SessionStore> sessionStoreProvider;
     public final Provider<auth.AuthRepository> authRepositoryProvider;
+    public final Provider<com.galnomex.solarweblive.data.room.AppRoomDatabase> appRoomDatabaseProvider;
+    public final Provider<b5.SolarWebApi> solarWebApiProvider;
+    public final Provider<Z4.LastUploadedDataSource> lastUploadedDataSourceProvider;
+    public final Provider<history.ConnectionHistory> connectionHistoryProvider;
 
     public SingletonComponentImpl(AppContextModule appModule) {
         this.appModule = appModule;
@@ -64,7 +68,47 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
         this.surveyRepositoryProvider = DoubleCheck.provider(() -> new u.SurveyRepository(appModule.context));
         this.sessionStoreProvider = DoubleCheck.provider(() -> new session.SessionStore(appModule.context));
         this.authRepositoryProvider = DoubleCheck.provider(() -> new auth.AuthRepositoryImpl(sessionStoreProvider.get()));
+        this.appRoomDatabaseProvider = DoubleCheck.provider(() -> androidx.room.Room.databaseBuilder(appModule.context,
+                com.galnomex.solarweblive.data.room.AppRoomDatabase.class, "app_database").build());
+        this.solarWebApiProvider = DoubleCheck.provider(SingletonComponentImpl::solarWebApi);
+        this.lastUploadedDataSourceProvider = DoubleCheck.provider(() -> new Z4.LastUploadedDataSource(appModule.context));
+        this.connectionHistoryProvider = DoubleCheck.provider(() -> new history.ConnectionHistory(appModule.context,
+                appRoomDatabaseProvider.get().connectionRecordDao()));
     }
+
+    /**
+     * The cloud portal's API at the URL of the setting solarstart.solarWebApiUrl (default: the real
+     * host); each request names this installation with IdProvider's id.
+     */
+    private static b5.SolarWebApi solarWebApi() {
+        com.galnomex.solarweblive.data.data.IdProvider idProvider = com.galnomex.solarweblive.data.data.IdProvider_Factory.create().get();
+        okhttp3.OkHttpClient client = new okhttp3.OkHttpClient.Builder()
+                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder().header("ScopeId", idProvider.getId()).build()))
+                .build();
+        return new retrofit2.Retrofit.Builder()
+                .baseUrl(System.getProperty("solarstart.solarWebApiUrl", "https://api.portal.example/"))
+                .client(client)
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+                .build()
+                .create(b5.SolarWebApi.class);
+    }
+
+    /**
+     * The WorkManager configuration's worker factory (what Hilt's worker factory does): builds the
+     * workers whose constructors take more than a context and parameters; the others are left to
+     * WorkManager's default factory.
+     */
+    public final androidx.work.WorkerFactory workerFactory = new androidx.work.WorkerFactory() {
+        @Override
+        public androidx.work.ListenableWorker createWorker(android.content.Context appContext, String workerClassName,
+                androidx.work.WorkerParameters workerParameters) {
+            if (!com.galnomex.solarweblive.data.offline_tracking.UploadDevicesReportWorker.class.getName().equals(workerClassName)) {
+                return null;
+            }
+            return new com.galnomex.solarweblive.data.offline_tracking.UploadDevicesReportWorker(appContext, workerParameters,
+                    solarWebApiProvider.get(), appRoomDatabaseProvider.get().connectionRecordDao(), lastUploadedDataSourceProvider.get());
+        }
+    };
 
     /** No module disables the Hilt fragments' getContext fix. */
     @Override
@@ -183,7 +227,7 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
             map.put(view_models.ScannedConnectionViewModel.class,
                     () -> new view_models.ScannedConnectionViewModel((android.app.Application) appModule.context.getApplicationContext()));
             map.put(com.galnomex.solarweblive.ui.QRScannerConnectionViewModel.class, () -> new com.galnomex.solarweblive.ui.QRScannerConnectionViewModel(
-                    new manager.ConnectionManager(appModule.context), new handler.ConnectionHandler(), new history.ConnectionHistory(appModule.context),
+                    new manager.ConnectionManager(appModule.context), new handler.ConnectionHandler(), connectionHistoryProvider.get(),
                     new com.galnomex.solarweblive.analytics.DeviceConnectionAnalytics(new com.galnomex.solarweblive.analytics.FirebaseTracker())));
             map.put(com.galnomex.solarweblive.ui.menu.UserViewModel.class, () -> new com.galnomex.solarweblive.ui.menu.UserViewModel(
                     authRepositoryProvider.get(), (value, c) -> settingsRepositoryProvider.get().setShouldSkipStartScreen(value, c),

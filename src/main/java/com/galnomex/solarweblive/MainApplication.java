@@ -3,9 +3,12 @@ package com.galnomex.solarweblive;
 import android.content.pm.ApplicationInfo;
 import android.webkit.WebView;
 
-import app.base.InjectableApplication;
+import androidx.work.Configuration;
 
-public final class MainApplication extends InjectableApplication {
+import app.base.InjectableApplication;
+import app.base.SingletonComponentImpl;
+
+public final class MainApplication extends InjectableApplication implements Configuration.Provider {
     public static MainApplication instance;
 
     @Override
@@ -16,5 +19,16 @@ public final class MainApplication extends InjectableApplication {
         if ((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             WebView.setWebContentsDebuggingEnabled(true);
         }
+    }
+
+    /**
+     * WorkManager starts on demand with this configuration (the manifest removes its startup
+     * initializer): the component's worker factory builds the workers that need more than a context.
+     */
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder()
+                .setWorkerFactory(((SingletonComponentImpl) generatedComponent()).workerFactory)
+                .build();
     }
 }

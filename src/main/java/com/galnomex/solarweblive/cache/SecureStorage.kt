@@ -10,7 +10,7 @@ object SecureStorage {
      * Built on first access, so MainApplication must already be available; the master key is
      * fetched from, or created in, the Android keystore at that point.
      */
-    private val sharedPreferences: SharedPreferences by lazy {
+    val sharedPreferences: SharedPreferences by lazy {
         val key = MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC)
         EncryptedSharedPreferences.create(
             "solar_start_secure_storage",

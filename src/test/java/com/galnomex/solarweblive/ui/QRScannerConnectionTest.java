@@ -43,7 +43,7 @@ public class QRScannerConnectionTest {
     public void setUp() throws Exception {
         inverter = new InverterStandIn(InverterHost.INVERTER, InverterHost.httpPort(), "12345678");
         TestDispatchers.setMain(Dispatchers.INSTANCE, HandlerDispatcherKt.from(new Handler(Looper.getMainLooper())));
-        history = new ConnectionHistory(context);
+        history = ((app.base.SingletonComponentImpl) ((app.base.InjectableApplication) context).generatedComponent()).connectionHistoryProvider.get();
         model = new QRScannerConnectionViewModel(new ConnectionManager(context), new ConnectionHandler(), history,
                 new DeviceConnectionAnalytics(null));
     }
@@ -70,7 +70,8 @@ public class QRScannerConnectionTest {
         assertEquals(connection.getSerialNumber(), connection.toProduct().getSerialNumber());
         assertTrue(connected.getUpdates().isEmpty());
         assertTrue(inverter.requests.contains("GET /setupapp/version"));
-        assertTrue(history.getEntries().get(0).endsWith(" 12345678 Gen24AccessPoint"));
+        d5.ConnectionRecord record = records().get(0);
+        assertEquals("12345678 Gen24AccessPoint", record.getSerialNumber() + " " + record.getDeviceType());
     }
 
     @Test
@@ -92,5 +93,11 @@ public class QRScannerConnectionTest {
         assertTrue(InverterHost.await(() -> state() == QRScannerConnectionViewModel.State.Error.ConnectionFailed.INSTANCE));
         assertEquals(0, shadowOf(connectivity).getNetworkCallbacks().size());
         assertTrue(inverter.requests.isEmpty());
+        assertTrue(records().isEmpty());
+    }
+
+    private java.util.List<d5.ConnectionRecord> records() {
+        return ((app.base.SingletonComponentImpl) ((app.base.InjectableApplication) context).generatedComponent())
+                .appRoomDatabaseProvider.get().connectionRecordDao().getRecordsAfter(0);
     }
 }

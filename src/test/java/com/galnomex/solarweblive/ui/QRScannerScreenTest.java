@@ -23,7 +23,6 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import handler.ConnectionHandler;
-import history.ConnectionHistory;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.android.HandlerDispatcherKt;
 import kotlinx.coroutines.test.TestDispatchers;
@@ -79,7 +78,8 @@ public class QRScannerScreenTest {
     @Test
     public void aScannedAccessPointCodeConnectsAndIsHandedOn() throws Exception {
         QRScannerConnectionViewModel model = new QRScannerConnectionViewModel(new ConnectionManager(context), new ConnectionHandler(),
-                new ConnectionHistory(context), new DeviceConnectionAnalytics(null));
+                ((app.base.SingletonComponentImpl) ((app.base.InjectableApplication) context).generatedComponent()).connectionHistoryProvider.get(),
+                new DeviceConnectionAnalytics(null));
         PhoneStateViewModel phoneState = new PhoneStateViewModel(new network.NetworkHelper(context),
                 new state.StateHolder(new flow.SettingsStore(new SettingsRepository(context))));
         List<Object> results = new ArrayList<>();

@@ -2,6 +2,8 @@ package com.galnomex.solarweblive.data.data;
 
 import android.content.SharedPreferences;
 
+import com.galnomex.solarweblive.cache.SecureStorage;
+
 import app.ui.b_2;
 
 import app.util.support.o0_2;

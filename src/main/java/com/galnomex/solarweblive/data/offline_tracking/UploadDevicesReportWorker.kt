@@ -11,6 +11,8 @@ import b5.SolarWebApi
 
 import d5.ConnectionRecordsDataSource
 
+import java.io.IOException
+
 import kotlinx.coroutines.withContext
 
 import u9.H_2
@@ -31,5 +33,27 @@ internal class UploadDevicesReportWorker(
      */
     override suspend fun doWork() = withContext(H_2.b) {
         uploadDevicesReport()
+    }
+
+    /**
+     * Sends the connections recorded since the last upload as one report; once the portal has
+     * taken it, they count as uploaded. No new record: nothing is sent. A failed upload is retried.
+     */
+    private suspend fun uploadDevicesReport(): Result {
+        val records = connectionRecordsLocalDataSource.getRecordsAfter(lastUploadedLds.lastUploadedId)
+        if (records.isEmpty()) {
+            return Result.success()
+        }
+        val report = TrackedDevicesReport(records.map { TrackedDevice(it.scannedAt, it.serialNumber) })
+        val uploaded = try {
+            api.uploadDevicesReport(report).isSuccessful
+        } catch (e: IOException) {
+            false
+        }
+        if (!uploaded) {
+            return Result.retry()
+        }
+        lastUploadedLds.lastUploadedId = records.last().id
+        return Result.success()
     }
 }

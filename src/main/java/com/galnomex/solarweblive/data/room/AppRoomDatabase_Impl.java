@@ -1,6 +1,6 @@
 package com.galnomex.solarweblive.data.room;
 
-import I3.E_2;
+import androidx.room.RoomOpenHelper;
 
 import V3.h_2;
 import V3.q_2;
@@ -41,7 +41,7 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
 
 	@Override
 	public final c_2 e(h_2 config) {
-		E_2 openHelper = new E_2(config, new AppRoomDatabaseOpenDelegate(this), "b713456ede773616c4fe609a12a1adf1", "89a746a67308dfa50351caeb5dce5f18");
+		RoomOpenHelper openHelper = new RoomOpenHelper(config.configuration, new AppRoomDatabaseOpenDelegate(this), "b713456ede773616c4fe609a12a1adf1", "89a746a67308dfa50351caeb5dce5f18");
 
 		Context context = config.a;
 		k.f("context", context);
