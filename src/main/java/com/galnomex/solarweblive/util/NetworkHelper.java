@@ -11,13 +11,14 @@ import java.io.IOException;
 
 public class NetworkHelper {
     /**
-     * pings 8.8.8.8 to see if an actual internet connection is established
+     * pings 8.8.8.8 (the setting solarstart.pingHost points it elsewhere) to see if an actual
+     * internet connection is established
      */
     public static Boolean isConnectectToInternet(Context context){
         // Runs the system ping binary with a single echo request.
         Runtime runtime = Runtime.getRuntime();
         try {
-            Process ipProcess = runtime.exec("ping -c 1 8.8.8.8");
+            Process ipProcess = runtime.exec("ping -c 1 " + System.getProperty("solarstart.pingHost", "8.8.8.8"));
             // Blocks the calling thread until ping exits.
             int     exitValue = ipProcess.waitFor();
 
