@@ -1,9 +1,11 @@
 // Stand-in for the cloud portal's login service (not a library class): an HTTP server on
-// 127.0.0.1 that answers the OAuth2 requests AuthenticationService makes under /oauth2 (token with
-// grant_type password or refresh_token, userinfo, revoke) from what they send: tokens for the one
-// account it knows, 401 for wrong credentials or tokens. Run: java -cp target/classes
-// standin.CloudPortalStandIn [user] [password], then start the app with the system property
-// solarstart.authUrl=<printed url>.
+// 127.0.0.1 that answers the OAuth2 requests AuthenticationService and the browser login (AppAuth)
+// make under /oauth2 (authorize, which hands a code for its account straight to the redirect URI;
+// token with grant_type password, authorization_code or refresh_token; userinfo with the account's
+// names; revoke) from what they send: tokens for the one account it knows, 401 for wrong
+// credentials or tokens, 400 for a code it did not give for that client, redirect and verifier.
+// Run: java -cp target/classes standin.CloudPortalStandIn [user] [password] [port], then start the
+// app with the system property solarstart.authUrl=<printed url>.
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -14,7 +16,11 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -24,15 +30,22 @@ public final class CloudPortalStandIn implements AutoCloseable {
 
     private final String user;
     private final String password;
+    private final String givenName;
+    private final String familyName;
     private final HttpServer server;
     /** Valid access and refresh tokens, each mapped to its user. */
     private final Map<String, String> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
+    /** Authorization codes not yet exchanged, each with the authorize request's parameters. */
+    private final Map<String, Map<String, String>> codes = new ConcurrentHashMap<>();
 
-    public CloudPortalStandIn(String user, String password) throws IOException {
+    /** Port 0 takes a free port. */
+    public CloudPortalStandIn(String user, String password, String givenName, String familyName, int port) throws IOException {
         this.user = user;
         this.password = password;
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        this.givenName = givenName;
+        this.familyName = familyName;
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/oauth2/", this::handle);
         server.start();
     }
@@ -57,7 +70,9 @@ public final class CloudPortalStandIn implements AutoCloseable {
     private void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
         Map<String, String> form = parseForm(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-        if (!"POST".equals(ex.getRequestMethod())) {
+        if ("GET".equals(ex.getRequestMethod()) && path.endsWith("/authorize")) {
+            authorize(ex, parseForm(String.valueOf(ex.getRequestURI().getRawQuery())));
+        } else if (!"POST".equals(ex.getRequestMethod())) {
             send(ex, 405, "{\"error\":\"method_not_allowed\"}");
         } else if (path.endsWith("/token")) {
             token(ex, form);
@@ -67,7 +82,8 @@ public final class CloudPortalStandIn implements AutoCloseable {
             if (who == null) {
                 send(ex, 401, "{\"error\":\"invalid_token\"}");
             } else {
-                send(ex, 200, "{\"sub\":\"" + who + "\",\"email\":\"" + who + "\",\"solarweb_userid\":\"1\"}");
+                send(ex, 200, "{\"sub\":\"" + who + "\",\"email\":\"" + who + "\",\"solarweb_userid\":\"1\",\"given_name\":\""
+                        + givenName + "\",\"family_name\":\"" + familyName + "\"}");
             }
         } else if (path.endsWith("/revoke")) {
             String who = refreshTokens.remove(String.valueOf(form.get("token")));
@@ -89,17 +105,72 @@ public final class CloudPortalStandIn implements AutoCloseable {
             }
         } else if ("refresh_token".equals(grant)) {
             who = refreshTokens.remove(String.valueOf(form.get("refresh_token")));
+        } else if ("authorization_code".equals(grant)) {
+            Map<String, String> request = codes.remove(String.valueOf(form.get("code")));
+            if (request != null && request.get("client_id").equals(form.get("client_id"))
+                    && request.get("redirect_uri").equals(form.get("redirect_uri")) && verifies(request, form.get("code_verifier"))) {
+                who = user;
+            }
         }
         if (who == null || form.get("client_id") == null) {
-            send(ex, "refresh_token".equals(grant) ? 400 : 401, "{\"error\":\"invalid_grant\"}");
+            send(ex, "password".equals(grant) ? 401 : 400, "{\"error\":\"invalid_grant\"}");
             return;
         }
         String access = UUID.randomUUID().toString();
         String refresh = UUID.randomUUID().toString();
         accessTokens.put(access, who);
         refreshTokens.put(refresh, who);
+        // The browser login's tokens come without an ID token: the app reads none on that path, and
+        // AppAuth would check one for an https issuer, which this plain-http portal is not.
+        String idToken = "authorization_code".equals(grant) ? "" : "\"id_token\":\"id-" + access + "\",";
         send(ex, 200, "{\"access_token\":\"" + access + "\",\"refresh_token\":\"" + refresh
-                + "\",\"id_token\":\"id-" + access + "\",\"token_type\":\"Bearer\",\"expires_in\":3600}");
+                + "\"," + idToken + "\"token_type\":\"Bearer\",\"expires_in\":3600}");
+    }
+
+    /**
+     * The portal's sign-in page, already answered for its account: a code request of the code flow
+     * goes back to its redirect URI with a new code (and the request's state).
+     */
+    private void authorize(HttpExchange ex, Map<String, String> request) throws IOException {
+        String redirect = request.get("redirect_uri");
+        if (redirect == null || request.get("client_id") == null) {
+            send(ex, 400, "{\"error\":\"invalid_request\"}");
+            return;
+        }
+        String answer;
+        if ("code".equals(request.get("response_type"))) {
+            String code = UUID.randomUUID().toString();
+            codes.put(code, request);
+            answer = "code=" + code;
+        } else {
+            answer = "error=unsupported_response_type";
+        }
+        if (request.get("state") != null) {
+            answer += "&state=" + URLEncoder.encode(request.get("state"), StandardCharsets.UTF_8);
+        }
+        ex.getResponseHeaders().set("Location", redirect + (redirect.contains("?") ? "&" : "?") + answer);
+        ex.sendResponseHeaders(302, -1);
+        ex.close();
+    }
+
+    /** PKCE: the token request's verifier matches the authorize request's challenge (S256 or plain), if it had one. */
+    private static boolean verifies(Map<String, String> request, String verifier) {
+        String challenge = request.get("code_challenge");
+        if (challenge == null) {
+            return true;
+        }
+        if (verifier == null) {
+            return false;
+        }
+        if (!"S256".equals(request.get("code_challenge_method"))) {
+            return challenge.equals(verifier);
+        }
+        try {
+            byte[] hash = MessageDigest.getInstance("SHA-256").digest(verifier.getBytes(StandardCharsets.US_ASCII));
+            return challenge.equals(Base64.getUrlEncoder().withoutPadding().encodeToString(hash));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static Map<String, String> parseForm(String body) {
@@ -130,7 +201,7 @@ public final class CloudPortalStandIn implements AutoCloseable {
 
     public static void main(String[] args) throws IOException {
         CloudPortalStandIn standIn = new CloudPortalStandIn(args.length > 0 ? args[0] : "installer@example.com",
-                args.length > 1 ? args[1] : "secret");
+                args.length > 1 ? args[1] : "secret", "Ina", "Installer", args.length > 2 ? Integer.parseInt(args[2]) : 0);
         System.out.println(standIn.authUrl());
     }
 }

@@ -1,6 +1,5 @@
 package app;
 
-import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.result.ActivityResultCallback;
 import activityresult.ActivityResultRegistry$register$2;
@@ -10,11 +9,11 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Base of the activities that are not injectable through a component (LoginResultActivity): its
- * injection only marks itself done; it registers result launchers ahead of onCreate and adds
- * back callbacks.
+ * Base of LoginResultActivity: its view models come from the activity's Hilt component (as in
+ * InjectableActivity), its injection only marks itself done (no fields are injected); it
+ * registers result launchers ahead of onCreate and adds back callbacks.
  */
-public abstract class BaseActivity extends ComponentActivity {
+public abstract class BaseActivity extends InjectableActivity {
     public boolean dependenciesInjected;
     /** Gives each registration a distinct key ("activity_rq#" + n), as registerForActivityResult does. */
     public final AtomicInteger registerForActivityResult = new AtomicInteger();
@@ -23,6 +22,11 @@ public abstract class BaseActivity extends ComponentActivity {
 
     public final void inject() {
         dependenciesInjected = true;
+    }
+
+    @Override
+    public final void injectDependencies() {
+        inject();
     }
 
     /** The activity's result registry, returning the launcher it makes. */

@@ -29,7 +29,7 @@ class InstallationHost(
         delay(SPLASH_MILLIS)
         val component = (activity.application as InjectableApplication).generatedComponent() as SingletonComponentImpl
         val settings = component.settingsRepositoryProvider.get() as SettingsRepository
-        val state = NavigationViewModel.navigationState(settings).first()
+        val state = NavigationViewModel.navigationState(settings, component.authRepositoryProvider.get()).first()
         val next = if (state == NavigationViewModel.State.Completed) MAIN_SCREEN else ONBOARDING
         activity.startActivity(Intent().setClassName(activity, next))
         activity.finish()

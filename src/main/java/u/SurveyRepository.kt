@@ -10,7 +10,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 data class Survey(val visits: Int, val visitsAtDismissal: Int?, val dismissCount: Int, val answered: Boolean)
 
-/** Keeps the survey record in the app's preferences and shows every change in surveyFlow. */
+/**
+ * Keeps the survey record in the app's preferences and shows every change in surveyFlow. Made once
+ * per run of the app (the singleton component's), it counts that run as a visit.
+ */
 class SurveyRepository(context: Context) {
     private val prefs = context.getSharedPreferences("survey", Context.MODE_PRIVATE)
     private val state = MutableStateFlow(
@@ -23,6 +26,10 @@ class SurveyRepository(context: Context) {
     )
     val surveyFlow: Flow<Survey> = state
     val surveyApi = SurveyApi()
+
+    init {
+        save(state.value.copy(visits = state.value.visits + 1))
+    }
 
     /** The card was closed: one more dismissal, counted from the current visit. */
     suspend fun dismissSurveyInfoCard() {

@@ -162,7 +162,7 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
         @Override
         public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
             Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
-            map.put(NavigationViewModel.class, () -> new NavigationViewModel(settingsRepositoryProvider.get()));
+            map.put(NavigationViewModel.class, () -> new NavigationViewModel(settingsRepositoryProvider.get(), authRepositoryProvider.get()));
             map.put(com.galnomex.solarweblive.ui.GalnomexDeviceViewModel.class,
                     () -> new com.galnomex.solarweblive.ui.GalnomexDeviceViewModel((NetworkConnector) downloadManagerProvider.get()));
             map.put(PhoneStateViewModel.class, () -> new PhoneStateViewModel(new network.NetworkHelper(appModule.context),

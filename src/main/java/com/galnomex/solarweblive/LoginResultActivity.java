@@ -58,11 +58,13 @@ public final class LoginResultActivity extends BaseActivity {
     public final Quadruple userViewModel;
     public AuthSession customTabsRequest;
     public final ActivityResultRegistry$register$2 loginResultLauncher;
+    /** The portal's OAuth2 base: the system property "solarstart.authUrl" (a run or test points it at a stand-in on this machine). */
+    private static final String AUTH_URL = System.getProperty("solarstart.authUrl", "https://login.solar-vendor.example/oauth2");
     /**
      * These are the authorization, token and logout endpoints in that order, with the third slot
      * null.
      */
-    public static final Quadruple authServiceConfig = new Quadruple(Uri.parse("https://login.solar-vendor.example/oauth2/authorize"), Uri.parse("https://login.solar-vendor.example/oauth2/token"), null, Uri.parse("https://login.solar-vendor.example/oidc/logout"));
+    public static final Quadruple authServiceConfig = new Quadruple(Uri.parse(AUTH_URL + "/authorize"), Uri.parse(AUTH_URL + "/token"), null, Uri.parse(java.net.URI.create(AUTH_URL + "/").resolve("../oidc/logout").toString()));
 
     public LoginResultActivity() {
         dependenciesInjected = false;

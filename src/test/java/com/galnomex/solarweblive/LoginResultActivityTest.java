@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 public class LoginResultActivityTest {
     /** Installs a browser package: a VIEW/BROWSABLE http+https activity, with a Custom Tabs service or not. */
-    private static void installBrowser(String pkg, boolean customTabs) {
+    static void installBrowser(String pkg, boolean customTabs) {
         PackageManager pm = ApplicationProvider.getApplicationContext().getPackageManager();
         PackageInfo info = new PackageInfo();
         info.packageName = pkg;

@@ -31,9 +31,10 @@ public class StatisticsViewModelTest {
     private boolean shows(Locale language, int visits, Integer visitsAtDismissal, int dismissCount, boolean answered) throws InterruptedException {
         Locale.setDefault(language);
         android.content.SharedPreferences.Editor prefs = context.getSharedPreferences("survey", Context.MODE_PRIVATE).edit().clear()
-                .putInt("visits", visits).putInt("dismiss_count", dismissCount).putBoolean("answered", answered);
+                .putInt("visits", visits - 1).putInt("dismiss_count", dismissCount).putBoolean("answered", answered);
         if (visitsAtDismissal != null) prefs.putInt("visits_at_dismissal", visitsAtDismissal);
         prefs.commit();
+        // The repository counts this run as the last of the visits.
         StatisticsViewModel model = new StatisticsViewModel(new u.SurveyRepository(context), new i5.LocaleProvider());
         return (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> FlowKt.first(model.getShowSurveyFlow(), continuation));

@@ -37,8 +37,8 @@ public class CloudLoginTest {
 
     @Before
     public void startCloud() throws Exception {
-        cloud = new CloudPortalStandIn(USER, "s3cret");
-        System.setProperty("solarstart.authUrl", cloud.authUrl());
+        // On the port of the solarstart.authUrl setting (pom.xml), where the login looks for the portal.
+        cloud = new CloudPortalStandIn(USER, "s3cret", "Ina", "Installer", java.net.URI.create(System.getProperty("solarstart.authUrl")).getPort());
     }
 
     @After

@@ -90,7 +90,8 @@ public class OverviewScreenTest {
     @Test
     public void surveyCardShowsAfterThreeVisitsAndClosingItCountsADismissal() {
         SharedPreferences survey = context.getSharedPreferences("survey", Context.MODE_PRIVATE);
-        survey.edit().putInt("visits", 3).commit();
+        // Two earlier runs of the app; this one is the third visit (the component's repository counts it).
+        survey.edit().putInt("visits", 2).commit();
         show();
         assertTrue(shown(R.string.info_card_title));
 

@@ -35,7 +35,7 @@ import standin.CloudPortalStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 class UserViewModelTest {
-    private val portal = CloudPortalStandIn("Installer@Example.com", "secret")
+    private val portal = CloudPortalStandIn("Installer@Example.com", "secret", "Ina", "Installer", 0)
     private val activity = Robolectric.buildActivity(testing.HostActivity::class.java).setup().get()
     private val model = ViewModelProvider(activity)[UserViewModel::class.java]
 
