@@ -4,8 +4,10 @@
 // token with grant_type password, authorization_code or refresh_token; userinfo with the account's
 // names; revoke) from what they send: tokens for the one account it knows, 401 for wrong
 // credentials or tokens, 400 for a code it did not give for that client, redirect and verifier.
-// Run: java -cp target/classes standin.CloudPortalStandIn [user] [password] [port], then start the
-// app with the system property solarstart.authUrl=<printed url>.
+// Under /api it takes the devices reports of the offline tracking (POST devices/report with the
+// installation's ScopeId header) and keeps them in deviceReports. Run: java -cp target/classes
+// standin.CloudPortalStandIn [user] [password] [port], then start the app with the system property
+// solarstart.authUrl=<printed url> (and solarstart.solarWebApiUrl=<the printed api url>).
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -23,8 +25,10 @@ import java.security.NoSuchAlgorithmException;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class CloudPortalStandIn implements AutoCloseable {
 
@@ -38,6 +42,13 @@ public final class CloudPortalStandIn implements AutoCloseable {
     private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
     /** Authorization codes not yet exchanged, each with the authorize request's parameters. */
     private final Map<String, Map<String, String>> codes = new ConcurrentHashMap<>();
+    /** The devices reports received, in order: each the installation's id and the JSON body. */
+    public final List<Map.Entry<String, String>> deviceReports = new CopyOnWriteArrayList<>();
+
+    /** An account named Ina Installer, on a free port. */
+    public CloudPortalStandIn(String user, String password) throws IOException {
+        this(user, password, "Ina", "Installer", 0);
+    }
 
     /** Port 0 takes a free port. */
     public CloudPortalStandIn(String user, String password, String givenName, String familyName, int port) throws IOException {
@@ -47,6 +58,7 @@ public final class CloudPortalStandIn implements AutoCloseable {
         this.familyName = familyName;
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/oauth2/", this::handle);
+        server.createContext("/api/", this::api);
         server.start();
     }
 
@@ -56,6 +68,11 @@ public final class CloudPortalStandIn implements AutoCloseable {
     }
 
     /** Lets every access token expire (the refresh tokens stay valid), or all tokens with everything. */
+    /** The base URL to put into the system property solarstart.solarWebApiUrl. */
+    public String apiUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/api/";
+    }
+
     public void expireTokens(boolean everything) {
         accessTokens.clear();
         if (everything) {
@@ -93,6 +110,19 @@ public final class CloudPortalStandIn implements AutoCloseable {
             send(ex, 200, "{}");
         } else {
             send(ex, 404, "{\"error\":\"not_found\"}");
+        }
+    }
+
+    private void api(HttpExchange ex) throws IOException {
+        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String scopeId = ex.getRequestHeaders().getFirst("ScopeId");
+        if (!"POST".equals(ex.getRequestMethod()) || !ex.getRequestURI().getPath().equals("/api/devices/report")) {
+            send(ex, 404, "{\"error\":\"not_found\"}");
+        } else if (scopeId == null) {
+            send(ex, 400, "{\"error\":\"no_scope_id\"}");
+        } else {
+            deviceReports.add(Map.entry(scopeId, body));
+            send(ex, 200, "{}");
         }
     }
 
@@ -203,5 +233,6 @@ public final class CloudPortalStandIn implements AutoCloseable {
         CloudPortalStandIn standIn = new CloudPortalStandIn(args.length > 0 ? args[0] : "installer@example.com",
                 args.length > 1 ? args[1] : "secret", "Ina", "Installer", args.length > 2 ? Integer.parseInt(args[2]) : 0);
         System.out.println(standIn.authUrl());
+        System.out.println(standIn.apiUrl());
     }
 }
