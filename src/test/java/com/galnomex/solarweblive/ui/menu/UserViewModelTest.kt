@@ -29,9 +29,10 @@ import org.robolectric.Shadows.shadowOf
 import standin.CloudPortalStandIn
 
 /**
- * UserViewModel from the app's Hilt component, as the main tabs get it (the activity's Hilt factory): the browser login's tokens (here a
- * token response from the portal stand-in) are kept, the portal's user info shows the e-mail,
- * logout clears it; a refresh the portal refuses ends the session.
+ * UserViewModel from the app's Hilt component, as the main tabs get it (the activity's Hilt
+ * factory), holding a login (here a token response from the portal stand-in): a refresh renews
+ * the tokens, a refresh the portal refuses ends the session. The browser login itself is
+ * BrowserLoginTest's.
  */
 @RunWith(RobolectricTestRunner::class)
 class UserViewModelTest {
@@ -68,19 +69,6 @@ class UserViewModelTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-    }
-
-    @Test
-    fun loginShowsTheUsersEmailAndLogoutClearsIt() {
-        assertNull(email())
-        assertTrue(login())
-        assertEquals("installer@example.com", email())
-        // The login's write of the setting ends on the main thread (DataStore takes no other write meanwhile).
-        awaitMain { skip() }
-        assertTrue(skip())
-        model.logout()
-        awaitMain { email() == null }
-        assertNull(email())
     }
 
     @Test
