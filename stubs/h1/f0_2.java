@@ -15,12 +15,12 @@ public final class f0_2 {
     private f0_2() {}
 
     /** A real CompositionLocal and how its value is seen by the project's code. */
-    public static final class Viewed<T> {
+    public static class Viewed<T> {
         public final CompositionLocal<?> real;
         private final Function<Object, T> view;
 
         @SuppressWarnings("unchecked")
-        <R> Viewed(CompositionLocal<R> real, Function<R, T> view) {
+        public <R> Viewed(CompositionLocal<R> real, Function<R, T> view) {
             this.real = real;
             this.view = v -> view.apply((R) v);
         }

@@ -13,7 +13,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.galnomex.solarstart.R
-import androidx.compose.material3.Switch as GalnomexSwitch
+import com.galnomex.solarweblive.ui.ui_components.GalnomexSwitch
 import com.galnomex.solarweblive.ui.firmware.FirmwareFileManagementViewModel.State
 import theme.AppTextStyles
 
