@@ -19,6 +19,8 @@ public final class FragmentComponentImpl extends app.base.ActivityComponent impl
         com.galnomex.solarweblive.ui.webview.datamanager.DataManagerWebViewFragment_GeneratedInjector,
         com.galnomex.solarweblive.ui.webview.cybevik.CybevikWebViewFragment_GeneratedInjector,
         com.galnomex.solarweblive.ui.webview.smart_meter.SmartMeterWebViewFragment_GeneratedInjector,
+        com.galnomex.solarweblive.ui.webview.gen24.RalleRelFragment_GeneratedInjector,
+        com.galnomex.solarweblive.ui.webview.gen24.Gen24WebWizardWebViewFragment_GeneratedInjector,
         actions.MenuComponent, actions.StartComponent, autodownload.AutoDownloadPromptInjector, firmware.StatusContent,
         firmwaresetup.FirmwareSetupComponent, tasks.DeviceInstallationComponent, tasks.InverterWebInterfaceComponent,
         tasks.ManualInstallationComponent, commissioning.Gen24Component, commissioning.ManualComponent,

@@ -5,7 +5,8 @@
 // (the real Fragment restores its child state itself, so it does nothing here).
 // A onAttach(Context), z onAttach(Activity), I onResume, M onViewCreated: each runs after the real
 // method (H0 = true stands for the super call they inline); m getContext, e
-// getDefaultViewModelProviderFactory, P and R requireContext, W startActivity.
+// getDefaultViewModelProviderFactory, P requireContext (P(callback, contract) registerForActivityResult),
+// R requireContext, W startActivity, j getContext, u isAdded; E is onDestroyView's second part (after D).
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -40,6 +41,7 @@ public class y_2 extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         D();
+        E();
     }
 
     public LayoutInflater G(Bundle savedInstanceState) {
@@ -122,8 +124,25 @@ public class y_2 extends Fragment {
         return requireContext();
     }
 
+    public final <I, O> androidx.activity.result.ActivityResultLauncher<I> P(androidx.activity.result.ActivityResultCallback<O> callback,
+            androidx.activity.result.contract.ActivityResultContract<I, O> contract) {
+        return registerForActivityResult(contract, callback);
+    }
+
     public final Context R() {
         return requireContext();
+    }
+
+    public final Context j() {
+        return getContext();
+    }
+
+    public final boolean u() {
+        return isAdded();
+    }
+
+    public void E() {
+        H0 = true;
     }
 
     public final void W(android.content.Intent intent) {
