@@ -70,7 +70,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     Context context = containerFragment.requireContext();
                     // The dialog can't be cancelled, so the user has to choose Cancel, which only
                     // closes it, or Settings, which opens the app details page.
-                    new AlertDialog.Builder(context).setMessage(containerFragment.getString(permission.messageRes)).setCancelable(false)
+                    new AlertDialog.Builder(context).setMessage(containerFragment.getString(permission.errorMessageRes)).setCancelable(false)
                             .setNegativeButton(android.R.string.cancel, new DialogCancelListener(0))
                             .setPositiveButton(R.string.general_label_settings, new OpenSettingsClickListener(containerFragment, 0)).show();
                 } else {
@@ -103,10 +103,10 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                         ParcelFileDescriptor descriptor = contentResolver.openFileDescriptor(data, "w");
                         FileDescriptor fileDescriptor = descriptor.getFileDescriptor();
                         FileOutputStream stream = new FileOutputStream(fileDescriptor);
-                        stream.write(((RalleRelFragment) fragment).pdfBytes);
+                        stream.write(((RalleRelFragment) fragment).pendingPdfBytes);
                         stream.close();
                         descriptor.close();
-                        ((RalleRelFragment) fragment).pdfBytes = null;
+                        ((RalleRelFragment) fragment).pendingPdfBytes = null;
                     } catch (IOException e) {
                         sf.a_2.a();
                     }
