@@ -92,7 +92,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
             }
             default: {
                 ActivityResult result = (ActivityResult) obj;
-                // If the picker is cancelled, nothing is written and pdfBytes is kept.
+                // If the picker is cancelled, nothing is written and pendingPdfBytes is kept.
                 if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent intent = result.getData();
                     try {
