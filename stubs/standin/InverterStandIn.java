@@ -1,6 +1,7 @@
 // Stand-in for a GEN24 inverter (not a library class): answers the setup app's UDP discovery query
 // on port 50052 with a device response, and serves over HTTP the endpoints the app calls on the
-// inverter (GET /setupapp/version and /registrationdata, the web UI page). Run: java -cp target/classes
+// inverter (GET /setupapp/version and /registrationdata, POST /setupapp/registrationData from the web
+// UI's setup wizard, the web UI page). Run: java -cp target/classes
 // standin.InverterStandIn [udp-address [http-port]], then point the app at it with the system properties
 // galnomex.discovery.broadcast=<udp-address> and galnomex.inverter.address=127.0.0.1:<http-port> (the
 // latter is set for the tests in pom.xml, the former by the tests).
@@ -106,6 +107,10 @@ public final class InverterStandIn implements AutoCloseable {
                 if (path.startsWith("/setupapp/version")) {
                     type = "application/json";
                     body = String.format(VERSION_JSON, minAndroidVersion);
+                } else if (path.startsWith("/setupapp/registrationData")) {
+                    // what the web UI's setup wizard asks for (SetupApi.getRegistrationData, a POST)
+                    type = "application/json";
+                    body = registrationData();
                 } else if (path.startsWith("/setupapp/registrationdata")) {
                     type = "application/json";
                     body = registrationData();

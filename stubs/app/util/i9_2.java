@@ -1,6 +1,6 @@
 // kotlinx.coroutines.flow.FlowKt under an R8 short name: d is callbackFlow, w is merge, x is
 // onEach (the action sees each value, the values pass on unchanged), m is catch; v is
-// kotlin.LazyKt.lazy (merged into the same class).
+// kotlin.LazyKt.lazy (merged into the same class), u lazy(LazyThreadSafetyMode.NONE).
 package app.util;
 
 import kotlin.jvm.functions.Function2;
@@ -36,5 +36,10 @@ public final class i9_2 {
     @SuppressWarnings("unchecked")
     public static be.i_2 v(kotlin.jvm.functions.Function0 initializer) {
         return new be.i_2(kotlin.LazyKt.lazy(initializer));
+    }
+
+    @SuppressWarnings("unchecked")
+    public static be.c_2 u(kotlin.jvm.functions.Function0 initializer) {
+        return new be.c_2(kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, initializer));
     }
 }

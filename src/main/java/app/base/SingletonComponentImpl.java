@@ -142,6 +142,7 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
         keys.put(com.galnomex.solarweblive.ui.webview.cybevik.CybevikViewModel.class, Boolean.TRUE);
         keys.put(com.galnomex.solarweblive.ui.webview.smart_meter.SmartMeterViewModel.class, Boolean.TRUE);
         keys.put(com.galnomex.solarweblive.ui.webview.gen24.RalleRelViewModel.class, Boolean.TRUE);
+        keys.put(com.galnomex.solarweblive.ui.webview.gen24.Gen24WebWizardWebViewViewModel.class, Boolean.TRUE);
         keys.put(com.galnomex.solarweblive.ui.StatisticsViewModel.class, Boolean.TRUE);
         keys.put(view_models.DeviceFinderViewModel.class, Boolean.TRUE);
         keys.put(view_models.ScannedConnectionViewModel.class, Boolean.TRUE);
@@ -223,6 +224,8 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
                     () -> new com.galnomex.solarweblive.ui.webview.smart_meter.SmartMeterViewModel(connectionManagerProvider.get()));
             map.put(com.galnomex.solarweblive.ui.webview.gen24.RalleRelViewModel.class,
                     () -> new com.galnomex.solarweblive.ui.webview.gen24.RalleRelViewModel(connectionManagerProvider.get(), authRepositoryProvider.get()));
+            map.put(com.galnomex.solarweblive.ui.webview.gen24.Gen24WebWizardWebViewViewModel.class,
+                    () -> new com.galnomex.solarweblive.ui.webview.gen24.Gen24WebWizardWebViewViewModel(new network.NetworkHelper(appModule.context)));
             map.put(com.galnomex.solarweblive.ui.StatisticsViewModel.class,
                     () -> new com.galnomex.solarweblive.ui.StatisticsViewModel(surveyRepositoryProvider.get(), new i5.LocaleProvider()));
             map.put(view_models.DeviceFinderViewModel.class,

@@ -9,7 +9,7 @@ suspend fun Gen24WebWizardWebViewViewModel.checkConnection() {
     mutableConnectionState.emit(ConnectionState.CHECKING)
 
     val observeNetworkStateFlow =
-        networkClient.observe(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        networkClient.observe(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
 
     // Waits at most ten seconds (10 * 1000 ms); a timeout yields null, so NO_INTERNET is emitted.
     val internetAvailable = withTimeoutOrNull(10 * 1000) {

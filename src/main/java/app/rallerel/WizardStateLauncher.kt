@@ -11,7 +11,7 @@ fun Gen24WebWizardWebViewFragment.launchWizardState() {
     lifecycleScope.launch {
         // Collection runs only while resumed; it is cancelled on pause and restarted on resume.
         repeatOnLifecycle(Lifecycle.State.RESUMED) {
-            viewModel.connectionState.collect {
+            (viewModel.value as com.galnomex.solarweblive.ui.webview.gen24.Gen24WebWizardWebViewViewModel).connectionState.collect {
                 stateCollector(it)
             }
         }

@@ -4,14 +4,16 @@ import android.webkit.WebView;
 
 import androidx.activity.OnBackPressedCallback;
 
+import com.galnomex.solarweblive.ui.webview.gen24.Gen24WebWizardWebViewFragment;
 import com.galnomex.solarweblive.ui.webview.gen24.RalleRelFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The back press of the inverter web UI (kind 13, RalleRelFragment): the web view goes back a
- * page while it can, else the screen's onBackClick leaves it.
+ * The back press of the inverter web UI (kind 13, RalleRelFragment) and of the setup web wizard
+ * (kind 12, Gen24WebWizardWebViewFragment): the web view goes back a page while it can, else the
+ * screen's onBackClick (the wizard: onNavigateHome) leaves it.
  */
 @SuppressWarnings("rawtypes")
 public final class y_2 implements Function1 {
@@ -25,6 +27,16 @@ public final class y_2 implements Function1 {
 
     @Override
     public Object invoke(Object callback) {
+        if (kind == 12) {
+            Gen24WebWizardWebViewFragment wizard = (Gen24WebWizardWebViewFragment) target;
+            WebView webView = wizard.binding.webView;
+            if (webView.canGoBack()) {
+                webView.goBack();
+            } else {
+                wizard.onNavigateHome.invoke();
+            }
+            return Unit.INSTANCE;
+        }
         RalleRelFragment fragment = (RalleRelFragment) target;
         WebView webView = fragment.binding.webView;
         if (webView.canGoBack()) {

@@ -54,6 +54,8 @@ final class NavigationWebViewKt$webviewNestedNavGraph$1 extends l_2 implements c
         destinations.add(new d_2((i_2) navigators.b(L5_2.a(i_2.class)), x_2.a(WebViewEntryRoute.class), entryContent).a());
         e_2 pilotContent = new e_2(-1553893266, new NavigationWebViewKt$webviewNestedNavGraph$1$2(navController), true);
         destinations.add(new d_2((i_2) navigators.b(L5_2.a(i_2.class)), x_2.a(PilotWebView.class), pilotContent).a());
+        e_2 wizardContent = new e_2(1420687339, new NavigationWebViewKt$webviewNestedNavGraph$1$3(navController), true);
+        destinations.add(new d_2((i_2) navigators.b(L5_2.a(i_2.class)), x_2.a(PilotWebWizard.class), wizardContent).a());
         // The three remaining screens take the same three callbacks; $1$4 picks the screen by kind.
         e_2 cybevikContent = new e_2(1967112048, new NavigationWebViewKt$webviewNestedNavGraph$1$4(navController, 0), true);
         destinations.add(new d_2((i_2) navigators.b(L5_2.a(i_2.class)), x_2.a(CybevikWebView.class), cybevikContent).a());

@@ -77,19 +77,25 @@ public class WebViewGraphPilotTest {
     }
 
     private void connectAndShowTheGraph() {
+        connectAndShowTheGraph(false);
+    }
+
+    /** With update, the graph is entered as the main navigation's update button enters it (WebViewEntryRoute(true)). */
+    private void connectAndShowTheGraph(boolean update) {
         activity = Robolectric.buildActivity(com.galnomex.solarweblive.MainActivity.class).setup().get();
         NetworkConnector connector = (NetworkConnector) ((SingletonComponentImpl)
                 ((ComponentProvider) ApplicationProvider.getApplicationContext()).generatedComponent()).connectionManagerProvider.get();
-        connector.bindNetwork(new DeviceConnection(ShadowNetwork.newInstance(7), System.getProperty("galnomex.inverter.address"), "28136344", Gen24DeviceType.INSTANCE));
+        DeviceConnection gen24 = new DeviceConnection(ShadowNetwork.newInstance(7), System.getProperty("galnomex.inverter.address"), "28136344", Gen24DeviceType.INSTANCE);
+        connector.connect(gen24);
 
         controller = new NavHostController(activity);
         controller.getNavigatorProvider().addNavigator(new ComposeNavigator());
         controller.getNavigatorProvider().addNavigator(new androidx.navigation.compose.DialogNavigator());
         NavGraphBuilder root = new NavGraphBuilder(controller.getNavigatorProvider(), Reflection.getOrCreateKotlinClass(WebViewNavGraph.class),
                 null, MapsKt.emptyMap());
-        // What NavigationMainKt$MainNavigation$5 does for the web views.
+        // What NavigationMainKt$MainNavigation$5 does for the web views (the entry route is the graph's start).
         M3.I_2 rootBuilder = new M3.I_2(root);
-        f6.b6_2.a(rootBuilder, new WebViewEntryRoute(false), k9.x_2.a(WebViewNavGraph.class),
+        f6.b6_2.a(rootBuilder, new WebViewEntryRoute(update), k9.x_2.a(WebViewNavGraph.class),
                 new NavigationWebViewKt$webviewNestedNavGraph$1(M3.L_2.wrap(controller)));
         rootBuilder.flush();
         androidx.navigation.NavGraph built = root.build();
@@ -98,6 +104,7 @@ public class WebViewGraphPilotTest {
                     NavHostKt.NavHost(controller, built, null, null, null, null, null, null, null, composer, 0, 508);
                     return kotlin.Unit.INSTANCE;
                 }));
+        connector.bindNetwork(gen24);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
@@ -166,6 +173,54 @@ public class WebViewGraphPilotTest {
 
         // The bridge tells the page the user's country.
         assertEquals(java.util.Locale.getDefault().getCountry(), fragment.GetUserCountryCode());
+    }
+
+    /**
+     * With the update flag the web UI opens at its update page; its setup wizard (the page's
+     * GoToSolarWebSetup) reads the inverter's registration data from the stand-in and opens the
+     * PilotWebWizard destination, whose fragment checks for internet and loads the portal's setup
+     * page; the wizard's links get the registration data.
+     */
+    @Test
+    public void theUpdateFlagOpensTheUpdatePageAndItsSetupWizard() throws Exception {
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) ApplicationProvider.getApplicationContext()
+                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkCapabilities online = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+        connectAndShowTheGraph(true);
+        assertTrue(isAt(PilotWebView.class));
+        assertEquals("http://" + System.getProperty("galnomex.inverter.address") + "/#/update?appMode=true",
+                shadowOf(webUi().binding.webView).getLastLoadedUrl());
+
+        webUi().GoToSolarWebSetup();
+        for (int i = 0; i < 100 && !isAt(PilotWebWizard.class); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(String.valueOf(controller.getCurrentDestination()), isAt(PilotWebWizard.class));
+        assertTrue(inverter.requests.contains("POST /setupapp/registrationData"));
+
+        com.galnomex.solarweblive.ui.webview.gen24.Gen24WebWizardWebViewFragment wizard = null;
+        WebView page = null;
+        for (int i = 0; i < 100 && (page == null || shadowOf(page).getLastLoadedUrl() == null); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            for (androidx.fragment.app.Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof com.galnomex.solarweblive.ui.webview.gen24.Gen24WebWizardWebViewFragment) {
+                    wizard = (com.galnomex.solarweblive.ui.webview.gen24.Gen24WebWizardWebViewFragment) fragment;
+                    page = (WebView) wizard.binding.webView;
+                }
+            }
+        }
+        assertEquals("https://www.portal.example//SolarStartApp/IndexAnonymous?appMode=true", shadowOf(page).getLastLoadedUrl());
+
+        // A wizard link that asks for the registration data gets the inverter's.
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, request("https://www.portal.example//SolarStartApp/Register?RegistrationData=x")));
+        String loaded = shadowOf(page).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith("https://www.portal.example//SolarStartApp/Register?RegistrationData={"));
+        assertTrue(loaded, loaded.contains("\"serialNumber\":\"28136344\""));
     }
 
     private static android.webkit.WebResourceRequest request(String url) {

@@ -48,8 +48,7 @@ import ue.m_2;
 import viewbinding.FragmentViewBinding;
 
 import app.rallerel.ConnectionState;
-import webwizard.Gen24ViewScopeCoroutine;
-import webwizard.Gen24WebViewClient;
+import app.rallerel.Gen24WebWizardViewClient;
 
 import x.g_2;
 
@@ -58,7 +57,7 @@ import app.commissioning.k_2;
 
 import galnomex.ui.callbacks.y_2;
 
-import app.database.f_2;
+import app.rallerel.WifiSettingsDialog;
 
 public final class Gen24WebWizardWebViewFragment extends Hilt_Gen24WebWizardWebViewFragment implements NativeAppInterface {
     public static final int $stable;
@@ -67,6 +66,12 @@ public final class Gen24WebWizardWebViewFragment extends Hilt_Gen24WebWizardWebV
     public String registrationData;
     public final h1_2 viewModel;
     public final i_2 wifiSettingsDialog;
+
+    /** Set by the screen that hosts the fragment (PilotWebWizardScreenKt). */
+    public kotlin.jvm.functions.Function0 onNavigateHome;
+    public kotlin.jvm.functions.Function0 onTerminate;
+    public String serialNumber;
+    public com.galnomex.galnomex_devices.Pilot.DeviceGroup deviceGroup;
 
     static {
         $stable = 0;
@@ -80,7 +85,7 @@ public final class Gen24WebWizardWebViewFragment extends Hilt_Gen24WebWizardWebV
         g1_2 ownerProducer = new g1_2(22, this);
         c_2 owner$delegate = i9_2.u(new h0_2(ownerProducer, 18));
         viewModel = x_2.g(this, u_2.a(Gen24WebWizardWebViewViewModel.class), new y6.i_2(owner$delegate, 7), new j_2(owner$delegate, 7), new k_2(this, owner$delegate, 7));
-        wifiSettingsDialog = i9_2.v(new f_2(this, 8));
+        wifiSettingsDialog = i9_2.v(new WifiSettingsDialog(this));
     }
 
     /**
@@ -147,7 +152,7 @@ public final class Gen24WebWizardWebViewFragment extends Hilt_Gen24WebWizardWebV
                     if (webView2.getResources().getConfiguration().smallestScreenWidthDp < 600) {
                         webView2.getSettings().setTextZoom(100);
                     }
-                    webView2.setWebViewClient(new Gen24WebViewClient(this));
+                    webView2.setWebViewClient(new Gen24WebWizardViewClient(this));
                     webView2.setWebChromeClient(new WebChromeClient());
                     FragmentViewBinding currentBinding2 = this.binding;
                     o0_2.c(currentBinding2);
@@ -156,12 +161,12 @@ public final class Gen24WebWizardWebViewFragment extends Hilt_Gen24WebWizardWebV
                     o0_2.e("requireActivity().onBackPressedDispatcher", onBackPressedDispatcher);
                     g_2.h(onBackPressedDispatcher, this, new y_2(this, 12));
                     // Each value is null when the fragment has no arguments or the key is absent.
-                    BaseBundle arguments = this.k0;
+                    BaseBundle arguments = getArguments();
                     url = arguments != null ? arguments.getString("url") : null;
-                    BaseBundle arguments2 = this.k0;
+                    BaseBundle arguments2 = getArguments();
                     registrationData = arguments2 != null ? arguments2.getString("registration-data") : null;
                     // url and registrationData are both assigned before this launch.
-                    oa.g_2.g(ed.a_2.k(r()), null, 0, new Gen24ViewScopeCoroutine(this, null), 3);
+                    app.rallerel.WizardStateLauncherKt.launchWizardState(this);
                     FragmentViewBinding currentBinding3 = this.binding;
                     o0_2.c(currentBinding3);
                     ConstraintLayout rootLayout = (ConstraintLayout) currentBinding3.root;
@@ -187,7 +192,7 @@ public final class Gen24WebWizardWebViewFragment extends Hilt_Gen24WebWizardWebV
         logger.getClass();
         a_2.b(args);
         x1_2.p(this, "https://www.pvmonitor.example//Redirect/PvSystem?pvSystemId=".concat(pvSystemId));
-        requireActivity().w0.u().M(null, 1);
+        requireActivity().getSupportFragmentManager().popBackStack(null, 1);
     }
 
     @Override
@@ -306,5 +311,41 @@ public final class Gen24WebWizardWebViewFragment extends Hilt_Gen24WebWizardWebV
         }
         // super.I() runs after the connection check has been started.
         super.I();
+    }
+
+    /**
+     * The phone's internet check (WizardStateLauncher): while it runs the page shows as loading;
+     * without internet the dialog that leads to the Wi-Fi settings shows; with internet the
+     * dialog goes and the wizard's start page loads, once.
+     */
+    public final void stateCollector(Object state) {
+        if (state == ConnectionState.CHECKING) {
+            setLoading(true);
+        } else if (state == ConnectionState.NO_INTERNET) {
+            setLoading(false);
+            getWifiSettingsDialog(this).show();
+        } else if (state == ConnectionState.INTERNET_AVAILABLE) {
+            getWifiSettingsDialog(this).dismiss();
+            // The screen hands the inverter's registration data on as serialNumber; the client
+            // puts it into the wizard's links as registrationData.
+            if (registrationData == null) {
+                registrationData = serialNumber;
+            }
+            WebView webView = (WebView) binding.webView;
+            if (webView.getUrl() == null) {
+                webView.loadUrl(url != null ? url : startUrl());
+            }
+        }
+    }
+
+    /**
+     * The portal's setup-app page: signed in (the portal's token cookie is set, LoginUrlLoader)
+     * the page that logs in with it, else the anonymous one.
+     */
+    private static String startUrl() {
+        String cookies = CookieManager.getInstance().getCookie("https://www.portal.example/");
+        return cookies != null && cookies.contains("MobileApp_JWT=")
+                ? "https://www.portal.example//SolarStartApp/LoginWithExternalToken"
+                : "https://www.portal.example//SolarStartApp/IndexAnonymous?appMode=true";
     }
 }

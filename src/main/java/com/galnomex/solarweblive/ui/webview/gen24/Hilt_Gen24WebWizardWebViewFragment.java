@@ -5,26 +5,25 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.galnomex.solarweblive.analytics.AnalyticsFragment;
+import com.galnomex.solarweblive.analytics.ScreenTrackingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.i_2;
 
 import di.FragmentComponentImpl;
 
 import app.util.j2_2;
 import app.util.j9_2;
 
-import providers.AnalyticsModule;
+import inject.TextJoiner;
 
-import webwizard.Gen24WebWizardWebViewFragmentInjector;
 
 /**
  * Gives the fragment a wrapped context and injects the analytics field once per instance.
  */
-public abstract class Hilt_Gen24WebWizardWebViewFragment extends AnalyticsFragment {
+public abstract class Hilt_Gen24WebWizardWebViewFragment extends ScreenTrackingFragment {
 
-    public ViewComponentManager.FragmentContextWrapper componentManager16;
+    public i_2 componentManager16;
 
     public boolean isHiltContext;
 
@@ -36,7 +35,7 @@ public abstract class Hilt_Gen24WebWizardWebViewFragment extends AnalyticsFragme
     public final void ensureComponentManager() {
         if (this.componentManager16 == null) {
             Context context = super.getContext();
-            this.componentManager16 = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentManager16 = new i_2(context, this);
             this.isHiltContext = j9_2.d(super.getContext());
         }
     }
@@ -55,13 +54,13 @@ public abstract class Hilt_Gen24WebWizardWebViewFragment extends AnalyticsFragme
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context wrapper bound to it.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new i_2(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager16;
+        i_2 componentManager = this.componentManager16;
         // A re-attach to a different activity fails this check, because the wrapper still points
         // at the first one.
         j2_2.e(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -81,8 +80,8 @@ public abstract class Hilt_Gen24WebWizardWebViewFragment extends AnalyticsFragme
         // The flag is set before injecting, so repeated onAttach calls never inject twice.
         if (!this.injected16) {
             this.injected16 = true;
-            Gen24WebWizardWebViewFragmentInjector injector = (Gen24WebWizardWebViewFragmentInjector) generatedComponent();
-            ((Gen24WebWizardWebViewFragment) this).analytics = AnalyticsModule.provideAnalytics((FragmentComponentImpl) injector);
+            Gen24WebWizardWebViewFragment_GeneratedInjector injector = (Gen24WebWizardWebViewFragment_GeneratedInjector) generatedComponent();
+            ((Gen24WebWizardWebViewFragment) this).analytics = TextJoiner.create((FragmentComponentImpl) injector);
         }
     }
 
