@@ -1,5 +1,8 @@
-// The hash step R8 inlined from data classes' hashCode under an invented name: (hash + value's hash) * factor.
+// Under an invented name: the hash step R8 inlined from data classes' hashCode ((hash + value's
+// hash) * factor), and Hilt's provider of the screen analytics (the Firebase tracker, as a1.m1_2.f).
 package text;
+
+import com.galnomex.solarweblive.analytics.AnalyticsTracker;
 
 public final class TextJoiner {
     private TextJoiner() {
@@ -11,5 +14,9 @@ public final class TextJoiner {
 
     public static int combineLongHash(long value, int hash, int factor) {
         return hashLong(value, hash, factor);
+    }
+
+    public static AnalyticsTracker provide(Object component) {
+        return a1.m1_2.f(component);
     }
 }
