@@ -155,6 +155,7 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
         keys.put(view_models.ScannedConnectionViewModel.class, Boolean.TRUE);
         keys.put(com.galnomex.solarweblive.ui.QRScannerConnectionViewModel.class, Boolean.TRUE);
         keys.put(com.galnomex.solarweblive.ui.menu.UserViewModel.class, Boolean.TRUE);
+        keys.put(com.galnomex.solarweblive.ui.menu.MenuViewModel.class, Boolean.TRUE);
         return keys;
     }
 
@@ -245,6 +246,11 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
             map.put(com.galnomex.solarweblive.ui.menu.UserViewModel.class, () -> new com.galnomex.solarweblive.ui.menu.UserViewModel(
                     authRepositoryProvider.get(), (value, c) -> settingsRepositoryProvider.get().setShouldSkipStartScreen(value, c),
                     sessionStoreProvider.get()));
+            // The signed-in user's tokens and info sit in the secure storage, as the login sheet
+            // (DataCache) writes them.
+            map.put(com.galnomex.solarweblive.ui.menu.MenuViewModel.class, () -> new com.galnomex.solarweblive.ui.menu.MenuViewModel(
+                    new user.UserRepository(com.galnomex.solarweblive.cache.SecureStorage.INSTANCE.getSharedPreferences()),
+                    connectionManagerProvider.get()));
             return map;
         }
 

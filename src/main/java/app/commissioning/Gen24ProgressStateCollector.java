@@ -101,7 +101,7 @@ public final class Gen24ProgressStateCollector extends SuspendLambda implements 
                 gen24ProgressFragment.hideComposeView();
                 // The holder is cast to ContainerFragment. When it is null, the switch to manual
                 // installation is skipped without error.
-                ButtonLabelContent deviceConnectionViewModel = this.fragment.deviceConnectionViewModel;
+                CommissioningCallback deviceConnectionViewModel = this.fragment.deviceConnectionViewModel;
                 if (deviceConnectionViewModel != null) {
                     ((ContainerFragment) deviceConnectionViewModel).showManualInstallation();
                 }
@@ -115,12 +115,12 @@ public final class Gen24ProgressStateCollector extends SuspendLambda implements 
                 ((ComposeView) shownBinding.composeView).setVisibility(0);
             }
         } else if (CoroutineSupportKt.areEqual(deviceState, ManualSetupState.instance)) {
-            ButtonLabelContent deviceConnectionViewModel2 = fragment.deviceConnectionViewModel;
+            CommissioningCallback deviceConnectionViewModel2 = fragment.deviceConnectionViewModel;
             if (deviceConnectionViewModel2 != null) {
                 ((ContainerFragment) deviceConnectionViewModel2).showManualInstallation();
             }
         } else if (CoroutineSupportKt.areEqual(deviceState, EnabledServiceState.instance)) {
-            ButtonLabelContent deviceConnectionViewModel3 = fragment.deviceConnectionViewModel;
+            CommissioningCallback deviceConnectionViewModel3 = fragment.deviceConnectionViewModel;
             if (deviceConnectionViewModel3 != null) {
                 ((ContainerFragment) deviceConnectionViewModel3).showManualInstallation();
             }

@@ -23,7 +23,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.commissioning.CreationExtrasProvider;
 import app.commissioning.DefaultComposableHolder;
-import commissioning.Gen24Dependency;
+import app.commissioning.CommissioningCallback;
 import app.commissioning.Gen24RepeatOnResume;
 import app.commissioning.ViewModelFactoryProvider;
 import app.commissioning.ViewModelStoreProvider;
@@ -51,7 +51,7 @@ import sf.b_2;
 
 public final class Gen24ProgressFragment extends Hilt_Gen24ProgressFragment {
    public static final int $stable;
-   public Gen24Dependency dependency;
+   public CommissioningCallback deviceConnectionViewModel;
    public Gen24ProgressBinding binding;
    public final h1_2 viewModel;
 
