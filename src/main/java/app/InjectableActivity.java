@@ -1,6 +1,5 @@
 package app;
 
-import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.di.ComponentProvider;
@@ -16,7 +15,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * fields the subclass's injectDependencies fills, and a view-model factory that creates Hilt view
  * models from the component.
  */
-public abstract class InjectableActivity extends ComponentActivity implements ComponentProvider {
+public abstract class InjectableActivity extends androidx.fragment.app.FragmentActivity implements ComponentProvider {
     private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
 

@@ -55,7 +55,7 @@ import testing.InverterHost;
 
 /**
  * The web view graph as the main navigation registers it (NavigationWebViewKt's nested graph),
- * in a fragment host: a GEN24 connected through the inverter stand-in reaches the entry, which
+ * in a Hilt activity like the one that hosts the Compose tabs: a GEN24 connected through the inverter stand-in reaches the entry, which
  * opens the PilotWebView destination, whose RalleRelFragment loads the inverter's web UI.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -82,7 +82,7 @@ public class WebViewGraphPilotTest {
 
     /** With update, the graph is entered as the main navigation's update button enters it (WebViewEntryRoute(true)). */
     private void connectAndShowTheGraph(boolean update) {
-        activity = Robolectric.buildActivity(com.galnomex.solarweblive.MainActivity.class).setup().get();
+        activity = Robolectric.buildActivity(testing.HostActivity.class).setup().get();
         NetworkConnector connector = (NetworkConnector) ((SingletonComponentImpl)
                 ((ComponentProvider) ApplicationProvider.getApplicationContext()).generatedComponent()).connectionManagerProvider.get();
         DeviceConnection gen24 = new DeviceConnection(ShadowNetwork.newInstance(7), System.getProperty("galnomex.inverter.address"), "28136344", Gen24DeviceType.INSTANCE);
