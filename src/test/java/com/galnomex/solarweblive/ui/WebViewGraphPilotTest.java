@@ -82,7 +82,9 @@ public class WebViewGraphPilotTest {
 
     /** With update, the graph is entered as the main navigation's update button enters it (WebViewEntryRoute(true)). */
     private void connectAndShowTheGraph(boolean update) {
-        activity = Robolectric.buildActivity(testing.HostActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<testing.HostActivity> host = Robolectric.buildActivity(testing.HostActivity.class);
+        host.get().setTheme(com.galnomex.solarstart.R.style.Theme_DesignFoundation); // the main tabs' theme (the manifest's)
+        activity = host.setup().get();
         NetworkConnector connector = (NetworkConnector) ((SingletonComponentImpl)
                 ((ComponentProvider) ApplicationProvider.getApplicationContext()).generatedComponent()).connectionManagerProvider.get();
         DeviceConnection gen24 = new DeviceConnection(ShadowNetwork.newInstance(7), System.getProperty("galnomex.inverter.address"), "28136344", Gen24DeviceType.INSTANCE);
