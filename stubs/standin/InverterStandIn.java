@@ -28,7 +28,10 @@ public final class InverterStandIn implements AutoCloseable {
     private final String serial;
     private final DatagramSocket udp;
     private final ServerSocket http;
+    /** The same HTTP side on the discovery address, where a device found by the search is asked. */
+    private final ServerSocket httpOnDiscoveryAddress;
     private volatile String minAndroidVersion = "1.0";
+    private volatile String deviceFamily = "Gen24";
     /** Request lines ("GET /path") the HTTP side has served, in order. */
     public final List<String> requests = new CopyOnWriteArrayList<>();
 
@@ -45,8 +48,12 @@ public final class InverterStandIn implements AutoCloseable {
         http = new ServerSocket();
         http.setReuseAddress(true);
         http.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), httpPort));
+        httpOnDiscoveryAddress = new ServerSocket();
+        httpOnDiscoveryAddress.setReuseAddress(true);
+        httpOnDiscoveryAddress.bind(new InetSocketAddress(InetAddress.getByName(udpAddress), http.getLocalPort()));
         start(this::answerDiscovery);
-        start(this::serveHttp);
+        start(() -> serveHttp(http));
+        start(() -> serveHttp(httpOnDiscoveryAddress));
     }
 
     public int httpPort() {
@@ -55,6 +62,11 @@ public final class InverterStandIn implements AutoCloseable {
 
     public void setMinAndroidVersion(String version) {
         minAndroidVersion = version;
+    }
+
+    /** The DeviceFamily the discovery answer names ("DataManager" with a dotted serial: a SnapINverter). */
+    public void setDeviceFamily(String family) {
+        deviceFamily = family;
     }
 
     private static void start(Runnable r) {
@@ -74,8 +86,8 @@ public final class InverterStandIn implements AutoCloseable {
                 if (!q.contains("\"Query\"")) {
                     continue;
                 }
-                byte[] a = ("{\"Response\":{\"DeviceFamily\":\"Gen24\",\"Model\":\"Primo GEN24\",\"Label\":\"GEN24\",\"Id\":\""
-                        + serial + "\",\"Software\":\"1.30.1\",\"Hardware\":\"1\",\"Services\":{\"http\":\"80\"}},\"V\":1}")
+                byte[] a = ("{\"Response\":{\"DeviceFamily\":\"" + deviceFamily + "\",\"Model\":\"Primo GEN24\",\"Label\":\"GEN24\",\"Id\":\""
+                        + serial + "\",\"Software\":\"1.30.1\",\"Hardware\":\"1\",\"Services\":{\"http\":\"" + http.getLocalPort() + "\"}},\"V\":1}")
                         .getBytes(StandardCharsets.UTF_8);
                 udp.send(new DatagramPacket(a, a.length, p.getAddress(), p.getPort()));
             } catch (IOException e) {
@@ -84,7 +96,7 @@ public final class InverterStandIn implements AutoCloseable {
         }
     }
 
-    private void serveHttp() {
+    private void serveHttp(ServerSocket http) {
         while (!http.isClosed()) {
             try (Socket s = http.accept()) {
                 BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream(), StandardCharsets.US_ASCII));
@@ -130,6 +142,7 @@ public final class InverterStandIn implements AutoCloseable {
     public void close() throws IOException {
         udp.close();
         http.close();
+        httpOnDiscoveryAddress.close();
     }
 
     public static void main(String[] args) throws Exception {

@@ -1,6 +1,6 @@
 package app;
 
-import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.di.ComponentProvider;
@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * fields the subclass's injectDependencies fills, and a view-model factory that creates Hilt view
  * models from the component.
  */
-public abstract class InjectableActivity extends ComponentActivity implements ComponentProvider {
+public abstract class InjectableActivity extends FragmentActivity implements ComponentProvider {
     private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
 

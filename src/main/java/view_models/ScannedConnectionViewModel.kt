@@ -8,19 +8,24 @@ import androidx.lifecycle.viewModelScope
 import com.galnomex.solarweblive.analytics.`EventParameterValue$Method`
 import com.galnomex.solarweblive.ui.DataSourceModel
 import connection.InverterConnection
-import java.net.HttpURLConnection
-import java.net.URL
-import kotlinx.coroutines.Dispatchers
+import android.net.ConnectivityManager
+import app.connection.Connected
+import app.connection.Gen24DeviceType
+import app.connection.NetworkConnector
+import app.connection.SmartMeterEmptyState
+import app.connection.SnapInverterDevice
+import app.credentials.Credentials
+import device.DeviceConnection
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
- * Connects to a device the finder listed: with Wi-Fi on, the device counts as connected once its
- * web interface answers the setup app's version request.
+ * Connects to a device the finder listed through the app's device connection ([NetworkConnector]):
+ * with Wi-Fi on, the device counts as connected once the connection found and bound it.
  */
-class ScannedConnectionViewModel(application: Application) : AndroidViewModel(application) {
+class ScannedConnectionViewModel(application: Application, private val connector: NetworkConnector) : AndroidViewModel(application) {
     private val stateFlow = MutableStateFlow<State>(State.Idle)
     val state: StateFlow<State> = stateFlow
 
@@ -33,23 +38,19 @@ class ScannedConnectionViewModel(application: Application) : AndroidViewModel(ap
             return
         }
         stateFlow.value = State.Connecting(connection)
+        connector.connect(credentials(connection))
         viewModelScope.launch {
-            val answered = withContext(Dispatchers.IO) { answers(connection) }
-            stateFlow.value = if (answered) State.Connected(connection, DataSourceModel(emptyList())) else State.Failed(connection)
+            val outcome = connector.stateView.first { it !is SmartMeterEmptyState }
+            stateFlow.value = if (outcome is Connected) State.Connected(connection, DataSourceModel(emptyList())) else State.Failed(connection)
         }
     }
 
-    private fun answers(connection: InverterConnection): Boolean = try {
-        val http = URL(connection.baseUrl() + "/setupapp/version").openConnection() as HttpURLConnection
-        http.connectTimeout = 5000
-        http.readTimeout = 5000
-        try {
-            http.responseCode == HttpURLConnection.HTTP_OK
-        } finally {
-            http.disconnect()
-        }
-    } catch (e: Exception) {
-        false
+    /** The device as the connection looks for it: its serial number, type and where it answered. */
+    private fun credentials(connection: InverterConnection): Credentials {
+        val connectivity = getApplication<Application>().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        // the discovery tells a SnapINverter's Datamanager (an id with a dot) from a GEN24's this way
+        val product = if (connection.serialNumber.contains(".")) SnapInverterDevice else Gen24DeviceType
+        return DeviceConnection(connectivity.activeNetwork!!, connection.address.hostAddress!!, connection.serialNumber, product)
     }
 
     fun clearFailedConnections() {

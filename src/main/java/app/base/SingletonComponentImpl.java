@@ -46,7 +46,7 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
     public final AppContextModule appModule;
     public final Provider<SettingsRepository> settingsRepositoryProvider;
     /** The one device connection of the application (the name is the generated component's). */
-    public final Provider<DeviceConnectionManager> downloadManagerProvider = DoubleCheck.provider(NetworkConnector::new);
+    public final Provider<DeviceConnectionManager> downloadManagerProvider = DoubleCheck.provider(this::newNetworkConnector);
     public final Provider<DeviceConnectionManager> connectionManagerProvider = downloadManagerProvider;
     public final Provider<J4.FirmwareRepository> firmwareRepositoryProvider;
     public final Provider<J4.FileDownloadRepository> fileDownloadRepositoryProvider;
@@ -54,6 +54,10 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
     public final Provider<u.SurveyRepository> surveyRepositoryProvider;
     public final Provider<session.SessionStore> sessionStoreProvider;
     public final Provider<auth.AuthRepository> authRepositoryProvider;
+
+    private DeviceConnectionManager newNetworkConnector() {
+        return new NetworkConnector(appModule.context);
+    }
 
     public SingletonComponentImpl(AppContextModule appModule) {
         this.appModule = appModule;
@@ -181,7 +185,8 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
             map.put(view_models.DeviceFinderViewModel.class,
                     () -> new view_models.DeviceFinderViewModel((android.app.Application) appModule.context.getApplicationContext()));
             map.put(view_models.ScannedConnectionViewModel.class,
-                    () -> new view_models.ScannedConnectionViewModel((android.app.Application) appModule.context.getApplicationContext()));
+                    () -> new view_models.ScannedConnectionViewModel((android.app.Application) appModule.context.getApplicationContext(),
+                            (NetworkConnector) downloadManagerProvider.get()));
             map.put(com.galnomex.solarweblive.ui.QRScannerConnectionViewModel.class, () -> new com.galnomex.solarweblive.ui.QRScannerConnectionViewModel(
                     new manager.ConnectionManager(appModule.context), new handler.ConnectionHandler(), new history.ConnectionHistory(appModule.context),
                     new com.galnomex.solarweblive.analytics.DeviceConnectionAnalytics(new com.galnomex.solarweblive.analytics.FirebaseTracker())));

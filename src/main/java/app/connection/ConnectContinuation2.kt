@@ -4,6 +4,7 @@ import com.galnomex.galnomex_devices.exceptions.DeviceDisconnection
 import com.galnomex.galnomex_devices.exceptions.ReconnectionFailedException
 import app.credentials.Credentials
 import app.credentials.WifiCredentials
+import device.DeviceConnection
 import kotlinx.coroutines.flow.firstOrNull
 
 internal suspend fun NetworkConnector.connect(
@@ -35,7 +36,7 @@ internal suspend fun NetworkConnector.connect(
         deviceCredentials
     )
 
-    val deviceConnection = discovery.firstOrNull()
+    val deviceConnection = discovery.firstOrNull() as DeviceConnection?
 
     if (deviceConnection != null) {
         bindNetwork(

@@ -16,7 +16,7 @@ class ConnectionMonitor internal constructor(private val device: NetworkConnecto
         // If no successful connection appears within 10 seconds, this reports an error and returns
         // without polling.
         val connection = withTimeoutOrNull(10000L) {
-            device.stateView.filterIsInstance<Optional<DeviceConnection>.Success>().map { it.value }.first()
+            device.stateView.filterIsInstance<Connected>().map { it.deviceConnection }.first()
         }
         if (connection == null) {
             device.onError(IllegalStateException("Attempted to poll while device not connected."))
@@ -26,7 +26,7 @@ class ConnectionMonitor internal constructor(private val device: NetworkConnecto
         // The first value from either source wins, and first() then cancels the other watcher.
         val disconnection: DeviceDisconnection = merge(
             flow { emit(device.networkSettings[connection]) },
-            flow { emit(connection.product.handleConnection(connection)) }
+            flow { emit(connection.product.handleConnection(connection) as DeviceDisconnection) }
         ).first()
         device.onError(disconnection)
     }

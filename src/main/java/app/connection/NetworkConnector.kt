@@ -1,53 +1,182 @@
 package app.connection
 
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkCapabilities
+import android.net.NetworkRequest
 import app.credentials.Credentials
+import app.credentials.WifiCredentials
+import app.network.WifiConnector
+import app.network.connectNetworkTask
+import com.galnomex.galnomex_devices.exceptions.DeviceDisconnection
+import com.galnomex.galnomex_devices.exceptions.DisabledServiceException
+import com.galnomex.galnomex_devices.exceptions.ReconnectionFailedException
+import com.galnomex.galnomex_devices.exceptions.WifiConnectionFailed
 import device.DeviceConnection
+import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withTimeout
 
 /**
- * Holds the device connection and reports it as a state: [SmartMeterEmptyState] while
- * connecting, [Connected] once a device is bound, [Disconnected] otherwise.
+ * The app's connection to one device, reported as a state: [SmartMeterEmptyState] while
+ * connecting, [Connected] once the device is found and its network bound, [Disconnected] with the
+ * error otherwise. A device with Wi-Fi credentials is reached by joining its access point first.
  */
-class NetworkConnector : DeviceConnectionManager {
+class NetworkConnector(context: Context) : DeviceConnectionManager {
     /** Guards [device]. */
     @JvmField
     val lock = Any()
 
-    /** The credentials of the device being connected, or the bound connection; null when none. */
+    /** The credentials of the device being connected, or the rediscovered connection; null when none. */
     @JvmField
     var device: Credentials? = null
 
     @JvmField
     val stateView = MutableStateFlow<Outcome>(Disconnected(null, null))
 
-    /** Starts a connection to the device: it is stored first, so a later reconnect can use it. */
+    /** The device types' discovery flows, merged: what answers on the joined network. */
+    val deviceConfig: FlowProvider = ProviderFactory(context, 0)
+
+    /** Watches a connection's network: returns once the system reports it lost. */
+    val networkSettings = NetworkLoss(context)
+
+    private val wifiConnector by lazy { WifiConnector(context) }
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private var connection: Job? = null
+    private var monitor: Job? = null
+
+    /** Starts a connection to the device; the state follows it. */
     fun connect(deviceCredentials: Credentials) {
-        synchronized(lock) { device = deviceCredentials }
         stateView.value = SmartMeterEmptyState
+        start { connectWithTimeout(deviceCredentials, false) }
     }
 
-    /** A discovered device answered: it becomes the current device and the state Connected. */
-    fun bindNetwork(deviceCommunication: DeviceConnection) {
-        synchronized(lock) { device = deviceCommunication }
-        stateView.value = Connected(deviceCommunication)
+    /** Starts a reconnect to the last device (the connection-lost screen's retry). */
+    fun startConnection() {
+        stateView.value = SmartMeterEmptyState
+        start { timeoutReconnect() }
+    }
+
+    private fun start(block: suspend () -> Unit) {
+        synchronized(lock) {
+            connection?.cancel()
+            connection = scope.launch {
+                try {
+                    block()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    // the search or the join failed: the connection is reported as lost with it
+                    onError(e)
+                }
+            }
+        }
+    }
+
+    suspend fun connectWithTimeout(deviceCredentials: Credentials, connectionLost: Boolean) {
+        try {
+            withTimeout(CONNECT_TIMEOUT_MS) {
+                connect(deviceCredentials, connectionLost)
+            }
+        } catch (e: TimeoutCancellationException) {
+            onError(e)
+        }
+    }
+
+    /** Joins the device's access point; false (with the error reported) when it can't be joined. */
+    suspend fun connectDevice(deviceCredentials: WifiCredentials, connectionLost: Boolean): Boolean {
+        val joined = try {
+            coroutineScope {
+                connectNetworkTask(deviceCredentials.ssid, deviceCredentials.password, JOIN_TIMEOUT_MS, wifiConnector)
+            }
+        } catch (e: DisabledServiceException) {
+            onError(e)
+            return false
+        }
+        if (!joined) {
+            val message = "Failed to join the access point ${deviceCredentials.ssid}"
+            onError(if (connectionLost) ReconnectionFailedException(message) else WifiConnectionFailed(message))
+        }
+        return joined
+    }
+
+    /** The device answered: the app's traffic goes through its network and the state is Connected. */
+    suspend fun bindNetwork(deviceCommunication: DeviceConnection) {
+        wifiConnector.connectivityManager.bindProcessToNetwork(deviceCommunication.network)
+        stateView.emit(Connected(deviceCommunication))
     }
 
     /** The connection failed or was lost; the stored device stays for a reconnect. */
-    fun onError(error: Throwable?) {
+    suspend fun onError(error: Throwable?) {
         val current = synchronized(lock) { device }
-        stateView.value = Disconnected(error, current)
+        stateView.emit(Disconnected(error, current))
     }
 
     override fun reset() {
-        synchronized(lock) { device = null }
+        synchronized(lock) {
+            connection?.cancel()
+            device = null
+        }
+        cancelMonitor()
         stateView.value = Disconnected(null, null)
     }
 
-    /**
-     * Start and stop watching the bound device for a disconnection while a web view is resumed.
-     * The watcher (ConnectionMonitor) is not in the build yet, so nothing is watched.
-     */
-    fun launchMonitor() {}
+    /** Watches the bound device for a disconnection (while a web view is resumed). */
+    fun launchMonitor() {
+        synchronized(lock) {
+            monitor?.cancel()
+            monitor = scope.launch { ConnectionMonitor(this@NetworkConnector).monitor() }
+        }
+    }
 
-    fun cancelMonitor() {}
+    fun cancelMonitor() {
+        synchronized(lock) {
+            monitor?.cancel()
+            monitor = null
+        }
+    }
+
+    /** Returns a [DeviceDisconnection] once the system reports the connection's network lost. */
+    class NetworkLoss(private val context: Context) {
+        suspend operator fun get(connection: DeviceConnection): DeviceDisconnection {
+            val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            val request = NetworkRequest.Builder().addTransportType(NetworkCapabilities.TRANSPORT_WIFI).build()
+            return suspendCancellableCoroutine { continuation ->
+                val callback = object : ConnectivityManager.NetworkCallback() {
+                    override fun onLost(network: Network) {
+                        if (network == connection.network && continuation.isActive) {
+                            connectivity.unregisterNetworkCallback(this)
+                            continuation.resume(DeviceDisconnection("Network $network lost."))
+                        }
+                    }
+                }
+                connectivity.registerNetworkCallback(request, callback)
+                continuation.invokeOnCancellation { runCatching { connectivity.unregisterNetworkCallback(callback) } }
+            }
+        }
+    }
+
+    companion object {
+        private const val CONNECT_TIMEOUT_MS = 30_000L
+        private const val JOIN_TIMEOUT_MS = 20_000
+
+        /** The static forms R8 gave two members; their coroutine frames resume through them. */
+        @JvmStatic
+        suspend fun bindNetwork(connector: NetworkConnector, deviceCommunication: DeviceConnection) =
+            connector.bindNetwork(deviceCommunication)
+
+        @JvmStatic
+        suspend fun connectDevice(connector: NetworkConnector, deviceCredentials: WifiCredentials, connectionLost: Boolean) =
+            connector.connectDevice(deviceCredentials, connectionLost)
+    }
 }

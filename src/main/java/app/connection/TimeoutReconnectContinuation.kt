@@ -1,6 +1,7 @@
 package app.connection
 
 import app.credentials.WifiCredentials
+import device.DeviceConnection
 import com.galnomex.galnomex_devices.exceptions.ReconnectionFailedException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.firstOrNull
@@ -43,7 +44,7 @@ internal suspend fun NetworkConnector.timeoutReconnect() {
                     deviceCredentials
                 )
 
-                discovery.firstOrNull()
+                discovery.firstOrNull() as DeviceConnection?
             }
 
             if (deviceConnection != null) {

@@ -22,7 +22,7 @@ suspend fun CoroutineScope.connectNetworkTask(
     if (connector.wifiManager.getWifiState() != 3) throw DisabledServiceException()
 
     // If the requested SSID is already connected, return at once without making a new request.
-    val network = connector.store.monitor.networkState.value as Network?
+    val network = connector.store.networkState.value as Network?
     if (network != null) {
         // getSSID() wraps a UTF-8 SSID in double quotes, so strip them before comparing with the
         // plain ssid.
@@ -55,7 +55,7 @@ suspend fun CoroutineScope.connectNetworkTask(
                 cm.bindProcessToNetwork(null)
                 cm.unregisterNetworkCallback(existingCallback)
             }
-            val callback = NetworkWaitCallback(connector, continuation)
+            val callback = NetworkWaitCallback(connector, ve.i_2(continuation))
             connector.networkCallback = callback
             // If no network arrives within timeoutMs, the callback gets onUnavailable; callbacks
             // run on the main thread.

@@ -13,7 +13,7 @@ class WifiConnector(context: Context) {
      * The application context keeps these managers from holding onto an Activity.
      */
     @JvmField val wifiManager = context.getApplicationContext().getSystemService("wifi") as WifiManager
-    val connectivityManager = context.getApplicationContext().getSystemService("connectivity") as ConnectivityManager
+    @JvmField val connectivityManager = context.getApplicationContext().getSystemService("connectivity") as ConnectivityManager
     val scope = CoroutineUtils.createScope()
 
     // Shared registrar, created on first use.

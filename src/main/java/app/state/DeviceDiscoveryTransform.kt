@@ -14,6 +14,7 @@ import app.download2.DownloadStatus
 import app.download2.FileIdentifier
 import app.util.hostAddresses
 import com.galnomex.galnomex_devices.exceptions.DeviceDisconnection
+import com.galnomex.galnomex_devices.model.UDPResponse
 import com.galnomex.galnomex_devices.model.UdpResponseMessage
 import com.galnomex.solarweblive.data.user.user_repo.model.UserInfo
 import device.DeviceConnection
@@ -219,7 +220,7 @@ class DeviceDiscoveryTransform(
         val validId = !response.id.contains(".")
         return if (response.deviceFamily == "DataManager" && validId) {
             // An address with no textual form drops the response.
-            val ipAddress = g.address.hostAddress ?: return null
+            val ipAddress = webAddress(g.address.hostAddress ?: return null, response)
             DeviceConnection(g.network, ipAddress, response.id, Gen24DeviceType)
         } else null
     }
@@ -228,10 +229,15 @@ class DeviceDiscoveryTransform(
         val message = try { parseUdpResponse(g.payload) } catch (e: Exception) { return null }
         val response = message.udpResponse
         return if (response.model == "Cybevik") {
-            val ipAddress = g.address.hostAddress ?: return null
+            val ipAddress = webAddress(g.address.hostAddress ?: return null, response)
             DeviceConnection(g.network, ipAddress, response.id, CybevikDeviceType)
         } else null
     }
+
+    // The device's web interface: the address that answered, with the HTTP port the answer names
+    // when it is not the default one.
+    private fun webAddress(host: String, response: UDPResponse): String =
+        response.services["http"]?.takeIf { it != "80" }?.let { "$host:$it" } ?: host
 
     private fun snapInverterConnection(g: UdpDiscoveryResponse): DeviceConnection? {
         val message = try { parseUdpResponse(g.payload) } catch (e: Exception) { return null }
@@ -240,7 +246,7 @@ class DeviceDiscoveryTransform(
         // there.
         val validId = response.id.contains(".")
         return if (response.deviceFamily == "DataManager" && validId) {
-            val ipAddress = g.address.hostAddress ?: return null
+            val ipAddress = webAddress(g.address.hostAddress ?: return null, response)
             DeviceConnection(g.network, ipAddress, response.id, SnapInverterDevice)
         } else null
     }

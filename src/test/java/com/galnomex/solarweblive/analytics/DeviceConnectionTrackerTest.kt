@@ -9,6 +9,7 @@ import app.connection.Gen24DeviceType
 import app.connection.NetworkConnector
 import app.di.ComponentProvider
 import device.DeviceConnection
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,11 +40,13 @@ class DeviceConnectionTrackerTest {
         waitFor { connector.stateView.subscriptionCount.value > 0 }
         connector.connect(device)
         Thread.sleep(300)
-        connector.bindNetwork(device)
+        val connectivity = shadowOf(context.getSystemService(ConnectivityManager::class.java))
+        // the connection's own search for the device asks for networks too
+        val searching = connectivity.networkCallbacks.toSet()
+        runBlocking { connector.bindNetwork(device) }
 
         // The tracker asks the system for that network's Wi-Fi (for at most a second).
-        val connectivity = shadowOf(context.getSystemService(ConnectivityManager::class.java))
-        waitFor { connectivity.networkCallbacks.isNotEmpty() }
+        waitFor { (connectivity.networkCallbacks - searching).isNotEmpty() }
         val wifi = ShadowWifiInfo.newInstance()
         shadowOf(wifi).setSSID("\"GALNOMEX_28136344\"")
         val capabilities = ShadowNetworkCapabilities.newInstance()
@@ -68,10 +71,10 @@ class DeviceConnectionTrackerTest {
 
         waitFor { connector.stateView.subscriptionCount.value > 0 }
         // A disconnect without an error is no attempt: the timer keeps running.
-        connector.onError(null)
+        runBlocking { connector.onError(null) }
         connector.connect(device)
         Thread.sleep(300)
-        connector.onError(IllegalStateException("Failed to poll device."))
+        runBlocking { connector.onError(IllegalStateException("Failed to poll device.")) }
 
         waitFor { ShadowLog.getLogsForTag("Analytics").any { it.msg.startsWith("custom_device_connection_attempt") } }
         val events = ShadowLog.getLogsForTag("Analytics").filter { it.msg.startsWith("custom_device_connection_attempt") }

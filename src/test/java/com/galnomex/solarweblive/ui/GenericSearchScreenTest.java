@@ -79,7 +79,7 @@ public class GenericSearchScreenTest {
         // default factory's can be an earlier test's here)
         Application app = (Application) context;
         view_models.DeviceFinderViewModel finder = new view_models.DeviceFinderViewModel(app);
-        view_models.ScannedConnectionViewModel navigator = new view_models.ScannedConnectionViewModel(app);
+        view_models.ScannedConnectionViewModel navigator = new view_models.ScannedConnectionViewModel(app, new app.connection.NetworkConnector(context));
         rule.setContent((composer, changed) -> {
             // 1: source takes its default
             GenericSearchScreenKt.GenericSearchScreen(null, onDeviceConnected, finder, navigator, phoneState, composer, 0, 1);
@@ -92,7 +92,11 @@ public class GenericSearchScreenTest {
     }
 
     private void waitFor(String text) {
-        rule.waitUntil(10_000, () -> {
+        waitFor(text, 10_000);
+    }
+
+    private void waitFor(String text, long millis) {
+        rule.waitUntil(millis, () -> {
             // the rule's wait does not always run the main looper, where the view models resume (and
             // search again after a pause): run it
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
@@ -110,9 +114,9 @@ public class GenericSearchScreenTest {
         // the device's label and its product name
         assertEquals(2, FindersKt.onAllNodesWithText(rule, "GEN24", false, false, false).fetchSemanticsNodes(false, "").size());
 
-        // its web interface (port 80 of the address that answered) does not answer here
+        // no Wi-Fi network is reported here, so the connection finds no device and times out
         ActionsKt.performClick(FindersKt.onNodeWithText(rule, "Connect", false, false, false));
-        waitFor("Connection failed");
+        waitFor("Connection failed", 40_000);
         waitFor("1 devices found");
         assertEquals(0, connected.get());
     }

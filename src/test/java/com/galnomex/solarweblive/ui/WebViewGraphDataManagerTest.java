@@ -77,11 +77,11 @@ public class WebViewGraphDataManagerTest {
         TestDispatchers.resetMain(Dispatchers.INSTANCE);
     }
 
-    private ComponentActivity showDataManager() {
+    private ComponentActivity showDataManager() throws Exception {
         ComponentActivity activity = Robolectric.buildActivity(com.galnomex.solarweblive.MainActivity.class).setup().get();
         connector = (NetworkConnector) ((SingletonComponentImpl)
                 ((ComponentProvider) ApplicationProvider.getApplicationContext()).generatedComponent()).connectionManagerProvider.get();
-        connector.bindNetwork(new DeviceConnection(ShadowNetwork.newInstance(7), System.getProperty("galnomex.inverter.address"), "S1", Product.INSTANCE));
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> connector.bindNetwork(new DeviceConnection(ShadowNetwork.newInstance(7), System.getProperty("galnomex.inverter.address"), "S1", Product.INSTANCE), c));
 
         controller = new NavHostController(activity);
         ComposeNavigator navigator = new ComposeNavigator();
@@ -124,11 +124,11 @@ public class WebViewGraphDataManagerTest {
     }
 
     @Test
-    public void aLostDeviceGoesToTheReconnection() {
+    public void aLostDeviceGoesToTheReconnection() throws Exception {
         showDataManager();
         assertTrue(isAt(DataManagerWebView.class));
 
-        connector.onError(new IllegalStateException("gone"));
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> connector.onError(new IllegalStateException("gone"), c));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(isAt(Reconnection.class));
     }

@@ -65,7 +65,7 @@ public class WebViewContainerScreenTest {
     }
 
     @Test
-    public void waitsWhileConnectingThenHandsOnTheConnectedProduct() {
+    public void waitsWhileConnectingThenHandsOnTheConnectedProduct() throws Exception {
         // Hosted as the program hosts it: a Hilt activity gives the screen its view model, which
         // follows the application's one connection.
         ComponentActivity activity = Robolectric.buildActivity(testing.HostActivity.class).setup().get();
@@ -85,7 +85,7 @@ public class WebViewContainerScreenTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(reported.isEmpty());
 
-        connector.bindNetwork(new DeviceConnection(ShadowNetwork.newInstance(7), "127.0.0.1", "S1", Product.INSTANCE));
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> connector.bindNetwork(new DeviceConnection(ShadowNetwork.newInstance(7), "127.0.0.1", "S1", Product.INSTANCE), c));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(1, reported.size());
         assertSame(Product.INSTANCE, reported.get(0));
@@ -98,7 +98,7 @@ public class WebViewContainerScreenTest {
 
     @Test
     public void showsTheLoadingIndicatorAndHandsOnNoProductWithoutADevice() {
-        show(new NetworkConnector());
+        show(new NetworkConnector(ApplicationProvider.getApplicationContext()));
         rule.onNode(FiltersKt.hasProgressBarRangeInfo(ProgressBarRangeInfo.Companion.getIndeterminate()), false).assertExists(null);
         rule.waitUntil(5_000, () -> !reported.isEmpty());
         assertEquals(null, reported.get(0));

@@ -1,0 +1,163 @@
+package com.galnomex.solarweblive;
+
+import static androidx.compose.ui.test.FindersKt.onAllNodesWithText;
+import static androidx.compose.ui.test.FindersKt.onNodeWithText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.net.wifi.WifiInfo;
+import android.os.Looper;
+
+import androidx.compose.ui.test.ActionsKt;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.compose.ui.test.junit4.ComposeTestRule;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.test.core.app.ActivityScenario;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.connection.Connected;
+import app.connection.NetworkConnector;
+import app.connection.SnapInverterDevice;
+import app.di.ComponentProvider;
+
+import com.galnomex.solarweblive.data.data.SettingsRepository;
+import com.galnomex.solarweblive.ui.webview.datamanager.DataManagerWebViewFragment;
+
+import device.DeviceConnection;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import javax.net.SocketFactory;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowWifiInfo;
+
+import standin.InverterStandIn;
+import testing.InverterHost;
+
+/**
+ * Connecting to a device from the main tabs: the overview lists the device that answers the
+ * search, a tap connects the app's device connection to it, and its web view opens.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp", shadows = testing.ShadowSerialNsdManager.class)
+public class DeviceConnectionTest {
+    private static final String SERIAL = "240.1234567";
+
+    @Rule
+    public final ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
+
+    private final Context context = ApplicationProvider.getApplicationContext();
+    private InverterStandIn inverter;
+
+    @Before
+    public void setUp() throws Exception {
+        inverter = new InverterStandIn(InverterHost.INVERTER, 0, SERIAL);
+        // a SnapINverter's Datamanager
+        inverter.setDeviceFamily("DataManager");
+        InverterHost.broadcastTo(InverterHost.INVERTER);
+        InverterHost.wifi(context, "HomeWifi");
+        InverterHost.startProcess();
+        SettingsRepository settings = new SettingsRepository(context);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> settings.setShouldSkipStartScreen(true, c));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        inverter.close();
+        InverterHost.broadcastTo(null);
+    }
+
+    @Test
+    public void aDeviceFoundByTheSearchIsJoinedAndItsWebViewOpens() throws Exception {
+        try (ActivityScenario<Activity> main = ActivityScenario.launch(new Intent(context, MainTabsActivity.class))) {
+            waitFor(() -> shown("Connect"));
+            ActionsKt.performClick(onNodeWithText(compose, "Connect", false, false, true));
+
+            NetworkConnector connector = (NetworkConnector) ((app.base.SingletonComponentImpl)
+                    ((ComponentProvider) context).generatedComponent()).downloadManagerProvider.get();
+            Network wifi = ShadowNetwork.newInstance(101);
+            shadowOf(wifi).setSocketFactory(SocketFactory.getDefault());
+            // the system reports the Wi-Fi network to whoever asks for it, until the device is found
+            waitFor(() -> {
+                offer(wifi, "HomeWifi");
+                return connector.stateView.getValue() instanceof Connected;
+            });
+            DeviceConnection device = ((Connected) connector.stateView.getValue()).deviceConnection;
+            assertEquals(SERIAL, device.serialNumber);
+            assertEquals(SnapInverterDevice.INSTANCE, device.product);
+            ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            assertEquals("the app's traffic goes through the device's network", wifi, connectivity.getBoundNetworkForProcess());
+
+            AtomicReference<Fragment> webView = new AtomicReference<>();
+            waitFor(() -> {
+                main.onActivity(activity -> {
+                    for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+                        if (fragment instanceof DataManagerWebViewFragment) {
+                            webView.set(fragment);
+                        }
+                    }
+                });
+                return webView.get() != null;
+            });
+        }
+    }
+
+    private final java.util.Set<ConnectivityManager.NetworkCallback> offered =
+            java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+
+    /** What the system tells each network callback the app registers while Wi-Fi is up. */
+    private void offer(Network network, String ssid) {
+        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setSSID(ssid);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(capabilities).setTransportInfo(info);
+        List<ConnectivityManager.NetworkCallback> callbacks = new ArrayList<>(shadowOf(connectivity).getNetworkCallbacks());
+        for (ConnectivityManager.NetworkCallback callback : callbacks) {
+            if (!offered.add(callback)) {
+                continue;
+            }
+            callback.onAvailable(network);
+            callback.onCapabilitiesChanged(network, capabilities);
+        }
+    }
+
+    private void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            compose.waitForIdle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    private boolean shown(String text) {
+        return !onAllNodesWithText(compose, text, false, false, true).fetchSemanticsNodes(false, "").isEmpty();
+    }
+}
