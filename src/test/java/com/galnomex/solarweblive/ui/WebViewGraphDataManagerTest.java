@@ -73,6 +73,8 @@ public class WebViewGraphDataManagerTest {
 
     @After
     public void stop() throws Exception {
+        // the web view's connection watch ends with the test
+        if (connector != null) connector.cancelMonitor();
         if (inverter != null) inverter.close();
         TestDispatchers.resetMain(Dispatchers.INSTANCE);
     }
@@ -146,7 +148,8 @@ public class WebViewGraphDataManagerTest {
         @Override public String getDeviceId() { return "Datamanager"; }
         @Override public boolean isAvailable(String deviceId) { return true; }
         @Override public String buildPath(String address, String path) { return null; }
-        @Override public Object handleConnection(DeviceConnection connection, kotlin.coroutines.Continuation<? super Object> continuation) { return null; }
+        @Override public Object handleConnection(DeviceConnection connection, kotlin.coroutines.Continuation<? super Object> continuation) { return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED(); // it keeps answering
+        }
         @Override public int describeContents() { return 0; }
         @Override public void writeToParcel(Parcel dest, int flags) {}
     }

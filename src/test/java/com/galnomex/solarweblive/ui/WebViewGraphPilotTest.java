@@ -72,15 +72,18 @@ public class WebViewGraphPilotTest {
 
     @After
     public void stop() throws Exception {
+        // the web UI's connection watch ends with the test
+        ((NetworkConnector) ((SingletonComponentImpl) ((ComponentProvider) ApplicationProvider.getApplicationContext())
+                .generatedComponent()).connectionManagerProvider.get()).cancelMonitor();
         inverter.close();
         TestDispatchers.resetMain(Dispatchers.INSTANCE);
     }
 
-    private void connectAndShowTheGraph() {
+    private void connectAndShowTheGraph() throws Exception {
         activity = Robolectric.buildActivity(com.galnomex.solarweblive.MainActivity.class).setup().get();
         NetworkConnector connector = (NetworkConnector) ((SingletonComponentImpl)
                 ((ComponentProvider) ApplicationProvider.getApplicationContext()).generatedComponent()).connectionManagerProvider.get();
-        connector.bindNetwork(new DeviceConnection(ShadowNetwork.newInstance(7), System.getProperty("galnomex.inverter.address"), "28136344", Gen24DeviceType.INSTANCE));
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> connector.bindNetwork(new DeviceConnection(ShadowNetwork.newInstance(7), System.getProperty("galnomex.inverter.address"), "28136344", Gen24DeviceType.INSTANCE), c));
 
         controller = new NavHostController(activity);
         controller.getNavigatorProvider().addNavigator(new ComposeNavigator());
@@ -130,7 +133,7 @@ public class WebViewGraphPilotTest {
 
     /** What RalleRelClient and the page's bridge decide: sign-in for the web UI's areas, links, country. */
     @Test
-    public void theWebUiClientAnswersSignInLinksAndTheBridge() {
+    public void theWebUiClientAnswersSignInLinksAndTheBridge() throws Exception {
         connectAndShowTheGraph();
         RalleRelFragment fragment = webUi();
         WebView webView = fragment.binding.webView;
