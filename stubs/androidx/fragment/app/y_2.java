@@ -1,11 +1,12 @@
 // androidx.fragment.app.Fragment under an R8 short name: C is onCreateView, D onDestroyView,
-// G onGetLayoutInflater, O0 the cached layout inflater, H0 mCalled, Q requireActivity,
+// G onGetLayoutInflater, O0 the cached layout inflater, H0 mCalled, Q requireActivity (the
+// fragments' hosts are FragmentActivity's R8 name, b0_2),
 // q getString, r getViewLifecycleOwner; B is called before the cached inflater is read
 // (the real Fragment restores its child state itself, so it does nothing here).
 // A onAttach(Context), z onAttach(Activity), I onResume, M onViewCreated: each runs after the real
 // method (H0 = true stands for the super call they inline); m getContext, e
 // getDefaultViewModelProviderFactory, P requireContext (P(callback, contract) registerForActivityResult),
-// R requireContext, j getContext, u isAdded; E is onDestroyView's second part (after D).
+// R requireContext, W startActivity, j getContext, u isAdded; E is onDestroyView's second part (after D).
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -55,8 +56,8 @@ public class y_2 extends Fragment {
     public void B(Bundle savedInstanceState) {
     }
 
-    public final FragmentActivity Q() {
-        return requireActivity();
+    public final b0_2 Q() {
+        return (b0_2) requireActivity();
     }
 
     public final String q(int resId) {
@@ -142,5 +143,9 @@ public class y_2 extends Fragment {
 
     public void E() {
         H0 = true;
+    }
+
+    public final void W(android.content.Intent intent) {
+        startActivity(intent);
     }
 }

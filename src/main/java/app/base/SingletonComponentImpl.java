@@ -48,7 +48,8 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
     /** The one device connection of the application (the name is the generated component's). */
     public final Provider<DeviceConnectionManager> downloadManagerProvider = DoubleCheck.provider(this::newNetworkConnector);
     public final Provider<DeviceConnectionManager> connectionManagerProvider = downloadManagerProvider;
-    public final Provider<J4.FirmwareRepository> firmwareRepositoryProvider;
+    public final Provider<app.download2.DownloadRepository> downloadRepositoryProvider;
+    public final Provider<app.download2.FirmwareRepository> firmwareRepositoryProvider;
     public final Provider<J4.FileDownloadRepository> fileDownloadRepositoryProvider;
     public final Provider<app.network2.ContextHolder> contextHolderProvider;
     public final Provider<u.SurveyRepository> surveyRepositoryProvider;
@@ -66,7 +67,13 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
     public SingletonComponentImpl(AppContextModule appModule) {
         this.appModule = appModule;
         this.settingsRepositoryProvider = DoubleCheck.provider(() -> new SettingsRepository(appModule.context));
-        this.firmwareRepositoryProvider = DoubleCheck.provider(J4.FirmwareRepository::new);
+        this.downloadRepositoryProvider = DoubleCheck.provider(() -> new app.download2.DownloadRepository(
+                androidx.work.WorkManager.getInstance(appModule.context), appModule.context,
+                androidx.room.Room.databaseBuilder(appModule.context, com.galnomex.firmware_management.room.FileDownloadDatabase.class, "file_downloads").build()));
+        this.firmwareRepositoryProvider = DoubleCheck.provider(() -> new app.download2.FirmwareRepository(
+                new app.download2.FirmwareLocalDataSource(androidx.room.Room.databaseBuilder(appModule.context,
+                        com.galnomex.firmware_management.room.Database.class, "firmware_packages").build()),
+                new app.download2.FirmwareRemoteDataSource(), downloadRepositoryProvider.get()));
         this.fileDownloadRepositoryProvider = DoubleCheck.provider(() -> new J4.FileDownloadRepository(appModule.context));
         this.contextHolderProvider = DoubleCheck.provider(() -> new app.network2.ContextHolder(appModule.context));
         this.surveyRepositoryProvider = DoubleCheck.provider(() -> new u.SurveyRepository(appModule.context));
@@ -146,6 +153,7 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
         keys.put(com.galnomex.solarweblive.ui.webview.cybevik.CybevikViewModel.class, Boolean.TRUE);
         keys.put(com.galnomex.solarweblive.ui.webview.smart_meter.SmartMeterViewModel.class, Boolean.TRUE);
         keys.put(com.galnomex.solarweblive.ui.webview.gen24.RalleRelViewModel.class, Boolean.TRUE);
+        keys.put(com.galnomex.solarweblive.ui.webview.gen24.Gen24WebWizardWebViewViewModel.class, Boolean.TRUE);
         keys.put(com.galnomex.solarweblive.ui.StatisticsViewModel.class, Boolean.TRUE);
         keys.put(view_models.DeviceFinderViewModel.class, Boolean.TRUE);
         keys.put(view_models.ScannedConnectionViewModel.class, Boolean.TRUE);
@@ -227,6 +235,8 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
                     () -> new com.galnomex.solarweblive.ui.webview.smart_meter.SmartMeterViewModel(connectionManagerProvider.get()));
             map.put(com.galnomex.solarweblive.ui.webview.gen24.RalleRelViewModel.class,
                     () -> new com.galnomex.solarweblive.ui.webview.gen24.RalleRelViewModel(connectionManagerProvider.get(), authRepositoryProvider.get()));
+            map.put(com.galnomex.solarweblive.ui.webview.gen24.Gen24WebWizardWebViewViewModel.class,
+                    () -> new com.galnomex.solarweblive.ui.webview.gen24.Gen24WebWizardWebViewViewModel(new network.NetworkHelper(appModule.context)));
             map.put(com.galnomex.solarweblive.ui.StatisticsViewModel.class,
                     () -> new com.galnomex.solarweblive.ui.StatisticsViewModel(surveyRepositoryProvider.get(), new i5.LocaleProvider()));
             map.put(view_models.DeviceFinderViewModel.class,
