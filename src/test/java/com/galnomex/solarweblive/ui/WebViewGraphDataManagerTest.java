@@ -73,15 +73,17 @@ public class WebViewGraphDataManagerTest {
 
     @After
     public void stop() throws Exception {
+        // the web view's connection watch ends with the test
+        if (connector != null) connector.cancelMonitor();
         if (inverter != null) inverter.close();
         TestDispatchers.resetMain(Dispatchers.INSTANCE);
     }
 
-    private ComponentActivity showDataManager() {
+    private ComponentActivity showDataManager() throws Exception {
         ComponentActivity activity = Robolectric.buildActivity(com.galnomex.solarweblive.MainActivity.class).setup().get();
         connector = (NetworkConnector) ((SingletonComponentImpl)
                 ((ComponentProvider) ApplicationProvider.getApplicationContext()).generatedComponent()).connectionManagerProvider.get();
-        connector.bindNetwork(new DeviceConnection(ShadowNetwork.newInstance(7), System.getProperty("galnomex.inverter.address"), "S1", Product.INSTANCE));
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> connector.bindNetwork(new DeviceConnection(ShadowNetwork.newInstance(7), System.getProperty("galnomex.inverter.address"), "S1", Product.INSTANCE), c));
 
         controller = new NavHostController(activity);
         ComposeNavigator navigator = new ComposeNavigator();
@@ -124,11 +126,11 @@ public class WebViewGraphDataManagerTest {
     }
 
     @Test
-    public void aLostDeviceGoesToTheReconnection() {
+    public void aLostDeviceGoesToTheReconnection() throws Exception {
         showDataManager();
         assertTrue(isAt(DataManagerWebView.class));
 
-        connector.onError(new IllegalStateException("gone"));
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> connector.onError(new IllegalStateException("gone"), c));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(isAt(Reconnection.class));
     }
@@ -146,7 +148,8 @@ public class WebViewGraphDataManagerTest {
         @Override public String getDeviceId() { return "Datamanager"; }
         @Override public boolean isAvailable(String deviceId) { return true; }
         @Override public String buildPath(String address, String path) { return null; }
-        @Override public Object handleConnection(DeviceConnection connection, kotlin.coroutines.Continuation<? super Object> continuation) { return null; }
+        @Override public Object handleConnection(DeviceConnection connection, kotlin.coroutines.Continuation<? super Object> continuation) { return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED(); // it keeps answering
+        }
         @Override public int describeContents() { return 0; }
         @Override public void writeToParcel(Parcel dest, int flags) {}
     }
