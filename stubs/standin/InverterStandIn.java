@@ -29,7 +29,10 @@ public final class InverterStandIn implements AutoCloseable {
     private final String serial;
     private final DatagramSocket udp;
     private final ServerSocket http;
+    /** The same HTTP side on the discovery address, where a device found by the search is asked. */
+    private final ServerSocket httpOnDiscoveryAddress;
     private volatile String minAndroidVersion = "1.0";
+    private volatile String deviceFamily = "Gen24";
     /** Request lines ("GET /path") the HTTP side has served, in order. */
     public final List<String> requests = new CopyOnWriteArrayList<>();
 
@@ -46,8 +49,12 @@ public final class InverterStandIn implements AutoCloseable {
         http = new ServerSocket();
         http.setReuseAddress(true);
         http.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), httpPort));
+        httpOnDiscoveryAddress = new ServerSocket();
+        httpOnDiscoveryAddress.setReuseAddress(true);
+        httpOnDiscoveryAddress.bind(new InetSocketAddress(InetAddress.getByName(udpAddress), http.getLocalPort()));
         start(this::answerDiscovery);
-        start(this::serveHttp);
+        start(() -> serveHttp(http));
+        start(() -> serveHttp(httpOnDiscoveryAddress));
     }
 
     public int httpPort() {
@@ -56,6 +63,11 @@ public final class InverterStandIn implements AutoCloseable {
 
     public void setMinAndroidVersion(String version) {
         minAndroidVersion = version;
+    }
+
+    /** The DeviceFamily the discovery answer names ("DataManager" with a dotted serial: a SnapINverter). */
+    public void setDeviceFamily(String family) {
+        deviceFamily = family;
     }
 
     private static void start(Runnable r) {
@@ -75,8 +87,8 @@ public final class InverterStandIn implements AutoCloseable {
                 if (!q.contains("\"Query\"")) {
                     continue;
                 }
-                byte[] a = ("{\"Response\":{\"DeviceFamily\":\"Gen24\",\"Model\":\"Primo GEN24\",\"Label\":\"GEN24\",\"Id\":\""
-                        + serial + "\",\"Software\":\"1.30.1\",\"Hardware\":\"1\",\"Services\":{\"http\":\"80\"}},\"V\":1}")
+                byte[] a = ("{\"Response\":{\"DeviceFamily\":\"" + deviceFamily + "\",\"Model\":\"Primo GEN24\",\"Label\":\"GEN24\",\"Id\":\""
+                        + serial + "\",\"Software\":\"1.30.1\",\"Hardware\":\"1\",\"Services\":{\"http\":\"" + http.getLocalPort() + "\"}},\"V\":1}")
                         .getBytes(StandardCharsets.UTF_8);
                 udp.send(new DatagramPacket(a, a.length, p.getAddress(), p.getPort()));
             } catch (IOException e) {
@@ -85,7 +97,7 @@ public final class InverterStandIn implements AutoCloseable {
         }
     }
 
-    private void serveHttp() {
+    private void serveHttp(ServerSocket http) {
         while (!http.isClosed()) {
             try (Socket s = http.accept()) {
                 BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream(), StandardCharsets.US_ASCII));
@@ -145,6 +157,7 @@ public final class InverterStandIn implements AutoCloseable {
     public void close() throws IOException {
         udp.close();
         http.close();
+        httpOnDiscoveryAddress.close();
     }
 
     public static void main(String[] args) throws Exception {

@@ -55,8 +55,8 @@ import testing.InverterHost;
 
 /**
  * The web view graph as the main navigation registers it (NavigationWebViewKt's nested graph),
- * in a fragment host: a GEN24 connected through the inverter stand-in reaches the entry, which
- * opens the PilotWebView destination, whose RalleRelFragment loads the inverter's web UI.
+ * in a Hilt activity like the one that hosts the Compose tabs: a GEN24 connected through the
+ * inverter stand-in reaches the entry, which opens the PilotWebView destination, whose RalleRelFragment loads the inverter's web UI.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewGraphPilotTest {
@@ -72,21 +72,27 @@ public class WebViewGraphPilotTest {
 
     @After
     public void stop() throws Exception {
+        // the web UI's connection watch ends with the test
+        ((NetworkConnector) ((SingletonComponentImpl) ((ComponentProvider) ApplicationProvider.getApplicationContext())
+                .generatedComponent()).connectionManagerProvider.get()).cancelMonitor();
         inverter.close();
         TestDispatchers.resetMain(Dispatchers.INSTANCE);
     }
 
-    private void connectAndShowTheGraph() {
+    private void connectAndShowTheGraph() throws Exception {
         connectAndShowTheGraph(false);
     }
 
     /** With update, the graph is entered as the main navigation's update button enters it (WebViewEntryRoute(true)). */
-    private void connectAndShowTheGraph(boolean update) {
-        activity = Robolectric.buildActivity(com.galnomex.solarweblive.MainActivity.class).setup().get();
+    private void connectAndShowTheGraph(boolean update) throws Exception {
+        org.robolectric.android.controller.ActivityController<testing.HostActivity> host = Robolectric.buildActivity(testing.HostActivity.class);
+        host.get().setTheme(com.galnomex.solarstart.R.style.Theme_DesignFoundation); // the main tabs' theme (the manifest's)
+        activity = host.setup().get();
         NetworkConnector connector = (NetworkConnector) ((SingletonComponentImpl)
                 ((ComponentProvider) ApplicationProvider.getApplicationContext()).generatedComponent()).connectionManagerProvider.get();
         DeviceConnection gen24 = new DeviceConnection(ShadowNetwork.newInstance(7), System.getProperty("galnomex.inverter.address"), "28136344", Gen24DeviceType.INSTANCE);
-        connector.connect(gen24);
+        // connecting, as the connection is until it has found the device
+        connector.stateView.setValue(app.connection.SmartMeterEmptyState.INSTANCE);
 
         controller = new NavHostController(activity);
         controller.getNavigatorProvider().addNavigator(new ComposeNavigator());
@@ -104,7 +110,7 @@ public class WebViewGraphPilotTest {
                     NavHostKt.NavHost(controller, built, null, null, null, null, null, null, null, composer, 0, 508);
                     return kotlin.Unit.INSTANCE;
                 }));
-        connector.bindNetwork(gen24);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> connector.bindNetwork(gen24, c));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
@@ -137,7 +143,7 @@ public class WebViewGraphPilotTest {
 
     /** What RalleRelClient and the page's bridge decide: sign-in for the web UI's areas, links, country. */
     @Test
-    public void theWebUiClientAnswersSignInLinksAndTheBridge() {
+    public void theWebUiClientAnswersSignInLinksAndTheBridge() throws Exception {
         connectAndShowTheGraph();
         RalleRelFragment fragment = webUi();
         WebView webView = fragment.binding.webView;
