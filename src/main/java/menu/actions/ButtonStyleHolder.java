@@ -1,14 +1,13 @@
 package menu.actions;
 
-import compose.Composer;
-import compose.Composer2;
+import androidx.compose.runtime.Composer;
 import compose.ContentLambda;
 
 import androidx.compose.material3.b0_2;
 
 import com.galnomex.solarstart.R;
 
-import res.ColorResources;
+import ui.ColorResources;
 
 import layout.Modifiers;
 
@@ -16,9 +15,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import unit.Dimensions;
 import lambdas.Preconditions;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body taking the composer and change flags, which draws a count badge.
@@ -35,10 +33,10 @@ public final class ButtonStyleHolder extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        Composer2 composerImpl;
+        Composer composerImpl;
         // When no input changed and the composer allows skipping, the previous output is kept as
         // is.
-        if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl = (Composer2) composer).getSkipping()) {
+        if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl = composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             int value = this.count;
@@ -46,8 +44,7 @@ public final class ButtonStyleHolder extends Lambda implements Function2 {
             if (value > 0) {
                 long colorResource = ColorResources.colorResource(R.color.red, composer);
                 long colorResource2 = ColorResources.colorResource(R.color.white, composer);
-                Modifier modifier = Modifier.EMPTY;
-                int dimension = Dimensions.DEFAULT;
+                Modifier modifier = Modifier.Companion;
                 // Red background with white content showing the count, padded by 20.
                 b0_2.a(Modifiers.padding(modifier, 20), colorResource, colorResource2, Preconditions.composableLambda(composer, -1471114203, new ContentLambda(value, 3)), composer, 3078, 0);
             }
