@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.impl.WorkManagerImpl
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
@@ -16,11 +17,17 @@ class ReleaseServer(private val releases: List<FirmwareReleaseStandIn.Release>? 
     override fun before() {
         standIn = if (releases == null) FirmwareReleaseStandIn() else FirmwareReleaseStandIn(releases)
         System.setProperty("solarstart.firmwareUrl", standIn.url())
+        // WorkManager (the downloads' worker) with the application's configuration; the host's
+        // application info names no process, so the default one is named here.
+        val application = ApplicationProvider.getApplicationContext<Context>() as androidx.work.Configuration.Provider
+        WorkManagerImpl.setDelegate(WorkManagerImpl(application as Context, androidx.work.Configuration.Builder(application.workManagerConfiguration)
+            .setDefaultProcessName((application as Context).packageName).build()))
     }
 
     override fun after() {
         System.clearProperty("solarstart.firmwareUrl")
         standIn.close()
+        WorkManagerImpl.setDelegate(null)
     }
 
     companion object {

@@ -15,8 +15,7 @@ import com.galnomex.solarweblive.analytics.FirebaseTracker;
 
 import dagger.hilt.android.internal.managers.g_2;
 
-public abstract class InjectableApplication extends com.galnomex.solarweblive.application.MainApplication implements ComponentProvider,
-        androidx.work.Configuration.Provider {
+public abstract class InjectableApplication extends com.galnomex.solarweblive.application.MainApplication implements ComponentProvider {
     /**
      * Created together with the instance, so generatedComponent() already works before onCreate
      * runs.
@@ -24,15 +23,6 @@ public abstract class InjectableApplication extends com.galnomex.solarweblive.ap
     public final g_2 componentManager = new g_2(() -> new SingletonComponentImpl(new AppContextModule(this)));
 
     public boolean injected = false;
-
-    /**
-     * WorkManager (the firmware downloads' worker) in the app's one process, for when it is asked for
-     * before androidx.startup's initializer has set it up.
-     */
-    @Override
-    public androidx.work.Configuration getWorkManagerConfiguration() {
-        return new androidx.work.Configuration.Builder().setDefaultProcessName(getPackageName()).build();
-    }
 
     @Override
     public final Object generatedComponent() {

@@ -1,0 +1,54 @@
+package app.firmware
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkManager
+import com.galnomex.solarweblive.MainActivity
+import com.galnomex.solarweblive.data.data.SettingsRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import standin.FirmwareReleaseStandIn
+import testing.Await
+import testing.ReleaseServer
+
+/**
+ * MainActivity's start step (base.SetupCoroutine) runs the firmware updater: online, it syncs the
+ * stand-in's releases and, with auto-download on, downloads the GEN24 release's firmware file and
+ * changelog; when the server withdraws it for a newer one, the next round downloads the newer
+ * release and the round after drops the withdrawn one's files.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FirmwareUpdaterTest {
+    @get:Rule
+    val server = ReleaseServer()
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    private fun updateFiles() = context.filesDir.list()!!.filter { it.startsWith("update_") && !it.endsWith(".part") }.sorted()
+
+    private fun downloadsFinished() = WorkManager.getInstance(context).getWorkInfosByTag("FILE_DOWNLOAD_WORKER").get().all { it.state.isFinished }
+
+    @Test
+    fun downloadsTheReleaseThenSwapsAWithdrawnOneForTheNewer() {
+        val settings = SettingsRepository(context)
+        runBlocking { settings.setAutoFirmwareDownloadEnabled(true) }
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+
+        Await.until(30_000) { ReleaseServer.onWifi() && updateFiles().size == 2 && downloadsFinished() }
+        assertEquals(listOf("pdf", "swu"), updateFiles().map { it.substringAfterLast('.') })
+        assertEquals(true, updateFiles().all { it.startsWith("update_Gen24-1.36.5-1") })
+
+        server.standIn.setReleases(listOf(FirmwareReleaseStandIn.Release("1.37.0-1", "1.20.0-1", "Gen24", listOf("RW", "US"), 150_000, "1.37.0-1")))
+        // A settings change starts the next round: the withdrawn release stays while the newer one downloads.
+        runBlocking { settings.setShouldSkipWelcomeTourScreen(true) }
+        Await.until(30_000) { ReleaseServer.onWifi() && updateFiles().size == 4 && downloadsFinished() }
+        runBlocking { settings.setShouldSkipWelcomeTourScreen(false) }
+        Await.until(30_000) { ReleaseServer.onWifi() && updateFiles().size == 2 }
+        assertEquals(true, updateFiles().all { it.startsWith("update_Gen24-1.37.0-1") })
+    }
+}
