@@ -41,11 +41,11 @@ public abstract class Hilt_AutoDownloadPromptFragment extends ScreenTrackingFrag
 
     @Override
     public final void injectIfNeeded() {
-        // The flag is set before injection, so screenTracker is assigned once even when both
+        // The flag is set before injection, so analytics is assigned once even when both
         // onAttach overloads run. A failed provide is not retried.
         if (!this.injected6) {
             this.injected6 = true;
-            ((AutoDownloadPromptFragment) this).screenTracker = TextJoiner.provide(
+            ((AutoDownloadPromptFragment) this).analytics = TextJoiner.provide(
                     (ActivityComponent) (AutoDownloadPromptInjector) this.generatedComponent());
         }
     }
