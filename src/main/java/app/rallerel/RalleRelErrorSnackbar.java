@@ -1,8 +1,8 @@
 package app.rallerel;
 
-import android.webkit.WebView;
-
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import app.webview.WebViewClickListener;
 
 import com.galnomex.solarstart.R;
 import com.galnomex.solarweblive.ui.webview.gen24.RalleRelFragment;
@@ -27,14 +27,7 @@ public final class RalleRelErrorSnackbar implements Function0 {
     @Override
     public Object invoke() {
         Snackbar snackbar = Snackbar.make((CoordinatorLayout) fragment.binding.rootLayout, fragment.q(R.string.general_error_message_unexpected));
-        snackbar.setAction(R.string.general_label_refresh, view -> {
-            WebView webView = fragment.binding.webView;
-            String url = webView.getUrl();
-            if (url != null && url.length() != 0) {
-                webView.reload();
-            }
-            snackbar.setState(3);
-        });
+        snackbar.setAction(R.string.general_label_refresh, new WebViewClickListener(fragment, snackbar, 1));
         return snackbar;
     }
 }

@@ -1,7 +1,5 @@
 package app.webview;
 
-import android.webkit.WebView;
-
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import binding.WebviewBinding;
@@ -30,14 +28,7 @@ public final class DataManagerErrorSnackbar implements Function0 {
     public Object invoke() {
         WebviewBinding binding = fragment.binding;
         Snackbar snackbar = Snackbar.make((CoordinatorLayout) binding.rootLayout, fragment.q(R.string.general_error_message_unexpected));
-        snackbar.setAction(R.string.general_label_refresh, view -> {
-            WebView webView = fragment.binding.webView;
-            String url = webView.getUrl();
-            if (url != null && url.length() != 0) {
-                webView.reload();
-            }
-            snackbar.setState(3);
-        });
+        snackbar.setAction(R.string.general_label_refresh, new WebViewClickListener(fragment, snackbar, 0));
         return snackbar;
     }
 }

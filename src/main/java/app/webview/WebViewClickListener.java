@@ -9,7 +9,7 @@ import com.galnomex.solarweblive.ui.webview.BaseDeviceWebviewFragment;
 import com.galnomex.solarweblive.ui.webview.datamanager.DataManagerWebViewFragment;
 import com.galnomex.solarweblive.ui.webview.gen24.RalleRelFragment;
 
-import databinding.WebviewBinding;
+import binding.WebviewBinding;
 
 import feedback.CleanupHelper;
 

@@ -2,7 +2,7 @@ package com.galnomex.solarweblive.ui.ui_components;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import lambdas.ComposableContents;
 
@@ -37,9 +37,9 @@ public abstract class QuitSetupDialogKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new QuitSetupDialogKt$QuitSetupDialog$3(onDismiss, onConfirm, changed);
+            scope.updateScope(new QuitSetupDialogKt$QuitSetupDialog$3(onDismiss, onConfirm, changed));
         }
     }
 }
