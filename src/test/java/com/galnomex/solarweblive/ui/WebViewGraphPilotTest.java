@@ -179,6 +179,18 @@ public class WebViewGraphPilotTest {
 
         // The bridge tells the page the user's country.
         assertEquals(java.util.Locale.getDefault().getCountry(), fragment.GetUserCountryCode());
+
+        // A load that times out shows the error snackbar; its refresh reloads the page.
+        client.onReceivedError(webView, request(webView.getUrl()), new android.webkit.WebResourceError() {
+            @Override public int getErrorCode() { return android.webkit.WebViewClient.ERROR_TIMEOUT; }
+            @Override public CharSequence getDescription() { return "timeout"; }
+        });
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        android.view.View refresh = fragment.binding.rootLayout.findViewById(com.google.android.material.R.id.snackbar_action);
+        assertTrue(refresh.isShown());
+        int reloads = shadowOf(webView).getReloadInvocations();
+        refresh.performClick();
+        assertEquals(reloads + 1, shadowOf(webView).getReloadInvocations());
     }
 
     /**
