@@ -1,11 +1,15 @@
 package app.firmware
 
 import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
 import com.galnomex.solarweblive.MainActivity
 import com.galnomex.solarweblive.data.data.SettingsRepository
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -32,6 +36,14 @@ class FirmwareUpdaterTest {
     private fun updateFiles() = context.filesDir.list()!!.filter { it.startsWith("update_") && !it.endsWith(".part") }.sorted()
 
     private fun downloadsFinished() = WorkManager.getInstance(context).getWorkInfosByTag("FILE_DOWNLOAD_WORKER").get().all { it.state.isFinished }
+
+    /** The settings store is one per process: the next test starts with none set, as on a fresh install. */
+    @After
+    fun clearSettings() {
+        val store = SettingsRepository::class.java.getDeclaredField("datastore").apply { isAccessible = true }.get(SettingsRepository(context))
+        @Suppress("UNCHECKED_CAST")
+        runBlocking { (store as DataStore<Preferences>).edit { it.clear() } }
+    }
 
     @Test
     fun downloadsTheReleaseThenSwapsAWithdrawnOneForTheNewer() {
