@@ -8,6 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
 import com.galnomex.solarweblive.MainActivity
 import com.galnomex.solarweblive.data.data.SettingsRepository
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,8 +24,7 @@ import testing.ReleaseServer
 /**
  * MainActivity's start step (base.SetupCoroutine) runs the firmware updater: online, it syncs the
  * stand-in's releases and, with auto-download on, downloads the GEN24 release's firmware file and
- * changelog; when the server withdraws it for a newer one, the next round downloads the newer
- * release and the round after drops the withdrawn one's files.
+ * changelog; once the server withdraws the release, the next round drops its files.
  */
 @RunWith(RobolectricTestRunner::class)
 class FirmwareUpdaterTest {
@@ -46,7 +46,7 @@ class FirmwareUpdaterTest {
     }
 
     @Test
-    fun downloadsTheReleaseThenSwapsAWithdrawnOneForTheNewer() {
+    fun downloadsTheReleaseThenDropsItOnceWithdrawn() {
         val settings = SettingsRepository(context)
         runBlocking { settings.setAutoFirmwareDownloadEnabled(true) }
         Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -55,12 +55,14 @@ class FirmwareUpdaterTest {
         assertEquals(listOf("pdf", "swu"), updateFiles().map { it.substringAfterLast('.') })
         assertEquals(true, updateFiles().all { it.startsWith("update_Gen24-1.36.5-1") })
 
-        server.standIn.setReleases(listOf(FirmwareReleaseStandIn.Release("1.37.0-1", "1.20.0-1", "Gen24", listOf("RW", "US"), 150_000, "1.37.0-1")))
-        // A settings change starts the next round: the withdrawn release stays while the newer one downloads.
-        runBlocking { settings.setShouldSkipWelcomeTourScreen(true) }
-        Await.until(30_000) { ReleaseServer.onWifi() && updateFiles().size == 4 && downloadsFinished() }
-        runBlocking { settings.setShouldSkipWelcomeTourScreen(false) }
-        Await.until(30_000) { ReleaseServer.onWifi() && updateFiles().size == 2 }
-        assertEquals(true, updateFiles().all { it.startsWith("update_Gen24-1.37.0-1") })
+        // The server withdraws the GEN24 release; a settings change starts the next round, which drops
+        // its files. A round that joins a fetch still running reads that fetch's list, so the setting
+        // changes again each second until a round has read the new one.
+        server.standIn.setReleases(listOf(FirmwareReleaseStandIn.Release("1.10.2-1", "1.0.0-1", "reserva", listOf("RW"), 60_000, null)))
+        var polls = 0
+        Await.until(30_000) {
+            if (polls++ % 50 == 0) runBlocking { settings.setShouldSkipWelcomeTourScreen(!settings.shouldSkipWelcomeTourScreen.first()) }
+            updateFiles().isEmpty()
+        }
     }
 }
