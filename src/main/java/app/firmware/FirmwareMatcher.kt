@@ -12,7 +12,7 @@ class FirmwareMatcher(
     private val firmwareRepository: FirmwareRepository,
 ) {
 
-    suspend fun findMatchingPackage(device: DeviceConnection): FirmwareMatch {
+    suspend fun findMatchingPackage(device: DeviceConnection): FirmwareUpdate {
         val allPackages = firmwareRepository.state.first().packages
         return if (device.product is Gen24DeviceType) {
             val api = Gen24DeviceType.createService(device)
@@ -33,11 +33,11 @@ class FirmwareMatcher(
                         pkg.regions.map(FirmwareRegion::code).contains(installedRegion) &&
                         (pkg.supported == null || pkg.supported.contains(version.deviceGroup))
                 if (matches) {
-                    return FirmwareMatch(version, pkg)
+                    return FirmwareUpdate(version, pkg)
                 }
             }
             // For Gen24 with no match, the version is still returned.
-            FirmwareMatch(version, null)
-        } else FirmwareMatch(null, null)
+            FirmwareUpdate(version, null)
+        } else FirmwareUpdate(null, null)
     }
 }

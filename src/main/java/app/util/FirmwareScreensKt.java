@@ -21,7 +21,7 @@ import app.dialog.DeviceChooserContent;
 import app.dialog.DismissAction;
 import app.dialog.IgnoreResult;
 import app.download2.FirmwarePackage;
-import app.firmware.VersionUpdate;
+import app.firmware.FirmwareUpdate;
 import app.locale.ResourceHelpers;
 import app.ui2.PackageClickLambda;
 import app.util.support.ComposeUiHelpers;
@@ -458,7 +458,7 @@ public abstract class FirmwareScreensKt {
      * screen then checks whether the package in versionUpdate already has a CompletedState. It
      * draws nothing when versionUpdate has no package.
      */
-    public static final void FirmwareUpdateScreen(FirmwareFileManagementViewModel firmwareFileManagementViewModel, VersionUpdate versionUpdate, Function0 function0, Function0 function02, Function0 function03, Composer composer, int i, int i2) {
+    public static final void FirmwareUpdateScreen(FirmwareFileManagementViewModel firmwareFileManagementViewModel, FirmwareUpdate versionUpdate, Function0 function0, Function0 function02, Function0 function03, Composer composer, int i, int i2) {
         CoroutineSupportKt.checkNotNullParameter("versionUpdate", versionUpdate);
         ComposerImpl composerStartRestartGroup = (ComposerImpl) composer;
         composerStartRestartGroup.startRestartGroup(2125774604);

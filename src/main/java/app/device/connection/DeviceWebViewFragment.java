@@ -97,10 +97,10 @@ public final class DeviceWebViewFragment extends y_2 {
                                         // recreation.
                                         this.viewsSetUp = true;
                                         if (CoroutineSupportKt.areEqual(deviceProvider, Gen24DeviceType.INSTANCE)) {
-                                            // A Gen24 update with a newVersion opens
-                                            // FirmwareSetupFragment. One without a newVersion
+                                            // A Gen24 update with a package opens
+                                            // FirmwareSetupFragment. One without a package
                                             // takes the other branch.
-                                            if (firmwareUpdate.newVersion == null) {
+                                            if (firmwareUpdate.packageInfo == null) {
                                                 o0_2 childFragmentManager = l();
                                                 CoroutineSupportKt.checkNotNullWithSuffix("childFragmentManager", childFragmentManager);
                                                 i1_2.l(childFragmentManager, firmwareUpdate);

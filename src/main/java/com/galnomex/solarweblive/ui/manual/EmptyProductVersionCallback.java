@@ -2,7 +2,7 @@ package com.galnomex.solarweblive.ui.manual;
 
 import kotlin.Unit;
 
-import firmware.VersionUpdate;
+import app.firmware.FirmwareUpdate;
 
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +22,7 @@ public final class EmptyProductVersionCallback extends Lambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         DeviceProvider deviceProvider = (DeviceProvider) obj;
-        VersionUpdate versionUpdate = (VersionUpdate) obj2;
+        FirmwareUpdate versionUpdate = (FirmwareUpdate) obj2;
         CoroutineSupportKt.checkNotNullParameter("<anonymous parameter 0>", deviceProvider);
         CoroutineSupportKt.checkNotNullParameter("<anonymous parameter 1>", versionUpdate);
         return Unit.INSTANCE;

@@ -13,7 +13,7 @@ import app.util.AndroidUtils;
 
 import connection.DeviceScreens;
 
-import firmware.VersionUpdate;
+import app.firmware.FirmwareUpdate;
 
 import kotlin.jvm.functions.Function2;
 
@@ -113,7 +113,7 @@ public final class ScannerScreenContent extends Lambda implements Function2 {
         switch (this.mode) {
             case 0: {
                 DeviceProvider product = (DeviceProvider) obj;
-                VersionUpdate versionUpdate = (VersionUpdate) obj2;
+                FirmwareUpdate versionUpdate = (FirmwareUpdate) obj2;
                 CoroutineSupportKt.checkNotNullParameter("product", product);
                 CoroutineSupportKt.checkNotNullParameter("versionUpdate", versionUpdate);
                 // Source 0 skips the map and only logs. Otherwise the mapped branch decides: 1
