@@ -2,11 +2,11 @@ package app.firmware
 
 import app.connection.Gen24DeviceType
 import device.DeviceConnection
-import app.download2.FirmwareRegion
+import app.download2.Region
 import app.download2.FirmwareRepository
 import com.galnomex.galnomex_devices.native_app_interface.DeviceVersion
 import kotlinx.coroutines.flow.first
-import ui.connectionlost.compareVersions
+import ui.connectionlost.ConnectionLostUtilsKt.compareVersions
 
 class FirmwareMatcher(
     private val firmwareRepository: FirmwareRepository,
@@ -19,19 +19,19 @@ class FirmwareMatcher(
             val version = api.getVersion()
             // The first matching package in repository order wins.
             for (pkg in allPackages) {
-                val installedFw = version.gen24Version
+                val installedFw = version.getGen24Version()
                 // The last two characters of deviceGroup, or null when deviceGroup is null.
-                val installedRegion = version.deviceGroup?.let { it.substring(it.lastIndex - 1) }
+                val installedRegion = version.getDeviceGroup()?.let { it.substring(it.lastIndex - 1) }
                 // Matches when the required version is at or below the installed one and the
                 // package version is above it. The region must be listed, and supported must be
                 // null or contain the device group.
                 val matches = installedRegion != null &&
                         installedRegion.length == 2 &&
                         installedFw != null &&
-                        pkg.requires.compareVersions(installedFw) <= 0 &&
-                        pkg.version.compareVersions(installedFw) > 0 &&
-                        pkg.regions.map(FirmwareRegion::code).contains(installedRegion) &&
-                        (pkg.supported == null || pkg.supported.contains(version.deviceGroup))
+                        compareVersions(pkg.requires, installedFw) <= 0 &&
+                        compareVersions(pkg.version, installedFw) > 0 &&
+                        pkg.regions.map { (it as Region).code }.contains(installedRegion) &&
+                        (pkg.supported == null || pkg.supported.contains(version.getDeviceGroup()))
                 if (matches) {
                     return FirmwareUpdate(version, pkg)
                 }
