@@ -55,7 +55,7 @@ public final class PermissionRequestAction extends Lambda implements Function0 {
                     }
                 } else {
                     // When the web interface can't be opened, no permissions are requested.
-                    ConnectionLostUtilsKt.showConnectionLost(containerFragment.requireActivity());
+                    ConnectionLostUtilsKt.showWifiDisabledDialog(containerFragment.Q());
                 }
                 return;
             }
