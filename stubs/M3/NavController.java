@@ -1,6 +1,7 @@
 // androidx.navigation.NavController under an invented name in the main R8 package: the same
 // wrapped controller as M3.L_2 (its subclass), which most files name. p is navigate$default(route),
-// o is navigate(route, builder), r is popBackStack, q is navigateUp, h is currentBackStackEntry.
+// o is navigate(route, builder), r is popBackStack, s popBackStack(id, inclusive),
+// j getGraph, e findDestinationComprehensive, q is navigateUp, h is currentBackStackEntry.
 package M3;
 
 import androidx.navigation.NavBackStackEntry;
@@ -31,6 +32,21 @@ public abstract class NavController {
             return Unit.INSTANCE;
         };
         a.navigate(route, options);
+    }
+
+    /** The controller's graph (getGraph). */
+    public final androidx.navigation.NavGraph j() {
+        return a.getGraph();
+    }
+
+    /** findDestinationComprehensive: the destination with the id in the graph or, searching children, below it. */
+    public static androidx.navigation.NavDestination e(int id, androidx.navigation.NavGraph graph, Object lastVisited, boolean searchChildren) {
+        return graph.getId() == id ? graph : graph.findNodeComprehensive(id, graph, searchChildren, null);
+    }
+
+    /** popBackStack(destinationId, inclusive = true): the entries down to the destination's, its own too. */
+    public final boolean s(int destinationId) {
+        return a.popBackStack(destinationId, true, false);
     }
 
     public final boolean r() {

@@ -1,5 +1,5 @@
 // androidx.navigation.NavOptionsBuilder (main R8 mapping), wrapping the real one: c is
-// popUpTo(route class, popUpToBuilder), the method b popUpTo(route object, popUpToBuilder); the field
+// popUpTo(route class, popUpToBuilder), the method b popUpTo(route object, popUpToBuilder), a popUpTo(id, popUpToBuilder); the field
 // b is launchSingleTop, handed to the real builder by NavController.o.
 package M3;
 
@@ -31,6 +31,17 @@ public final class P_2 {
         a.popUpTo(route, real -> {
             a0_2 values = new a0_2();
             popUpToBuilder.invoke(values);
+            real.setInclusive(values.a);
+            real.setSaveState(values.b);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** popUpTo(destinationId, popUpToBuilder). */
+    public final void a(int destinationId, j9.c_2 popUpToBuilder) {
+        a.popUpTo(destinationId, real -> {
+            a0_2 values = new a0_2();
+            popUpToBuilder.b(values);
             real.setInclusive(values.a);
             real.setSaveState(values.b);
             return Unit.INSTANCE;

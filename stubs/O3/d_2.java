@@ -1,4 +1,5 @@
-// androidx.navigation.serialization.RouteDeserializerKt (main R8 mapping): b is decodeArguments
+// androidx.navigation.serialization.RouteDeserializerKt (main R8 mapping): b is decodeArguments, c
+// generateHashCode (RouteSerializerKt)
 package O3;
 
 import android.os.Bundle;
@@ -11,6 +12,11 @@ import kotlinx.serialization.KSerializer;
 
 public final class d_2 {
     private d_2() {}
+
+    /** generateHashCode: the id of the destination whose route the serializer is. */
+    public static int c(KSerializer serializer) {
+        return androidx.navigation.serialization.RouteSerializerKt.generateHashCode(serializer);
+    }
 
     @SuppressWarnings("unchecked")
     public static Object b(KSerializer serializer, Bundle arguments, Map typeMap) {

@@ -19,6 +19,9 @@ public final class i0_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static androidx.lifecycle.ViewModel c(Class modelClass, androidx.lifecycle.ViewModelStoreOwner owner,
             Q8.g_2 factory, androidx.lifecycle.viewmodel.CreationExtras extras, Composer composer) {
+        // the wrapped owner and extras are handed on as the real ones (the library copies the extras' map)
+        if (owner instanceof r0_2) owner = ((r0_2) owner).a();
+        if (extras instanceof C2.b_2) extras = ((C2.b_2) extras).a;
         return ViewModelKt.viewModel(modelClass, owner, null, factory.a, extras, composer, 0, 0);
     }
 }

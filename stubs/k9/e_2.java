@@ -11,4 +11,9 @@ public final class e_2 {
         this.b = type;
         this.a = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type);
     }
+
+    /** The class's simple name (KClass.simpleName). */
+    public String b() {
+        return a.getSimpleName();
+    }
 }

@@ -11,11 +11,13 @@ public final class RecomposeScope implements ScopeUpdateScope {
     public kotlin.jvm.functions.Function2 block;
     /** The same restart block under the name other decompiled files set. */
     public kotlin.jvm.functions.Function2 updateScope;
+    /** And under a third one. */
+    public kotlin.jvm.functions.Function2 updateBlock;
 
     public RecomposeScope(ScopeUpdateScope scope) {
         this.scope = scope;
         scope.updateScope((composer, changed) -> {
-            kotlin.jvm.functions.Function2 restart = block != null ? block : updateScope;
+            kotlin.jvm.functions.Function2 restart = block != null ? block : updateScope != null ? updateScope : updateBlock;
             if (restart != null) restart.invoke(v0.n_2.wrap(composer), changed);
             return kotlin.Unit.INSTANCE;
         });

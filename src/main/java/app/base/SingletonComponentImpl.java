@@ -158,6 +158,7 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
         keys.put(view_models.DeviceFinderViewModel.class, Boolean.TRUE);
         keys.put(view_models.ScannedConnectionViewModel.class, Boolean.TRUE);
         keys.put(com.galnomex.solarweblive.ui.QRScannerConnectionViewModel.class, Boolean.TRUE);
+        keys.put(com.galnomex.solarweblive.ui.device_connection_lost.ReconnectionViewModel.class, Boolean.TRUE);
         keys.put(com.galnomex.solarweblive.ui.menu.UserViewModel.class, Boolean.TRUE);
         keys.put(com.galnomex.solarweblive.ui.menu.MenuViewModel.class, Boolean.TRUE);
         return keys;
@@ -248,6 +249,8 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
             map.put(com.galnomex.solarweblive.ui.QRScannerConnectionViewModel.class, () -> new com.galnomex.solarweblive.ui.QRScannerConnectionViewModel(
                     new manager.ConnectionManager(appModule.context), new handler.ConnectionHandler(), connectionHistoryProvider.get(),
                     new com.galnomex.solarweblive.analytics.DeviceConnectionAnalytics(new com.galnomex.solarweblive.analytics.FirebaseTracker())));
+            map.put(com.galnomex.solarweblive.ui.device_connection_lost.ReconnectionViewModel.class,
+                    () -> new com.galnomex.solarweblive.ui.device_connection_lost.ReconnectionViewModel(connectionManagerProvider.get()));
             map.put(com.galnomex.solarweblive.ui.menu.UserViewModel.class, () -> new com.galnomex.solarweblive.ui.menu.UserViewModel(
                     authRepositoryProvider.get(), (value, c) -> settingsRepositoryProvider.get().setShouldSkipStartScreen(value, c),
                     sessionStoreProvider.get()));

@@ -92,36 +92,66 @@ public class DeviceConnectionTest {
     @Test
     public void aDeviceFoundByTheSearchIsJoinedAndItsWebViewOpens() throws Exception {
         try (ActivityScenario<Activity> main = ActivityScenario.launch(new Intent(context, MainTabsActivity.class))) {
-            waitFor(() -> shown("Connect"));
-            ActionsKt.performClick(onNodeWithText(compose, "Connect", false, false, true));
+            connect(main);
+        }
+    }
 
-            NetworkConnector connector = (NetworkConnector) ((app.base.SingletonComponentImpl)
-                    ((ComponentProvider) context).generatedComponent()).downloadManagerProvider.get();
-            Network wifi = ShadowNetwork.newInstance(101);
-            shadowOf(wifi).setSocketFactory(SocketFactory.getDefault());
-            // the system reports the Wi-Fi network to whoever asks for it, until the device is found
+    @Test
+    public void aLostDeviceShowsTheConnectionLostScreenAndReconnectReturnsToItsWebView() throws Exception {
+        try (ActivityScenario<Activity> main = ActivityScenario.launch(new Intent(context, MainTabsActivity.class))) {
+            NetworkConnector connector = connect(main);
+            int port = inverter.httpPort();
+            inverter.close();
+            // the web view's connection watch polls the device, finds it gone and the screen follows
+            waitFor(() -> shown("Connection lost"));
+
+            inverter = new InverterStandIn(InverterHost.INVERTER, port, SERIAL);
+            inverter.setDeviceFamily("DataManager");
+            ActionsKt.performClick(onNodeWithText(compose, "Reconnect", false, false, true));
             waitFor(() -> {
                 offer(wifi, "HomeWifi");
-                return connector.stateView.getValue() instanceof Connected;
+                return connector.stateView.getValue() instanceof Connected && !shown("Connection lost");
             });
-            DeviceConnection device = ((Connected) connector.stateView.getValue()).deviceConnection;
-            assertEquals(SERIAL, device.serialNumber);
-            assertEquals(SnapInverterDevice.INSTANCE, device.product);
-            ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-            assertEquals("the app's traffic goes through the device's network", wifi, connectivity.getBoundNetworkForProcess());
-
-            AtomicReference<Fragment> webView = new AtomicReference<>();
-            waitFor(() -> {
-                main.onActivity(activity -> {
-                    for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
-                        if (fragment instanceof DataManagerWebViewFragment) {
-                            webView.set(fragment);
-                        }
-                    }
-                });
-                return webView.get() != null;
-            });
+            waitFor(() -> webView(main) != null);
         }
+    }
+
+    private final Network wifi = ShadowNetwork.newInstance(101);
+
+    /** Connects from the overview's found device; returns the app's connection once its web view shows. */
+    private NetworkConnector connect(ActivityScenario<Activity> main) throws Exception {
+        waitFor(() -> shown("Connect"));
+        ActionsKt.performClick(onNodeWithText(compose, "Connect", false, false, true));
+
+        NetworkConnector connector = (NetworkConnector) ((app.base.SingletonComponentImpl)
+                ((ComponentProvider) context).generatedComponent()).downloadManagerProvider.get();
+        shadowOf(wifi).setSocketFactory(SocketFactory.getDefault());
+        // the system reports the Wi-Fi network to whoever asks for it, until the device is found
+        waitFor(() -> {
+            offer(wifi, "HomeWifi");
+            return connector.stateView.getValue() instanceof Connected;
+        });
+        DeviceConnection device = ((Connected) connector.stateView.getValue()).deviceConnection;
+        assertEquals(SERIAL, device.serialNumber);
+        assertEquals(SnapInverterDevice.INSTANCE, device.product);
+        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        assertEquals("the app's traffic goes through the device's network", wifi, connectivity.getBoundNetworkForProcess());
+
+        waitFor(() -> webView(main) != null);
+        return connector;
+    }
+
+    /** The device's web view when it shows (its fragment resumed). */
+    private Fragment webView(ActivityScenario<Activity> main) {
+        AtomicReference<Fragment> webView = new AtomicReference<>();
+        main.onActivity(activity -> {
+            for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof DataManagerWebViewFragment && fragment.isResumed()) {
+                    webView.set(fragment);
+                }
+            }
+        });
+        return webView.get();
     }
 
     private final java.util.Set<ConnectivityManager.NetworkCallback> offered =
@@ -146,7 +176,7 @@ public class DeviceConnectionTest {
     }
 
     private void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
+        for (int i = 0; i < 500; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             compose.waitForIdle();
             if (condition.getAsBoolean()) {

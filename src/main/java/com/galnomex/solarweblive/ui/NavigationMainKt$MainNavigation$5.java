@@ -237,6 +237,9 @@ final class NavigationMainKt$MainNavigation$5 extends l_2 implements c_2 {
         // The nested graph's builder is given the same controller as the main graph.
         final NavigationWebViewKt$webviewNestedNavGraph$1 webViewGraphBuilder = new NavigationWebViewKt$webviewNestedNavGraph$1(navController17);
         b6_2.a(navGraphBuilder, webViewEntryRoute, x_2.a(WebViewNavGraph.class), webViewGraphBuilder);
+        // Beside it, the reconnection graph that the web views open on a lost or rebooting device;
+        // the reboot screen's cancel leaves for the tabs like the connection-lost screen's.
+        NavigationReconnectionKt.reconnectionNavGraph(navGraphBuilder, navController17, new NavigationReconnectionKt$reconnectionNavGraph$1$1$2(navController17));
         return W8.x_2.a;
     }
 }

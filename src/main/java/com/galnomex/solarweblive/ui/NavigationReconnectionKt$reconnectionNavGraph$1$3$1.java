@@ -1,7 +1,5 @@
 package com.galnomex.solarweblive.ui;
 
-import L4.q_2;
-
 import M3.L_2;
 
 import O3.d_2;
@@ -28,7 +26,7 @@ final class NavigationReconnectionKt$reconnectionNavGraph$1$3$1 extends l_2 impl
 
     @Override
     public final Object g(Object first, Object second) {
-        q_2 state = (q_2) first;
+        Object state = first;
         List list = (List) second;
         k.f("<anonymous parameter 0>", state);
         k.f("<anonymous parameter 1>", list);

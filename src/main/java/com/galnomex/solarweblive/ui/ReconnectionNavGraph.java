@@ -13,7 +13,7 @@ import util.LazyFactory;
  * INSTANCE, since equals checks only type.
  */
 @Serializable
-final class ReconnectionNavGraph {
+public final class ReconnectionNavGraph {
 
     public static final ReconnectionNavGraph INSTANCE = new ReconnectionNavGraph();
     /**

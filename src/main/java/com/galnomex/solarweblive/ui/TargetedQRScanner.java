@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * hash depend only on deviceId.
  */
 @Serializable
-final class TargetedQRScanner {
+public final class TargetedQRScanner {
     public static final Companion Companion = new Companion();
     public final String deviceId;
 

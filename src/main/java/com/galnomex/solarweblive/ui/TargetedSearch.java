@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * use only that field.
  */
 @Serializable
-final class TargetedSearch {
+public final class TargetedSearch {
     public static final Companion Companion = new Companion();
     public final String deviceId;
 

@@ -93,9 +93,11 @@ public class WebViewGraphDataManagerTest {
         NavGraphBuilder graph = new NavGraphBuilder(controller.getNavigatorProvider(), new WebViewEntryRoute(false),
                 Reflection.getOrCreateKotlinClass(WebViewNavGraph.class), MapsKt.emptyMap());
         j9.g_2 nothing = (scope, entry, composer, changed) -> W8.x_2.a;
-        for (Class<?> route : new Class<?>[]{WebViewEntryRoute.class, Reconnection.class}) {
-            graph.addDestination(new M3.d_2(new N3.i_2(navigator), k9.x_2.a(route), new D0.e_2(0, nothing, true)).a());
-        }
+        graph.addDestination(new M3.d_2(new N3.i_2(navigator), k9.x_2.a(WebViewEntryRoute.class), new D0.e_2(0, nothing, true)).a());
+        // the program's reconnection graph, as the main navigation attaches it
+        M3.I_2 reconnection = new M3.I_2(graph);
+        NavigationReconnectionKt.reconnectionNavGraph(reconnection, navController, new NavigationReconnectionKt$reconnectionNavGraph$1$1$2(navController));
+        reconnection.flush();
         graph.addDestination(new M3.d_2(new N3.i_2(navigator), k9.x_2.a(DataManagerWebView.class),
                 new D0.e_2(-1852000274, new NavigationWebViewKt$webviewNestedNavGraph$1$4(navController, 2), true)).a());
         androidx.navigation.NavGraph built = graph.build();

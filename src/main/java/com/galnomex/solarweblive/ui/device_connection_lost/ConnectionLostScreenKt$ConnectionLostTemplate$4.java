@@ -42,7 +42,7 @@ final class ConnectionLostScreenKt$ConnectionLostTemplate$4 extends j implements
     public final Object g(Object o, Object o1) {
         x_2 scope = (x_2) o;
         ConnectionLostScreenKt$ConnectionLostTemplate$4 task = (ConnectionLostScreenKt$ConnectionLostTemplate$4) l((d_2) o1, scope);
-        W8.x_2 unit = W8.x_2.a;
+        Object unit = W8.x_2.a;
         task.o(unit);
         return unit;
     }

@@ -2,7 +2,7 @@ package com.galnomex.solarweblive.ui.device_connection_lost;
 
 import W8.x_2;
 
-import analytics.AnalyticsEvents;
+import util.AnalyticsEvents;
 
 import androidx.lifecycle.f0_2;
 

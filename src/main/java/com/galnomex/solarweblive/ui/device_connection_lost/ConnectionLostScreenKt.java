@@ -41,7 +41,6 @@ import k9.l_2;
 
 import v0.V_2;
 import v0.b_2;
-import v0.g0_2;
 import v0.k;
 import v0.l0_2;
 import v0.n_2;
@@ -185,7 +184,7 @@ public abstract class ConnectionLostScreenKt {
             j modifier = j.a;
             I_2 measurePolicy = q_2.d(H0.b_2.X, false);
             int compositeKeyHash = composerImpl.P;
-            g0_2 localMap = composerImpl.m();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.m();
             m_2 materializedModifier = H0.n_2.c(modifier, composerImpl);
             g1.j.T.getClass();
             y_2 nodeFactory = i_2.b;
@@ -218,7 +217,7 @@ public abstract class ConnectionLostScreenKt {
             // onReconnect (bits 1-3) to bits 19-21 and onCancel (bits 4-6) to bits 22-24.
             int shiftedRight = dirty >> 12;
             int shiftedLeft = dirty << 18;
-            GenericContentWithActionablesScreenKt.GenericContentWithActionablesScreen(title, message, submessage, icon, reconnectLabel, cancelLabel, onReconnect, onCancel, false, composerImpl, shiftedRight & 0x380 | (shiftedRight & 0xe | 0x1000 | shiftedRight & 0x70) | 0x380000 & shiftedLeft | shiftedLeft & 0x1c00000, 256);
+            GenericContentWithActionablesScreenKt.GenericContentWithActionablesScreen(title, message, submessage, icon == null ? null : icon.a, reconnectLabel, cancelLabel, onReconnect, onCancel, false, composerImpl, shiftedRight & 0x380 | (shiftedRight & 0xe | 0x1000 | shiftedRight & 0x70) | 0x380000 & shiftedLeft | shiftedLeft & 0x1c00000, 256);
             // The dialogs come after the content in the same Box, so they are drawn over it. Only
             // one state branch can match.
             if (k9.k.a(state, ReconnectionViewModel.States.Connecting.INSTANCE)) {
@@ -329,7 +328,7 @@ public abstract class ConnectionLostScreenKt {
                 composerImpl.U(1729797275);
                 // Creation extras come from the owner when it is an o_2, otherwise from C2.a_2.b.
                 C2.b_2 extras = owner instanceof o_2 ? ((o_2) owner).f() : C2.a_2.b;
-                androidx.lifecycle.l0_2 created = i0_2.c(ReconnectionViewModel.class, owner, factory, extras, composerImpl);
+                androidx.lifecycle.ViewModel created = i0_2.c(ReconnectionViewModel.class, owner, factory, extras, composerImpl);
                 composerImpl.p(false);
                 composerImpl.p(false);
                 // -7169 is ~7168. It clears the viewModel slot, so the resolved instance is not

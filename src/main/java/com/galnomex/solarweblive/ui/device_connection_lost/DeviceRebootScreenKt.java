@@ -8,9 +8,10 @@ import com.galnomex.solarweblive.analytics.AnalyticsLocals;
 
 import ui.StringResources;
 
-import functions.OneArgLambda;
 import functions.TwoArgLambda;
-import functions.ZeroArgLambda;
+
+import j9.a_2;
+import j9.c_2;
 
 import internal.LambdaBase;
 
@@ -24,13 +25,13 @@ public abstract class DeviceRebootScreenKt {
      * Shows the restart notice through the shared connection-lost template. A parameter whose
      * default bit is set (1, 2 or 4 in defaultFlags) is replaced by a no-op handler.
      */
-    public static final void DeviceRebootScreen(ZeroArgLambda onPrimaryClick, ZeroArgLambda onSecondaryClick, OneArgLambda onLinkClick, Composer composer, final int changedFlags, final int defaultFlags) {
-        ZeroArgLambda finalPrimary;
-        ZeroArgLambda finalSecondary;
-        OneArgLambda linkClick;
+    public static final void DeviceRebootScreen(a_2 onPrimaryClick, a_2 onSecondaryClick, c_2 onLinkClick, Composer composer, final int changedFlags, final int defaultFlags) {
+        a_2 finalPrimary;
+        a_2 finalSecondary;
+        c_2 linkClick;
         int dirty;
-        ZeroArgLambda primaryClick;
-        ZeroArgLambda secondaryClick;
+        a_2 primaryClick;
+        a_2 secondaryClick;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1300540857);
         // Collect which parameters changed since the last composition
@@ -71,14 +72,14 @@ public abstract class DeviceRebootScreenKt {
         }
         // Skip the body when nothing changed and the composer allows skipping
         if ((dirtyAll & 731) != 146 || !composerImpl.getSkipping()) {
-            ZeroArgLambda resolvedPrimary = primaryDefault != 0 ? DeviceRebootScreenKt$DeviceRebootScreen$1.INSTANCE : primaryClick;
-            ZeroArgLambda resolvedSecondary = secondaryDefault != 0 ? DeviceRebootScreenKt$DeviceRebootScreen$2.INSTANCE : secondaryClick;
-            OneArgLambda resolvedLink = linkDefault != 0 ? DeviceRebootScreenKt$DeviceRebootScreen$3.INSTANCE : linkClick;
+            a_2 resolvedPrimary = primaryDefault != 0 ? DeviceRebootScreenKt$DeviceRebootScreen$1.INSTANCE : primaryClick;
+            a_2 resolvedSecondary = secondaryDefault != 0 ? DeviceRebootScreenKt$DeviceRebootScreen$2.INSTANCE : secondaryClick;
+            c_2 resolvedLink = linkDefault != 0 ? DeviceRebootScreenKt$DeviceRebootScreen$3.INSTANCE : linkClick;
             // Recorded on every composition that runs the body, not on skipped ones.
             AnalyticsLocals.TrackScreenView(0, composerImpl);
             // The three caller slots are forwarded in the same bit positions because the handlers
             // keep their argument positions in the template.
-            ConnectionLostScreenKt.ConnectionLostTemplate(resolvedPrimary, resolvedSecondary, resolvedLink, null, StringResources.stringResource(R.string.connection_label_restart_title, composerImpl), StringResources.stringResource(R.string.connection_label_restart_message, composerImpl), null, R.drawable.illustration_activate_accesspoint, composerImpl, (dirtyAll & 14) | 1572864 | (dirtyAll & 112) | (dirtyAll & 896));
+            ConnectionLostScreenKt.ConnectionLostTemplate(resolvedPrimary, resolvedSecondary, resolvedLink, null, StringResources.stringResource(R.string.connection_label_restart_title, composerImpl), StringResources.stringResource(R.string.connection_label_restart_message, composerImpl), null, R.drawable.illustration_activate_accesspoint, v0.n_2.wrap(composerImpl), (dirtyAll & 14) | 1572864 | (dirtyAll & 112) | (dirtyAll & 896));
             finalPrimary = resolvedPrimary;
             finalSecondary = resolvedSecondary;
             linkClick = resolvedLink;
@@ -90,9 +91,9 @@ public abstract class DeviceRebootScreenKt {
         }
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            final ZeroArgLambda scopePrimary = finalPrimary;
-            final ZeroArgLambda scopeSecondary = finalSecondary;
-            final OneArgLambda scopeLink = linkClick;
+            final a_2 scopePrimary = finalPrimary;
+            final a_2 scopeSecondary = finalSecondary;
+            final c_2 scopeLink = linkClick;
             // Re-runs this composable when its scope is recomposed
             final class RestartBlock extends LambdaBase implements TwoArgLambda {
                 public RestartBlock() {

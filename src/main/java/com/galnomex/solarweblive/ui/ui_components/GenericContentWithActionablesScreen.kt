@@ -35,7 +35,7 @@ fun GenericContentWithActionablesScreen(
     title: String,
     text: String,
     subtext: String?,
-    image: Painter,
+    image: Painter?,
     primaryLabel: String,
     secondaryLabel: String,
     onPrimary: () -> Unit,
@@ -48,7 +48,7 @@ fun GenericContentWithActionablesScreen(
             horizontalAlignment = Alignment.CenterHorizontally,
             verticalArrangement = Arrangement.spacedBy(16.dp),
         ) {
-            Image(painter = image, contentDescription = null, modifier = Modifier.testTag("image_topic"))
+            if (image != null) Image(painter = image, contentDescription = null, modifier = Modifier.testTag("image_topic"))
             Text(title, style = MaterialTheme.typography.headlineSmall, textAlign = TextAlign.Center,
                 modifier = Modifier.testTag("tv_title"))
             Text(text, style = MaterialTheme.typography.bodyLarge, textAlign = TextAlign.Center,

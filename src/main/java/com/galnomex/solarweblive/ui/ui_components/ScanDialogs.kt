@@ -16,26 +16,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.galnomex.solarstart.R
 
-/** Shown over the scanner while the scanned device is being joined; cancel gives up. */
-@Composable
-fun ConnectingDialog(modifier: Modifier = Modifier, onCancel: () -> Unit) {
-    Card(modifier) {
-        Column(Modifier.padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            CircularProgressIndicator()
-            Text(stringResource(R.string.codescan_label_connecting_to_device))
-            TextButton(onClick = onCancel) { Text(stringResource(R.string.general_label_cancel)) }
-        }
-    }
-}
-
-/** Shown over the scanner after a failed connection, with the reason. */
-@Composable
-fun ConnectionFailedDialog(text: String, modifier: Modifier = Modifier) {
-    Card(modifier) {
-        Text(text, Modifier.padding(24.dp), color = MaterialTheme.colorScheme.error)
-    }
-}
-
 /** The location-services dialog (EnableLocationServiceDialogKt.java) for Kotlin callers. */
 @Composable
 fun EnableLocationServiceDialog(modifier: Modifier?, onDismiss: () -> Unit, onConfirm: () -> Unit) {
