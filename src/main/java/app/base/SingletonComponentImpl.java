@@ -74,7 +74,7 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
                 new app.download2.FirmwareLocalDataSource(androidx.room.Room.databaseBuilder(appModule.context,
                         com.galnomex.firmware_management.room.Database.class, "firmware_packages").build()),
                 new app.download2.FirmwareRemoteDataSource(), downloadRepositoryProvider.get()));
-        this.fileDownloadRepositoryProvider = DoubleCheck.provider(() -> new J4.FileDownloadRepository(appModule.context));
+        this.fileDownloadRepositoryProvider = DoubleCheck.provider(() -> new J4.FileDownloadRepository(appModule.context, downloadRepositoryProvider.get()));
         this.contextHolderProvider = DoubleCheck.provider(() -> new app.network2.ContextHolder(appModule.context));
         this.surveyRepositoryProvider = DoubleCheck.provider(() -> new u.SurveyRepository(appModule.context));
         this.sessionStoreProvider = DoubleCheck.provider(() -> new session.SessionStore(appModule.context));

@@ -49,7 +49,7 @@ class FirmwareUpdaterTest {
     fun downloadsTheReleaseThenDropsItOnceWithdrawn() {
         val settings = SettingsRepository(context)
         runBlocking { settings.setAutoFirmwareDownloadEnabled(true) }
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
 
         Await.until(30_000) { ReleaseServer.onWifi() && updateFiles().size == 2 && downloadsFinished() }
         assertEquals(listOf("pdf", "swu"), updateFiles().map { it.substringAfterLast('.') })
@@ -64,5 +64,7 @@ class FirmwareUpdaterTest {
             if (polls++ % 50 == 0) runBlocking { settings.setShouldSkipWelcomeTourScreen(!settings.shouldSkipWelcomeTourScreen.first()) }
             updateFiles().isEmpty()
         }
+        // Its lifecycle ends the updater's rounds.
+        main.pause().stop().destroy()
     }
 }

@@ -9,7 +9,11 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import com.galnomex.solarweblive.ui.firmware.FirmwareFileManagementViewModel
+import org.robolectric.Shadows.shadowOf
 import com.galnomex.solarweblive.data.data.SettingsRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -24,7 +28,8 @@ import testing.ReleaseServer
 /**
  * The Firmware tab of the main tabs with the release stand-in running: the main tabs' firmware
  * updater syncs the releases, the tab lists the phone's region's release (all of them with the
- * show-all switch), and a download lands as files in the app's files folder.
+ * show-all switch), a download lands as files in the app's files folder through the WorkManager
+ * worker, its changelog opens, and deleting it removes the files.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
@@ -49,7 +54,7 @@ class FirmwareTabTest {
     }
 
     @Test
-    fun listsTheSyncedReleasesAndDownloadsOne() {
+    fun listsTheSyncedReleasesDownloadsOneAndDeletesIt() {
         openFirmwareTab().use {
             compose.waitUntil(10_000) { ReleaseServer.onWifi() && shown("Version 1.36.5-1") }
             // The phone is in the US: the Reserva release (rest of the world only) shows with show-all.
@@ -62,6 +67,17 @@ class FirmwareTabTest {
             val files = context.filesDir.listFiles()!!.filter { it.name.startsWith("update_Pilot-1.36.5-1") }
             assertEquals(listOf(".pdf", ".swu"), files.map { "." + it.extension }.sorted())
             assertEquals(150_000L, files.single { it.extension == "swu" }.length())
+
+            // The info icon opens the changelog in a PDF viewer.
+            compose.onNodeWithContentDescription("firmwares_btn_info_0").performClick()
+            it.onActivity { activity ->
+                assertEquals("application/pdf", shadowOf(activity).nextStartedActivity.type)
+                // The tabs' firmware view model deletes the release's files; its row offers the download again.
+                val model = ViewModelProvider(activity as ComponentActivity)[FirmwareFileManagementViewModel::class.java]
+                model.cancelFirmwareDownload(model.state.value!!.firmwareUpdates.first { update -> update.name.contains("1.36.5-1") }.id)
+            }
+            compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("firmwares_btn_download_0").fetchSemanticsNodes().isNotEmpty() }
+            assertEquals(emptyList<String>(), context.filesDir.list()!!.filter { name -> name.startsWith("update_Pilot-1.36.5-1") })
         }
     }
 }

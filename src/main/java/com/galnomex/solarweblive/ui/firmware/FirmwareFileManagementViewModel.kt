@@ -17,7 +17,7 @@ import androidx.core.net.toUri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.galnomex.firmware_management.remote.models.LatestReleaseMetadataV2Dto
-// com.galnomex.solarweblive.MainActivity is not in the build yet: the download names no activity
+import com.galnomex.solarweblive.MainActivity
 import g6.VersionPrefixFormatter
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.async
@@ -195,7 +195,7 @@ class FirmwareFileManagementViewModel(
                 activityIntentUri =
                     "com.examplevendor.solarstart://examplevendor.example/firmware"
                         .toUri(),
-                activity = null,
+                activity = MainActivity::class.java,
                 updatePrefix = displayName,
                 requiredByFeatures =
                     "NOTIFICATION_CHANNEL_ID_FIRMWARE_DOWNLOADS",

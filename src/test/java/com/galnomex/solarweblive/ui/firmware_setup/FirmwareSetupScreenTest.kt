@@ -67,7 +67,7 @@ class FirmwareSetupScreenTest {
         val files = component.fileDownloadRepositoryProvider.get()
         files.download(dto.firmwareFileUrl, dto.firmwareFileName)
         files.download(dto.changelogUrl, dto.changelogFileName)
-        Await.until { listOf(dto.firmwareFileName, dto.changelogFileName).all { files.downloadStates.value[it] == DownloadState.Completed } }
+        Await.until { ReleaseServer.onWifi() && listOf(dto.firmwareFileName, dto.changelogFileName).all { files.downloadStates.value[it] == DownloadState.Completed } }
     }
 
     private fun showPrompt(currentVersion: String, firmwareUpdateId: String) {
