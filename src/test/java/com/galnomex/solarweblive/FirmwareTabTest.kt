@@ -63,7 +63,7 @@ class FirmwareTabTest {
             compose.waitUntil(5_000) { shown("Version 1.10.2-1") }
 
             compose.onNodeWithContentDescription("firmwares_btn_download_0").performClick()
-            compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("firmwares_btn_info_0").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(10_000) { ReleaseServer.onWifi() && compose.onAllNodesWithContentDescription("firmwares_btn_info_0").fetchSemanticsNodes().isNotEmpty() }
             val files = context.filesDir.listFiles()!!.filter { it.name.startsWith("update_Pilot-1.36.5-1") }
             assertEquals(listOf(".pdf", ".swu"), files.map { "." + it.extension }.sorted())
             assertEquals(150_000L, files.single { it.extension == "swu" }.length())
