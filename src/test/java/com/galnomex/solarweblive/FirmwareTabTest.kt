@@ -45,7 +45,8 @@ class FirmwareTabTest {
     private fun shown(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 
     private fun openFirmwareTab(): ActivityScenario<Activity> {
-        runBlocking { SettingsRepository(context).setShouldSkipStartScreen(true) }
+        // Auto-download is off (the settings store is one per process; another test may have set it).
+        runBlocking { SettingsRepository(context).setShouldSkipStartScreen(true); SettingsRepository(context).setAutoFirmwareDownloadEnabled(false) }
         ReleaseServer.onWifi()
         val main = ActivityScenario.launch<Activity>(Intent(context, MainTabsActivity::class.java))
         compose.waitForIdle()
