@@ -105,6 +105,21 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
     }
 
     /**
+     * The password login's tokens (the secure storage the login sheet writes), with the portal's IAM
+     * API at the URL of the setting solarstart.authUrl (default: the real host).
+     */
+    private app.auth.AuthRepositoryImpl passwordAuthRepository() {
+        com.galnomex.solarweblive.data.user.user_repo.data_source.IAMApi api = new retrofit2.Retrofit.Builder()
+                .baseUrl(System.getProperty("solarstart.authUrl", "https://login.vendor.example/oauth2") + "/")
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+                .build()
+                .create(com.galnomex.solarweblive.data.user.user_repo.data_source.IAMApi.class);
+        return new app.auth.AuthRepositoryImpl(new app.config.AuthConfigImpl(api,
+                new app.config.AuthConfigImpl.ClientConfig(appModule.context.getString(com.galnomex.solarstart.R.string.client_id))),
+                com.galnomex.solarweblive.cache.SecureStorage.INSTANCE.getSharedPreferences());
+    }
+
+    /**
      * The WorkManager configuration's worker factory (what Hilt's worker factory does): builds the
      * workers whose constructors take more than a context and parameters; the others are left to
      * WorkManager's default factory.
@@ -160,6 +175,7 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
         keys.put(com.galnomex.solarweblive.ui.QRScannerConnectionViewModel.class, Boolean.TRUE);
         keys.put(com.galnomex.solarweblive.ui.menu.UserViewModel.class, Boolean.TRUE);
         keys.put(com.galnomex.solarweblive.ui.menu.MenuViewModel.class, Boolean.TRUE);
+        keys.put(com.galnomex.solarweblive.ui.container.ContainerViewModel.class, Boolean.TRUE);
         return keys;
     }
 
@@ -256,6 +272,9 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
             map.put(com.galnomex.solarweblive.ui.menu.MenuViewModel.class, () -> new com.galnomex.solarweblive.ui.menu.MenuViewModel(
                     new user.UserRepository(com.galnomex.solarweblive.cache.SecureStorage.INSTANCE.getSharedPreferences()),
                     connectionManagerProvider.get()));
+            // The start state follows the password login's tokens in the same secure storage.
+            map.put(com.galnomex.solarweblive.ui.container.ContainerViewModel.class, () -> new com.galnomex.solarweblive.ui.container.ContainerViewModel(
+                    settingsRepositoryProvider.get(), passwordAuthRepository(), downloadRepositoryProvider.get()));
             return map;
         }
 
