@@ -103,6 +103,8 @@ public class WebViewGraphPilotTest {
         M3.I_2 rootBuilder = new M3.I_2(root);
         f6.b6_2.a(rootBuilder, new WebViewEntryRoute(update), k9.x_2.a(WebViewNavGraph.class),
                 new NavigationWebViewKt$webviewNestedNavGraph$1(M3.L_2.wrap(controller)));
+        NavigationReconnectionKt.reconnectionNavGraph(rootBuilder, M3.L_2.wrap(controller),
+                new NavigationReconnectionKt$reconnectionNavGraph$1$1$2(M3.L_2.wrap(controller)));
         rootBuilder.flush();
         androidx.navigation.NavGraph built = root.build();
         ComponentActivityKt.setContent((ComponentActivity) activity, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(1, true,
@@ -139,6 +141,14 @@ public class WebViewGraphPilotTest {
             assertEquals(200, page.getResponseCode());
             assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("GEN24 28136344"));
         }
+    }
+
+    @Test
+    public void theWebUisRebootNoticeOpensTheRebootScreen() throws Exception {
+        connectAndShowTheGraph();
+        webUi().OnInverterConnectionIssue("Reboot", "/#/settings");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(String.valueOf(controller.getCurrentDestination()), isAt(Reboot.class));
     }
 
     /** What RalleRelClient and the page's bridge decide: sign-in for the web UI's areas, links, country. */
