@@ -116,6 +116,19 @@ public class DeviceConnectionTest {
         }
     }
 
+    @Test
+    public void aLostDeviceTheSearchCantFindAgainIsScannedAnew() throws Exception {
+        try (ActivityScenario<Activity> main = ActivityScenario.launch(new Intent(context, MainTabsActivity.class))) {
+            connect(main);
+            inverter.close();
+            waitFor(() -> shown("Connection lost"));
+
+            // found by the search, it has no access point to join again: the targeted scanner opens
+            ActionsKt.performClick(onNodeWithText(compose, "Reconnect", false, false, true));
+            waitFor(() -> shown("android.permission.CAMERA"));
+        }
+    }
+
     private final Network wifi = ShadowNetwork.newInstance(101);
 
     /** Connects from the overview's found device; returns the app's connection once its web view shows. */
