@@ -1,5 +1,5 @@
-// androidx.compose.ui.Alignment.Companion (main R8 mapping): X is TopStart, j0 Top, k0 is CenterVertically, l0 is Start, e0
-// Center
+// androidx.compose.ui.Alignment.Companion (main R8 mapping): X is TopStart, j0 Top, k0 is CenterVertically, l0 is Start, m0
+// CenterHorizontally, e0 Center
 package H0;
 
 import androidx.compose.ui.Alignment;
@@ -10,6 +10,7 @@ public final class b_2 {
     public static final d_2 j0 = new d_2(Alignment.Companion.getTop());
     public static final d_2 k0 = new d_2(Alignment.Companion.getCenterVertically());
     public static final Alignment.Horizontal l0 = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal m0 = Alignment.Companion.getCenterHorizontally();
 
     private b_2() {}
 }

@@ -1,7 +1,6 @@
 package com.galnomex.solarweblive.ui.ui_components;
 
 import H0.b_2;
-import H0.c_2;
 import H0.j;
 import H0.m_2;
 
@@ -29,7 +28,6 @@ import k9.l_2;
 
 import s0.S0_2;
 
-import v0.g0_2;
 import v0.k;
 import v0.n_2;
 
@@ -50,7 +48,7 @@ final class ComposableSingletons$ConnectingDialogKt$1 extends l_2 implements e_2
         int changed = ((Number) changedArg).intValue();
         // Skip the group when nothing changed.
         if ((changed & 11) != 2 || !((n_2) composer).x()) {
-            c_2 horizontalAlignment = b_2.m0;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = b_2.m0;
             j modifier = j.a;
             f_2 arrangement = e0.l_2.a;
             y_2 measurePolicy = x_2.a(horizontalAlignment, composer, 48);
@@ -58,7 +56,7 @@ final class ComposableSingletons$ConnectingDialogKt$1 extends l_2 implements e_2
             // The key hash and locals are read from the composer before the node is started, and
             // written into it further down.
             int compositeKeyHash = composerImpl.P;
-            g0_2 localMap = composerImpl.m();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.m();
             m_2 materializedModifier = H0.n_2.c(modifier, composer);
             g1.j.T.getClass();
             g1.y_2 nodeFactory = i_2.b;
