@@ -82,7 +82,9 @@ public final class Gen24WebWizardViewClient extends WebViewClient {
         // original.
         if (l_2.C(url, "RegistrationData=")) {
             // Replace everything after the marker with the fragment's registration data
-            final String inverterUID = fragment.registrationData != null ? fragment.registrationData : "";
+            // (the screen hands the inverter's registration data on as serialNumber)
+            final String inverterUID = fragment.registrationData != null ? fragment.registrationData
+                    : fragment.serialNumber != null ? fragment.serialNumber : "";
             final int startIndex = l_2.K(url, "RegistrationData=", 0, false, 6);
             // The marker is 17 characters, so a marker found at index 30 puts the start of the
             // replacement at 47. If the marker is not found (-1), the URL is loaded unchanged.

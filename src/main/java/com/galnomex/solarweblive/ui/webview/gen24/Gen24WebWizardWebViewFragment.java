@@ -326,11 +326,6 @@ public final class Gen24WebWizardWebViewFragment extends Hilt_Gen24WebWizardWebV
             getWifiSettingsDialog(this).show();
         } else if (state == ConnectionState.INTERNET_AVAILABLE) {
             getWifiSettingsDialog(this).dismiss();
-            // The screen hands the inverter's registration data on as serialNumber; the client
-            // puts it into the wizard's links as registrationData.
-            if (registrationData == null) {
-                registrationData = serialNumber;
-            }
             WebView webView = (WebView) binding.webView;
             if (webView.getUrl() == null) {
                 webView.loadUrl(url != null ? url : startUrl());
