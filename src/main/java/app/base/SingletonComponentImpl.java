@@ -53,6 +53,8 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
     public final Provider<J4.FileDownloadRepository> fileDownloadRepositoryProvider;
     public final Provider<app.network2.ContextHolder> contextHolderProvider;
     public final Provider<u.SurveyRepository> surveyRepositoryProvider;
+    /** One 'show all' switch for every firmware view model (the tab's and the scaffold's). */
+    public final Provider<Z4.ShowAllLdsRepository> showAllLdsRepositoryProvider;
     public final Provider<session.SessionStore> sessionStoreProvider;
     public final Provider<auth.AuthRepository> authRepositoryProvider;
     public final Provider<com.galnomex.solarweblive.data.room.AppRoomDatabase> appRoomDatabaseProvider;
@@ -77,6 +79,7 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
         this.fileDownloadRepositoryProvider = DoubleCheck.provider(() -> new J4.FileDownloadRepository(appModule.context, downloadRepositoryProvider.get()));
         this.contextHolderProvider = DoubleCheck.provider(() -> new app.network2.ContextHolder(appModule.context));
         this.surveyRepositoryProvider = DoubleCheck.provider(() -> new u.SurveyRepository(appModule.context));
+        this.showAllLdsRepositoryProvider = DoubleCheck.provider(() -> new Z4.ShowAllLdsRepository(appModule.context));
         this.sessionStoreProvider = DoubleCheck.provider(() -> new session.SessionStore(appModule.context));
         this.authRepositoryProvider = DoubleCheck.provider(() -> new auth.AuthRepositoryImpl(sessionStoreProvider.get()));
         this.appRoomDatabaseProvider = DoubleCheck.provider(() -> androidx.room.Room.databaseBuilder(appModule.context,
@@ -243,7 +246,7 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
             map.put(PhoneStateViewModel.class, () -> new PhoneStateViewModel(new network.NetworkHelper(appModule.context),
                     new state.StateHolder(new flow.SettingsStore(settingsRepositoryProvider.get()))));
             map.put(FirmwareFileManagementViewModel.class, () -> new FirmwareFileManagementViewModel(
-                    new Z4.AutoDownloadRepository(settingsRepositoryProvider.get()), new Z4.ShowAllLdsRepository(appModule.context),
+                    new Z4.AutoDownloadRepository(settingsRepositoryProvider.get()), showAllLdsRepositoryProvider.get(),
                     firmwareRepositoryProvider.get(), new network.NetworkHelper(appModule.context), fileDownloadRepositoryProvider.get()));
             map.put(com.galnomex.solarweblive.ui.webview.datamanager.DataManagerViewModel.class,
                     () -> new com.galnomex.solarweblive.ui.webview.datamanager.DataManagerViewModel(connectionManagerProvider.get()));

@@ -75,6 +75,8 @@ class FirmwareTabTest {
                 assertEquals("application/pdf", shadowOf(activity).nextStartedActivity.type)
                 // The tabs' firmware view model deletes the release's files; its row offers the download again.
                 val model = ViewModelProvider(activity as ComponentActivity)[FirmwareFileManagementViewModel::class.java]
+                // The scaffold's model (behind the scan button's active-download check) lists what the tab's switch shows.
+                assertEquals(true, model.state.value!!.showAllDownloadsEnabled)
                 model.cancelFirmwareDownload(model.state.value!!.firmwareUpdates.first { update -> update.name.contains("1.36.5-1") }.id)
             }
             compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("firmwares_btn_download_0").fetchSemanticsNodes().isNotEmpty() }

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The alert the main tabs show while a firmware download runs: keep downloading confirms, cancel dismisses. */
+/** The alert the main tabs show while a firmware download runs: keep downloading confirms (back to the tabs), continue anyway dismisses (on to the scanner while the download runs). */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadInProgressAlertDialogTest {
     @Rule
@@ -36,7 +36,7 @@ public class DownloadInProgressAlertDialogTest {
         ActionsKt.performClick(FindersKt.onNodeWithText(rule, "Keep downloading", false, false, false));
         rule.waitForIdle();
         assertEquals(1, confirmed.get());
-        ActionsKt.performClick(FindersKt.onNodeWithText(rule, "Cancel download", false, false, false));
+        ActionsKt.performClick(FindersKt.onNodeWithText(rule, "Continue anyway", false, false, false));
         rule.waitForIdle();
         assertEquals(1, dismissed.get());
     }
