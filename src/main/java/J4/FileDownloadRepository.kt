@@ -35,7 +35,7 @@ class FileDownloadRepository(val context: Context, private val downloads: Downlo
                     // app.download2 names a file whose work waits to run Completed.
                     is Completed -> DownloadState.Queued
                     is Downloading -> DownloadState.Downloading(state.downloadedBytes)
-                    is Failed -> DownloadState.Failed
+                    is Failed -> DownloadState.Failed(state.errorType)
                     Downloaded -> DownloadState.Completed
                     else -> null
                 }?.let { file.fileName to it }

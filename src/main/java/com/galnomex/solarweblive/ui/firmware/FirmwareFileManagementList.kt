@@ -9,8 +9,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import com.galnomex.firmware_management.FirmwareError
-import E4.DownloadState
 
 /**
  * The firmware list: heading, one row per update, the two switches with their info texts and room
@@ -73,7 +71,3 @@ fun LazyItemScope.ShowAllToggleItem(state: FirmwareFileManagementViewModel.State
 fun SnackbarColorsItem(paddingValues: PaddingValues) {
     Spacer(Modifier.height(paddingValues.calculateBottomPadding()))
 }
-
-/** The file download repository does not record why a download failed: it reads as an I/O error. */
-internal val DownloadState.Failed.error: FirmwareError
-    get() = FirmwareError.IO

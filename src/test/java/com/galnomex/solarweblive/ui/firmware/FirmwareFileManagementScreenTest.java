@@ -75,7 +75,7 @@ public class FirmwareFileManagementScreenTest {
                 DownloadState.Completed.INSTANCE, 1f, true);
         FirmwareFileManagementViewModel.FirmwareUpdate failed = new FirmwareFileManagementViewModel.FirmwareUpdate(
                 "b", "1.0.2-1", 1_000_000L, UpdateTarget.Reserva, Collections.singletonList(Region.US),
-                DownloadState.Failed.INSTANCE, 0f, false);
+                new DownloadState.Failed(com.galnomex.firmware_management.FirmwareError.FullStorage), 0f, false);
         FirmwareFileManagementViewModel.State state = new FirmwareFileManagementViewModel.State(
                 false, true, new ArrayList<>(Arrays.asList(stored, failed)));
         AtomicInteger started = new AtomicInteger(-1);
@@ -97,7 +97,7 @@ public class FirmwareFileManagementScreenTest {
         FindersKt.onNodeWithText(rule, "Version 1.0.2-1", false, false, false).assertExists(null);
         FindersKt.onNodeWithText(rule, "| Reserva", true, false, false).assertExists(null);
         FindersKt.onNodeWithText(rule, "United States", false, false, false).assertExists(null);
-        FindersKt.onNodeWithText(rule, "Download failed", false, false, false).assertExists(null);
+        FindersKt.onNodeWithText(rule, "Storage full", false, false, false).assertExists(null);
         // The stored download offers its changelog, the failed one a new download.
         FindersKt.onNodeWithContentDescription(rule, "firmwares_btn_download_0", false, false, false).assertDoesNotExist();
         ActionsKt.performClick(FindersKt.onNodeWithContentDescription(rule, "firmwares_btn_info_0", false, false, false));
