@@ -1,6 +1,7 @@
 package com.galnomex.solarweblive.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,6 +27,8 @@ import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.galnomex.solarstart.R;
+import com.galnomex.solarweblive.application.MainApplication;
+import com.galnomex.solarweblive.cache.DataCache;
 import com.galnomex.solarweblive.feature.webview.WebViewFragment;
 import com.galnomex.solarweblive.net.DeviceDiscoveryService;
 
@@ -171,6 +174,42 @@ public class MainActivityFindInverterTest {
         other.onErrorResponse(new VolleyError("Connection refused"));
         assertEquals(DeviceDiscoveryService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
         assertEquals(null, webView(other));
+    }
+
+    /** The inverter's web UI asks for the portal setup (GoToSolarWebSetup) with the inverter's registration data. */
+    @Test
+    public void goToSolarWebSetupOpensThePortalWithTheRegistrationData() throws Exception {
+        MainActivity activity = startScanningFromTheMenu();
+        // an inverter answers in the home network, another has its access point in reach: the user picks the access point
+        assertTrue("no devices dialog", InverterHost.await(() -> devices() != null && devices().getAdapter().getCount() == 2));
+        ListView devices = devices();
+        devices.performItemClick(devices.getAdapter().getView(1, null, devices), 1, 1);
+        assertTrue("no access point requested", InverterHost.await(() -> InverterHost.grantNetwork(app, ScanningResultBroadcastReceiverActivity.class)));
+        assertTrue("web UI not opened", InverterHost.await(() -> webView(activity) != null
+                && shadowOf(webView(activity)).getLastLoadedUrl() != null));
+        String webUi = shadowOf(webView(activity)).getLastLoadedUrl();
+
+        // the page's script calls NATIVE_APP_INTERFACE.GoToSolarWebSetup()
+        Object bridge = shadowOf(webView(activity)).getJavascriptInterface("NATIVE_APP_INTERFACE");
+        bridge.getClass().getMethod("GoToSolarWebSetup").invoke(bridge);
+
+        // the app asks for a network with internet for the portal; the system grants it
+        assertTrue("portal not opened", InverterHost.await(() -> {
+            InverterHost.grantNetwork(app, MainApplication.class);
+            return !webUi.equals(shadowOf(webView(activity)).getLastLoadedUrl());
+        }));
+        assertEquals("https://portal.example/SolarStartApp/IndexAnonymous?appMode=true", shadowOf(webView(activity)).getLastLoadedUrl());
+        assertFalse(activity.isFinishing());
+        assertTrue(inverter.requests.contains("GET /setupapp/registrationdata"));
+        // the portal page reads NATIVE_APP_INTERFACE.LastDeviceCommissioningData
+        String data = (String) bridge.getClass().getMethod("GetLastDeviceCommissioningData").invoke(bridge);
+        assertEquals(DataCache.getInstance().getDeviceRegistrationData(), data);
+        assertTrue(data, data.contains("\"serialNumber\":\"12345678\""));
+    }
+
+    private static ListView devices() {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        return dialog == null ? null : dialog.findViewById(R.id.lv_founded_devices);
     }
 
     private boolean hasRequest() {
