@@ -19,4 +19,8 @@ public final class TextJoiner {
     public static AnalyticsTracker provide(Object component) {
         return a1.m1_2.f(component);
     }
+
+    public static AnalyticsTracker analyticsTracker(Object component) {
+        return a1.m1_2.f(component);
+    }
 }

@@ -2,7 +2,8 @@
 // findChildById), which looks for the id among the direct children's subtrees; and Google Play
 // services' SafeParcelWriter (object header, field header, typed fields) under the same name; and
 // popBackStackImmediate, the project's Fragment.popBackStackImmediate of app/util/AndroidUtils.kt
-// (that file is still out), under the class name its callers use
+// (that file is still out), under the class name its callers use, also as navigateUp (the web
+// view's close in app.base.ClickHandler)
 package app.util;
 
 import android.os.Parcel;
@@ -19,6 +20,10 @@ public final class AndroidUtils {
         if (fragment.isAdded()) {
             fragment.requireActivity().getSupportFragmentManager().popBackStackImmediate(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
+    }
+
+    public static void navigateUp(androidx.fragment.app.Fragment fragment) {
+        popBackStackImmediate(fragment);
     }
 
     @SuppressWarnings("unchecked")

@@ -1,8 +1,15 @@
 // Same-FQN stand-in for the R8-merged src/main/java/ui/connectionlost/ConnectionLostUtilsKt.java, which
 // stays out of the build (its other members are composables of the connection-lost screens, built
 // elsewhere, and Guava, GMS and vector-drawable statics under R8 names). This copy holds the
-// firmware version comparison that app.firmware.FirmwareMatcher calls.
+// firmware version comparison that app.firmware.FirmwareMatcher calls, and the Wi-Fi-disabled
+// dialog of the setup host's screens (the original's body).
 package ui.connectionlost;
+
+import android.app.AlertDialog;
+
+import com.galnomex.solarstart.R;
+
+import settings.SettingsDialogClickListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -45,5 +52,15 @@ public final class ConnectionLostUtilsKt {
             }
             return 0;
         }
+    }
+
+    public static final void showWifiDisabledDialog(androidx.fragment.app.b0_2 activity) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setTitle(activity.getResources().getString(R.string.dialog_wifi_disabled_title));
+        builder.setMessage(activity.getResources().getString(R.string.dialog_wifi_disabled_description));
+        builder.setPositiveButton(activity.getResources().getString(R.string.dialog_wifi_disabled_button_open_settings), new SettingsDialogClickListener(activity, 1));
+        // With no listener the cancel button only closes the dialog.
+        builder.setNegativeButton(activity.getString(R.string.general_label_cancel), null);
+        builder.show();
     }
 }

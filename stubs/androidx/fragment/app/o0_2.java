@@ -1,11 +1,13 @@
-// Stands for androidx.fragment.app.FragmentManager (L is popBackStack).
+// Stands for androidx.fragment.app.FragmentManager (L is popBackStack, d the back stack's records).
 package androidx.fragment.app;
 
 public final class o0_2 {
     final FragmentManager manager;
+    public final java.util.ArrayList<BackStackRecord> d;
 
     public o0_2(FragmentManager manager) {
         this.manager = manager;
+        this.d = manager.mBackStack;
     }
 
     public void L() {

@@ -6,7 +6,8 @@
 // A onAttach(Context), z onAttach(Activity), I onResume, M onViewCreated: each runs after the real
 // method (H0 = true stands for the super call they inline); m getContext, e
 // getDefaultViewModelProviderFactory, P requireContext (P(callback, contract) registerForActivityResult),
-// R requireContext, W startActivity, j getContext, u isAdded; E is onDestroyView's second part (after D).
+// R requireContext, W startActivity, j getContext, u isAdded; E is onDestroyView's second part (after D);
+// k0 mArguments (read when the view is created), l getChildFragmentManager, p getParentFragmentManager.
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -23,6 +24,7 @@ import androidx.lifecycle.l1_2;
 public class y_2 extends Fragment {
     public boolean H0;
     public LayoutInflater O0;
+    public Bundle k0;
 
     public View C(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return super.onCreateView(inflater, container, savedInstanceState);
@@ -30,6 +32,7 @@ public class y_2 extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        k0 = getArguments();
         return C(inflater, container, savedInstanceState);
     }
 
@@ -147,5 +150,13 @@ public class y_2 extends Fragment {
 
     public final void W(android.content.Intent intent) {
         startActivity(intent);
+    }
+
+    public final o0_2 l() {
+        return new o0_2(getChildFragmentManager());
+    }
+
+    public final o0_2 p() {
+        return new o0_2(getParentFragmentManager());
     }
 }

@@ -30,6 +30,10 @@ public final class CoroutineSupportKt extends kotlininternal.KotlinIntrinsics {
         return DefaultViewModelFactories.getFragmentFactory(fragment, delegate);
     }
 
+    public static androidx.lifecycle.l1_2 fragmentViewModelFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
+        return androidx.lifecycle.l1_2.of(DefaultViewModelFactories.getFragmentFactory(fragment, delegate));
+    }
+
     public static androidx.lifecycle.l1_2 createActivityViewModel(androidx.activity.ComponentActivity activity, ViewModelProvider.Factory delegate) {
         return androidx.lifecycle.l1_2.of(DefaultViewModelFactories.getActivityFactory(activity, delegate));
     }

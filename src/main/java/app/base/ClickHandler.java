@@ -54,7 +54,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 1: {
                 Gen24ProgressFragment gen24ProgressFragment = (Gen24ProgressFragment) target;
-                int flag = Gen24ProgressFragment.DEFAULT_FLAG;
+                int flag = Gen24ProgressFragment.$stable;
                 CoroutineSupportKt.checkNotNullParameter("this$0", gen24ProgressFragment);
                 CommissioningCallback callback = gen24ProgressFragment.deviceConnectionViewModel;
                 // With no view model attached the click does nothing. When one is present, it must
@@ -74,7 +74,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 3: {
                 DeviceInstallationFragment deviceInstallationFragment = (DeviceInstallationFragment) target;
-                int flag = DeviceInstallationFragment.DEFAULT_FLAG;
+                int flag = DeviceInstallationFragment.defaultIndex;
                 CoroutineSupportKt.checkNotNullParameter("this$0", deviceInstallationFragment);
                 deviceInstallationFragment.Q().w0.u().L();
                 return;

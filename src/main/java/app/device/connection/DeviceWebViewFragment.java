@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.a_2;
 import androidx.fragment.app.o0_2;
 import androidx.fragment.app.y_2;
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ApplicationHelper;
 
 import com.galnomex.solarstart.R;
 import com.galnomex.solarstart.R;
@@ -42,12 +42,12 @@ import java.util.NoSuchElementException;
  * arguments. viewsSetUp records whether the child has been added.
  */
 public final class DeviceWebViewFragment extends y_2 {
-    public static final int $stable;
+    public static final int DEFAULT_FLAG;
     public DeviceWebviewBinding _binding;
     public boolean viewsSetUp;
 
     static {
-        $stable = 0;
+        DEFAULT_FLAG = 0;
     }
 
     /**
@@ -103,7 +103,7 @@ public final class DeviceWebViewFragment extends y_2 {
                                             if (firmwareUpdate.packageInfo == null) {
                                                 o0_2 childFragmentManager = l();
                                                 CoroutineSupportKt.checkNotNullWithSuffix("childFragmentManager", childFragmentManager);
-                                                i1_2.l(childFragmentManager, firmwareUpdate);
+                                                ApplicationHelper.showRalleRel(getChildFragmentManager(), firmwareUpdate);
                                             } else {
                                                 o0_2 childFragmentManager2 = l();
                                                 CoroutineSupportKt.checkNotNullWithSuffix("childFragmentManager", childFragmentManager2);

@@ -10,7 +10,7 @@ import com.galnomex.solarweblive.ui.commissioning.SolarDeviceManualFragment;
 import app.commissioning.ManualStepPage;
 import app.commissioning.ProgressManualFragment;
 import app.container.ContainerFragment;
-import app.dialog.WifiDialogs;
+import ui.connectionlost.ConnectionLostUtilsKt;
 import app.installation.tasks.ManualNoScanFragment;
 
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ public final class InstallationOptionClickListener implements View.OnClickListen
                         solarDeviceManualFragment.addPage(new ManualNoScanFragment());
                         containerFragment.replaceFragment(solarDeviceManualFragment, true);
                     } else {
-                        WifiDialogs.showWifiDisabledDialog(containerFragment.Q());
+                        ConnectionLostUtilsKt.showWifiDisabledDialog(containerFragment.Q());
                     }
                 }
                 break;
@@ -93,7 +93,7 @@ public final class InstallationOptionClickListener implements View.OnClickListen
                         solarDeviceManualFragment2.addPage(new ManualNoScanFragment());
                         containerFragment2.replaceFragment(solarDeviceManualFragment2, true);
                     } else {
-                        WifiDialogs.showWifiDisabledDialog(containerFragment2.Q());
+                        ConnectionLostUtilsKt.showWifiDisabledDialog(containerFragment2.Q());
                     }
                 }
                 break;
