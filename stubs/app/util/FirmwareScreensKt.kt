@@ -1,0 +1,47 @@
+// Same-FQN stand-in for the R8-merged src/main/java/app/util/FirmwareScreensKt.java, which stays out
+// of the build (its other members are Tink's Poly1305, Material shape and shadow helpers, GMS
+// statics, all under invented names). This copy holds the members built code calls: the setup
+// screens' location dialog and the firmware screens' composables, written from the original's bodies.
+@file:JvmName("FirmwareScreensKt")
+
+package app.util
+
+import android.app.AlertDialog
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.sp
+import androidx.fragment.app.FragmentActivity
+import app.connection.CybevikDeviceType
+import app.connection.SmartMeterIpDevice
+import app.credentials.Credentials
+import com.galnomex.solarstart.R
+import settings.SettingsDialogClickListener
+
+/** The device's serial number behind a prefix chosen by its device type, at 18 sp; a click calls [onDismiss]. */
+@Composable
+fun DeviceTitle(device: Credentials, onDismiss: () -> Unit = {}) {
+    val prefix = when (device.deviceType) {
+        is CybevikDeviceType -> "Cybevik_"
+        is SmartMeterIpDevice -> "VendorMeter_"
+        else -> "VENDOR_"
+    }
+    Text(
+        AnnotatedString(prefix + device.serialNumber),
+        Modifier.padding(horizontal = dimensionResource(R.dimen.margin_xl), vertical = dimensionResource(R.dimen.margin_l)).clickable(onClick = onDismiss),
+        fontSize = 18.sp,
+    )
+}
+
+/** Asks the user to turn location on: the positive button opens the location settings, the negative one only closes. */
+fun showLocationDisabledDialog(fragmentActivity: FragmentActivity) {
+    AlertDialog.Builder(fragmentActivity)
+        .setMessage(fragmentActivity.getString(R.string.settings_dialog_gps_network_not_enabled))
+        .setPositiveButton(fragmentActivity.getString(R.string.settings_dialog_open_location), SettingsDialogClickListener(fragmentActivity, 0))
+        .setNegativeButton(fragmentActivity.getString(R.string.installation_button_cancel), null)
+        .show()
+}
