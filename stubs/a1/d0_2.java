@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class d0_2 extends runtime.ComposerImpl implements l_2 {
+public final class d0_2 extends runtime.ComposerImpl implements l_2, compose.ComposerImpl {
     private d0_2(Composer composer) {
         super(composer);
     }

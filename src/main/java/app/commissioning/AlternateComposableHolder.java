@@ -8,5 +8,5 @@ public abstract class AlternateComposableHolder {
     /**
      * Wraps body 1 (INSTANCE2) once, under its own fixed key.
      */
-    public static final ComposeContentLambda f3lambda3 = Preconditions.composableLambda(EmptyComposeLambda.INSTANCE2, false, 1181670313);
+    public static final ComposeContentLambda content = Preconditions.composableLambda(EmptyComposeLambda.INSTANCE2, false, 1181670313);
 }

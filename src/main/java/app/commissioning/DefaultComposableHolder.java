@@ -8,5 +8,5 @@ public abstract class DefaultComposableHolder {
     /**
      * Built once per class load from body 0 under a fixed key.
      */
-    public static final ComposeContentLambda f1lambda1 = Preconditions.composableLambda(EmptyComposeLambda.INSTANCE, false, 1045590633);
+    public static final ComposeContentLambda content = Preconditions.composableLambda(EmptyComposeLambda.INSTANCE, false, 1045590633);
 }

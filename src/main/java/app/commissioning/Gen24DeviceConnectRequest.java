@@ -15,11 +15,11 @@ import kotlin.coroutines.Continuation;
 
 import databinding.Gen24ProgressBinding;
 
-import suspending.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Asks the fragment's view model to connect with the given credentials. create ignores the scope
@@ -57,12 +57,12 @@ public final class Gen24DeviceConnectRequest extends SuspendLambda implements Fu
         // root. The binding must still exist at that point, or the null check throws from inside
         // the catch.
         try {
-            int i = Gen24ProgressFragment.pageIndex;
+            int i = Gen24ProgressFragment.$stable;
             ((DeviceConnectionViewModel) fragment.viewModel.getValue()).connect(this.device);
         } catch (Exception e) {
             Gen24ProgressBinding binding = fragment.binding;
             CoroutineSupportKt.checkNotNull(binding);
-            ((LinearLayout) binding.root).setVisibility(4);
+            ((LinearLayout) binding.progressLayout).setVisibility(4);
         }
         return Unit.INSTANCE;
     }

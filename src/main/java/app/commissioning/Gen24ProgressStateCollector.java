@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.TypefaceHelper;
 
 import app.container.ContainerFragment;
 import app.device.connection.ConnectedState;
@@ -13,7 +13,7 @@ import app.device.connection.DeviceState;
 import app.device.connection.DeviceWebViewFragment;
 import app.device.connection.DisabledServiceState;
 import app.device.connection.EnabledServiceState;
-import app.device.connection.ManualSetupState;
+import app.device.connection.DisconnectedState;
 import app.device.connection.StatelessDeviceState;
 import app.util.FirmwareScreensKt;
 import app.util.ResultCheck;
@@ -29,7 +29,7 @@ import kotlin.coroutines.Continuation;
 
 import databinding.Gen24ProgressBinding;
 
-import suspending.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import java.util.List;
 
@@ -79,19 +79,19 @@ public final class Gen24ProgressStateCollector extends SuspendLambda implements 
         if (deviceState instanceof ConnectedState) {
             Gen24ProgressBinding binding = fragment.binding;
             CoroutineSupportKt.checkNotNull(binding);
-            ((LinearLayout) binding.root).setVisibility(4);
+            ((LinearLayout) binding.progressLayout).setVisibility(4);
             int i = DeviceWebViewFragment.DEFAULT_FLAG;
             FragmentManager fragmentManager = this.fragment.requireActivity().getSupportFragmentManager();
             CoroutineSupportKt.checkNotNullWithSuffix("requireActivity().supportFragmentManager", fragmentManager);
             ConnectedState connectedState = (ConnectedState) deviceState;
-            j1_2.i(fragmentManager, connectedState.product, connectedState.versionUpdate);
+            TypefaceHelper.showSubfragment(fragmentManager, connectedState.product, connectedState.versionUpdate);
         } else if (CoroutineSupportKt.areEqual(deviceState, StatelessDeviceState.fallbackState)) {
             Gen24ProgressBinding binding = fragment.binding;
             CoroutineSupportKt.checkNotNull(binding);
-            ((LinearLayout) binding.root).setVisibility(0);
+            ((LinearLayout) binding.progressLayout).setVisibility(0);
         } else if (deviceState instanceof DeviceSelectionState) {
             List list = ((DeviceSelectionState) deviceState).devices;
-            int i2 = Gen24ProgressFragment.pageIndex;
+            int i2 = Gen24ProgressFragment.$stable;
             Gen24ProgressFragment gen24ProgressFragment = this.fragment;
             // A null list only hides the compose view. An empty list also opens manual
             // installation. A non-empty list fills the compose view and shows it.
@@ -109,12 +109,12 @@ public final class Gen24ProgressStateCollector extends SuspendLambda implements 
                 Gen24ProgressFragment gen24ProgressFragment2 = this.fragment;
                 Gen24ProgressBinding binding = gen24ProgressFragment2.binding;
                 CoroutineSupportKt.checkNotNull(binding);
-                ((ComposeView) binding.composeView).setContent(Preconditions.composableLambda(new ListContentLambda(list, 8, gen24ProgressFragment2), true, 1039074257));
+                ((ComposeView) binding.devicePicker).setContent(Preconditions.composableLambda(new ListContentLambda(list, 8, gen24ProgressFragment2), true, 1039074257));
                 Gen24ProgressBinding shownBinding = this.fragment.binding;
                 CoroutineSupportKt.checkNotNull(shownBinding);
-                ((ComposeView) shownBinding.composeView).setVisibility(0);
+                ((ComposeView) shownBinding.devicePicker).setVisibility(0);
             }
-        } else if (CoroutineSupportKt.areEqual(deviceState, ManualSetupState.instance)) {
+        } else if (CoroutineSupportKt.areEqual(deviceState, DisconnectedState.INSTANCE)) {
             CommissioningCallback deviceConnectionViewModel2 = fragment.deviceConnectionViewModel;
             if (deviceConnectionViewModel2 != null) {
                 ((ContainerFragment) deviceConnectionViewModel2).showManualInstallation();
@@ -127,17 +127,17 @@ public final class Gen24ProgressStateCollector extends SuspendLambda implements 
         } else if (deviceState instanceof DisabledServiceState) {
             // Shows the dialog first, then calls L() on the activity's fragment manager.
             FirmwareScreensKt.showLocationDisabledDialog(this.fragment.requireActivity());
-            this.fragment.requireActivity().getSupportFragmentManager().L();
+            this.fragment.requireActivity().getSupportFragmentManager().popBackStack();
         } else if (CoroutineSupportKt.areEqual(deviceState, StatelessDeviceState.unknownState)) {
             // unknownState and idleState hide the root like ConnectedState does. States matching
             // no branch leave the views unchanged.
             Gen24ProgressBinding binding = fragment.binding;
             CoroutineSupportKt.checkNotNull(binding);
-            ((LinearLayout) binding.root).setVisibility(4);
+            ((LinearLayout) binding.progressLayout).setVisibility(4);
         } else if (CoroutineSupportKt.areEqual(deviceState, StatelessDeviceState.idleState)) {
             Gen24ProgressBinding binding = fragment.binding;
             CoroutineSupportKt.checkNotNull(binding);
-            ((LinearLayout) binding.root).setVisibility(4);
+            ((LinearLayout) binding.progressLayout).setVisibility(4);
         }
         return Unit.INSTANCE;
     }

@@ -9,12 +9,14 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import app.base.ClickHandler;
-import app.shared.ManualButtonsBinding;
 import app.util.AndroidUtils;
 import app.util.support.CoroutineSupportKt;
 
 import com.galnomex.solarstart.R;
+import com.galnomex.solarstart.databinding.ManualButtonsBinding;
 import com.google.android.material.button.MaterialButton;
+
+import commissioning.ManualPage;
 
 import viewbinding.InverterWebInterfaceBinding;
 
@@ -22,7 +24,7 @@ import viewbinding.InverterWebInterfaceBinding;
  * Progress screen with manual buttons. binding is valid only between onCreateView and
  * onDestroyView.
  */
-public final class ProgressManualFragment extends BaseProgressManualFragment {
+public final class ProgressManualFragment extends ManualPage {
 
     public InverterWebInterfaceBinding binding;
     public int messageRes;
@@ -53,7 +55,7 @@ public final class ProgressManualFragment extends BaseProgressManualFragment {
                     if (labelView != null) {
                         // Type 7 is passed. The root lookup below treats every type the same way.
                         this.binding = new InverterWebInterfaceBinding((LinearLayout) inflate, loadingIndicator, buttons, instructionView, labelView, 7);
-                        ((MaterialButton) buttons.thirdButton).setVisibility(4);
+                        ((MaterialButton) buttons.btnNext).setVisibility(4);
                         // A resource id of 0 means no title. The view is hidden instead of calling
                         // q with 0, which is never a valid resource id.
                         if (this.titleRes != 0) {
@@ -81,10 +83,10 @@ public final class ProgressManualFragment extends BaseProgressManualFragment {
                         // secondary and third buttons are hidden.
                         InverterWebInterfaceBinding primaryBinding = this.binding;
                         CoroutineSupportKt.checkNotNull(primaryBinding);
-                        ((MaterialButton) ((ManualButtonsBinding) primaryBinding.buttons).primaryButton).setOnClickListener(new ClickHandler(this, 2));
+                        ((MaterialButton) ((ManualButtonsBinding) primaryBinding.buttons).btnBack).setOnClickListener(new ClickHandler(this, 2));
                         InverterWebInterfaceBinding secondaryBinding = this.binding;
                         CoroutineSupportKt.checkNotNull(secondaryBinding);
-                        ((MaterialButton) ((ManualButtonsBinding) secondaryBinding.buttons).secondaryButton).setVisibility(4);
+                        ((MaterialButton) ((ManualButtonsBinding) secondaryBinding.buttons).btnSkip).setVisibility(4);
 
                         InverterWebInterfaceBinding rootBinding = this.binding;
                         CoroutineSupportKt.checkNotNull(rootBinding);
@@ -115,7 +117,7 @@ public final class ProgressManualFragment extends BaseProgressManualFragment {
     }
 
     @Override
-    public final void onDestroyView() {
+    public final void E() {
         // Dropping the binding stops it from outliving the view. Any later use fails its null
         // check.
         this.H0 = true;

@@ -2,7 +2,7 @@ package app.commissioning;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.TypefaceHelper;
 
 import app.device.connection.ConnectedState;
 import app.device.connection.DeviceSelectionState;
@@ -10,7 +10,7 @@ import app.device.connection.DeviceState;
 import app.device.connection.DeviceWebViewFragment;
 import app.device.connection.DisabledServiceState;
 import app.device.connection.EnabledServiceState;
-import app.device.connection.ManualSetupState;
+import app.device.connection.DisconnectedState;
 import app.device.connection.StatelessDeviceState;
 import app.shared.DataHolder2;
 import app.util.FirmwareScreensKt;
@@ -25,7 +25,7 @@ import com.galnomex.solarweblive.ui.commissioning.SolarDeviceManualFragment;
 
 import kotlin.coroutines.Continuation;
 
-import suspending.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import java.util.List;
 
@@ -75,11 +75,11 @@ public final class SolarManualStateCollector extends SuspendLambda implements Fu
             FragmentManager fragmentManager = this.fragment.requireActivity().getSupportFragmentManager();
             CoroutineSupportKt.checkNotNullWithSuffix("requireActivity().supportFragmentManager", fragmentManager);
             ConnectedState connectedState = (ConnectedState) deviceState;
-            j1_2.i(fragmentManager, connectedState.product, connectedState.versionUpdate);
+            TypefaceHelper.showSubfragment(fragmentManager, connectedState.product, connectedState.versionUpdate);
         } else if (!CoroutineSupportKt.areEqual(deviceState, StatelessDeviceState.fallbackState)) {
             if (deviceState instanceof DeviceSelectionState) {
                 List list = ((DeviceSelectionState) deviceState).devices;
-                int i2 = SolarDeviceManualFragment.pageIndex;
+                int i2 = SolarDeviceManualFragment.$stable;
                 SolarDeviceManualFragment solarDeviceManualFragment = this.fragment;
                 // A null list hides the compose view. An empty list moves to the next page without
                 // hiding it. A non-empty list fills the view and then shows it.
@@ -96,7 +96,7 @@ public final class SolarManualStateCollector extends SuspendLambda implements Fu
                     CoroutineSupportKt.checkNotNull(shownBinding);
                     ((ComposeView) shownBinding.secondary).setVisibility(0);
                 }
-            } else if (CoroutineSupportKt.areEqual(deviceState, ManualSetupState.instance)) {
+            } else if (CoroutineSupportKt.areEqual(deviceState, DisconnectedState.INSTANCE)) {
                 // ManualSetupState and EnabledServiceState both advance to the next page.
                 this.fragment.showNextPage();
             } else if (CoroutineSupportKt.areEqual(deviceState, EnabledServiceState.instance)) {
@@ -104,7 +104,7 @@ public final class SolarManualStateCollector extends SuspendLambda implements Fu
             } else if (deviceState instanceof DisabledServiceState) {
                 // Shows the dialog first, then calls L() on the activity's fragment manager.
                 FirmwareScreensKt.showLocationDisabledDialog(this.fragment.requireActivity());
-                this.fragment.requireActivity().getSupportFragmentManager().L();
+                this.fragment.requireActivity().getSupportFragmentManager().popBackStack();
             } else if (!CoroutineSupportKt.areEqual(deviceState, StatelessDeviceState.unknownState)) {
                 CoroutineSupportKt.areEqual(deviceState, StatelessDeviceState.idleState);
             }

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import androidx.viewpager.widget.ViewPager;
+import h5.i_2;
 
-public class CustomViewPager extends ViewPager {
+public class CustomViewPager extends i_2 {
 
     public CustomViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -28,7 +28,7 @@ import app.commissioning.Gen24RepeatOnResume;
 import app.commissioning.ViewModelFactoryProvider;
 import app.commissioning.ViewModelStoreProvider;
 
-import common.FragmentClickListener;
+import app.base.ClickHandler;
 
 import d9.x_2;
 
@@ -96,16 +96,16 @@ public final class Gen24ProgressFragment extends Hilt_Gen24ProgressFragment {
                            id = R.id.tv_label;
                            TextView label = (TextView)h2_2.d(view, id);
                            if(label != null) {
-                              ((MaterialButton)(this.binding = new Gen24ProgressBinding((RelativeLayout)view,
+                              ((MaterialButton)(this.binding = new Gen24ProgressBinding((LinearLayout)view,
                                       loadingIndicator, fullscreenLoadingIndicator, devicePicker, picture,
                                       progressLayout, wifiSettingsButton, callToPress, label)).wifiSettingsButton)
-                                      .setOnClickListener(new FragmentClickListener(this, 1));
+                                      .setOnClickListener(new ClickHandler(this, 1));
                               // Launched only after the binding and the click listener are in
                               // place.
                               g_2.g(a_2.k(r()), null, 0, new Gen24RepeatOnResume(this, null), 3);
                               Gen24ProgressBinding currentBinding = this.binding;
                               o0_2.c(currentBinding);
-                              RelativeLayout root = (RelativeLayout)currentBinding.root;
+                              LinearLayout root = (LinearLayout)currentBinding.root;
                               o0_2.e("binding.root", root);
                               return root;
                            }

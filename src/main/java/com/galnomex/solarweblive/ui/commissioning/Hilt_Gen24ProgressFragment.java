@@ -43,7 +43,7 @@ public abstract class Hilt_Gen24ProgressFragment extends ScreenTrackingFragment 
       if(!injected) {
          injected = true;
          Gen24Component component = (Gen24Component)b();
-         ((Gen24ProgressFragment)this).tracker = m1_2.f((FragmentComponent)component);
+         ((Gen24ProgressFragment)this).analytics = m1_2.f((FragmentComponent)component);
       }
    }
 

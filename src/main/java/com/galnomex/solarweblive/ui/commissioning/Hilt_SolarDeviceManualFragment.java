@@ -44,7 +44,7 @@ public abstract class Hilt_SolarDeviceManualFragment extends ScreenTrackingFragm
       if(!injected) {
          injected = true;
          ManualComponent component = (ManualComponent)b();
-         ((SolarDeviceManualFragment)this).tracker = m1_2.f((FragmentComponent)component);
+         ((SolarDeviceManualFragment)this).analytics = m1_2.f((FragmentComponent)component);
       }
    }
 

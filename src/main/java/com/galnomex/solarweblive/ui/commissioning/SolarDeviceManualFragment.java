@@ -15,7 +15,7 @@ import be.c_2;
 import com.galnomex.solarstart.R;
 import com.galnomex.solarstart.R;
 import com.galnomex.solarweblive.ui.DeviceConnectionViewModel;
-import com.galnomex.solarweblive.ui.ui_components.CustomViewPager;
+import com.galnomex.solarweblive.ui.CustomViewPager;
 import com.galnomex.solarweblive.ui.webview.gen24.RalleRelViewModel;
 
 import commissioning.ActivityCreationExtrasProvider;
