@@ -38,8 +38,9 @@ class ScannedConnectionViewModel(application: Application, private val connector
             return
         }
         stateFlow.value = State.Connecting(connection)
-        connector.connect(credentials(connection))
+        val credentials = credentials(connection)
         viewModelScope.launch {
+            runCatching { connector.connect(credentials) }
             val outcome = connector.stateView.first { it !is SmartMeterEmptyState }
             stateFlow.value = if (outcome is Connected) State.Connected(connection, DataSourceModel(emptyList())) else State.Failed(connection)
         }

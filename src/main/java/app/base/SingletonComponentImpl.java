@@ -180,6 +180,7 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
         keys.put(com.galnomex.solarweblive.ui.menu.UserViewModel.class, Boolean.TRUE);
         keys.put(com.galnomex.solarweblive.ui.menu.MenuViewModel.class, Boolean.TRUE);
         keys.put(com.galnomex.solarweblive.ui.container.ContainerViewModel.class, Boolean.TRUE);
+        keys.put(com.galnomex.solarweblive.ui.DeviceConnectionViewModel.class, Boolean.TRUE);
         return keys;
     }
 
@@ -281,6 +282,10 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
             // The start state follows the password login's tokens in the same secure storage.
             map.put(com.galnomex.solarweblive.ui.container.ContainerViewModel.class, () -> new com.galnomex.solarweblive.ui.container.ContainerViewModel(
                     settingsRepositoryProvider.get(), passwordAuthRepository(), downloadRepositoryProvider.get()));
+            map.put(com.galnomex.solarweblive.ui.DeviceConnectionViewModel.class, () -> new com.galnomex.solarweblive.ui.DeviceConnectionViewModel(
+                    connectionManagerProvider.get(), new app.connection.ProviderFactory(appModule.context, 0),
+                    new app.firmware.FirmwareMatcher(firmwareRepositoryProvider.get()),
+                    new com.galnomex.solarweblive.analytics.DeviceAnalyticsReporter(new com.galnomex.solarweblive.analytics.FirebaseTracker())));
             return map;
         }
 

@@ -9,6 +9,7 @@ import app.credentials.Credentials
 import app.credentials.WifiCredentials
 import app.network.WifiConnector
 import app.network.connectNetworkTask
+import com.galnomex.solarweblive.ui.MonitorState
 import com.galnomex.galnomex_devices.exceptions.DeviceDisconnection
 import com.galnomex.galnomex_devices.exceptions.DisabledServiceException
 import com.galnomex.galnomex_devices.exceptions.ReconnectionFailedException
@@ -23,6 +24,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeout
@@ -55,22 +57,33 @@ class NetworkConnector(context: Context) : DeviceConnectionManager {
     private var connection: Job? = null
     private var monitor: Job? = null
 
-    /** Starts a connection to the device; the state follows it. */
-    fun connect(deviceCredentials: Credentials) {
+    override fun getState(): StateFlow<Outcome> = stateView
+
+    /** Connects to the device; returns once the state follows it. Wi-Fi being off is thrown. */
+    override suspend fun connect(deviceCredentials: Credentials) {
         stateView.value = SmartMeterEmptyState
-        start { connectWithTimeout(deviceCredentials, false) }
+        await(start { connectWithTimeout(deviceCredentials, false) })
     }
 
     /** Starts a reconnect to the last device (the connection-lost screen's retry). */
-    fun startConnection() {
+    fun startConnection(): Job {
         stateView.value = SmartMeterEmptyState
-        start { timeoutReconnect() }
+        return start { timeoutReconnect() }
     }
 
-    private fun start(block: suspend () -> Unit) {
+    /** The last device's product and the connection's state. */
+    override suspend fun refresh() = MonitorState(synchronized(lock) { device }?.deviceType, stateView.value)
+
+    /** Waits for a connection job; a disconnect because Wi-Fi is off is thrown to the caller. */
+    suspend fun await(job: Job) {
+        job.join()
+        ((stateView.value as? Disconnected)?.error as? DisabledServiceException)?.let { throw it }
+    }
+
+    private fun start(block: suspend () -> Unit): Job {
         synchronized(lock) {
             connection?.cancel()
-            connection = scope.launch {
+            return scope.launch {
                 try {
                     block()
                 } catch (e: CancellationException) {
@@ -79,7 +92,7 @@ class NetworkConnector(context: Context) : DeviceConnectionManager {
                     // the search or the join failed: the connection is reported as lost with it
                     onError(e)
                 }
-            }
+            }.also { connection = it }
         }
     }
 

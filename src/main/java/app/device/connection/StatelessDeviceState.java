@@ -8,10 +8,15 @@ public final class StatelessDeviceState implements DeviceState {
     public static final StatelessDeviceState unknownState;
     public static final StatelessDeviceState fallbackState;
     public static final StatelessDeviceState idleState;
+    /** The device connection view model's names: connecting to a chosen device, and looking for the last one again. */
+    public static final StatelessDeviceState connectingState;
+    public static final StatelessDeviceState startDeviceName;
 
     static {
         unknownState = new StatelessDeviceState();
         fallbackState = new StatelessDeviceState();
         idleState = new StatelessDeviceState();
+        connectingState = unknownState;
+        startDeviceName = fallbackState;
     }
 }

@@ -9,9 +9,9 @@ import app.device.connection.DisabledServiceState
 import app.device.connection.DisconnectedState
 import app.device.connection.StatelessDeviceState
 import app.firmware.FirmwareMatcher
-import app.device.connection.ServiceState
+import app.firmware.FirmwareUpdate
 import app.util.connectDevice
-import com.galnomex.galnomex_devices.ConnectionState
+import app.connection.Connected
 import app.connection.DeviceConnectionManager
 import app.connection.ProviderFactory
 import com.galnomex.galnomex_devices.exceptions.DisabledServiceException
@@ -46,7 +46,7 @@ class DeviceConnectionViewModel(
 			connectionManager.connect(device)
 			// A hard cast: if the manager is not CONNECTED here, the ClassCastException falls to
 			// the generic handler and the UI gets DisconnectedState.
-			val deviceConnection = with(connectionManager.state.value as ConnectionState.CONNECTED) {
+			val deviceConnection = with(connectionManager.state.value as Connected) {
 				deviceConnection
 			}
 
@@ -68,11 +68,11 @@ class DeviceConnectionViewModel(
 			connectionManager.connectDevice()
 
 			val updatedDeviceConnection =
-				(connectionManager.state.value as? ConnectionState.CONNECTED)?.deviceConnection?.product
+				(connectionManager.state.value as? Connected)?.deviceConnection?.product
 					?: throw Exception("Could not retrieve product after reconnection.")
 
 			// No package match is done on reconnect, so the service state is empty.
-			connectionEvents.emit(ConnectedState(updatedDeviceConnection, ServiceState(null, null)))
+			connectionEvents.emit(ConnectedState(updatedDeviceConnection, FirmwareUpdate(null, null)))
 		} catch (e: DisabledServiceException) {
 			emitStateThenDelay(DisabledServiceState(e.serviceId))
 		} catch (e: Exception) {

@@ -9,6 +9,8 @@ import app.connection.Gen24DeviceType
 import app.connection.NetworkConnector
 import app.di.ComponentProvider
 import device.DeviceConnection
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,7 +40,7 @@ class DeviceConnectionTrackerTest {
         ShadowLog.clear()
 
         waitFor { connector.stateView.subscriptionCount.value > 0 }
-        connector.connect(device)
+        GlobalScope.launch { connector.connect(device) }
         Thread.sleep(300)
         val connectivity = shadowOf(context.getSystemService(ConnectivityManager::class.java))
         // the connection's own search for the device asks for networks too
@@ -72,7 +74,7 @@ class DeviceConnectionTrackerTest {
         waitFor { connector.stateView.subscriptionCount.value > 0 }
         // A disconnect without an error is no attempt: the timer keeps running.
         runBlocking { connector.onError(null) }
-        connector.connect(device)
+        GlobalScope.launch { connector.connect(device) }
         Thread.sleep(300)
         runBlocking { connector.onError(IllegalStateException("Failed to poll device.")) }
 
