@@ -31,9 +31,9 @@ class DeviceConnectionViewModel(
 	val connectionManager: DeviceConnectionManager,
 	val deviceRepository: ProviderFactory,
 	private val productFetcher: FirmwareMatcher,
-	private val analyticsTracker: DeviceAnalyticsReporter
+	internal val analyticsTracker: DeviceAnalyticsReporter
 ) : ViewModel() {
-	private val connectionEvents = MutableStateFlow<DeviceState>(StatelessDeviceState.idleState)
+	internal val connectionEvents = MutableStateFlow<DeviceState>(StatelessDeviceState.idleState)
 
 	private var connectJob: Job? = null
 
@@ -41,7 +41,7 @@ class DeviceConnectionViewModel(
 
 	val uiState = connectionEvents.asStateFlow()
 
-	private suspend fun connectInternal(device: Credentials) {
+	internal suspend fun connectInternal(device: Credentials) {
 		return try {
 			connectionManager.connect(device)
 			// A hard cast: if the manager is not CONNECTED here, the ClassCastException falls to
@@ -63,7 +63,7 @@ class DeviceConnectionViewModel(
 		}
 	}
 
-	private suspend fun reconnect() {
+	internal suspend fun reconnect() {
 		try {
 			connectionManager.connectDevice()
 
@@ -118,7 +118,7 @@ class DeviceConnectionViewModel(
 	}
 
 	// Shows the given state for three seconds, then goes back to idle.
-	private suspend fun emitStateThenDelay(state: DeviceState) {
+	internal suspend fun emitStateThenDelay(state: DeviceState) {
 		connectionEvents.emit(state)
 		// A new job cancelling this one during the three seconds means idle is never emitted.
 		delay(3000L)

@@ -8,6 +8,6 @@ internal suspend fun DeviceConnectionViewModel.connectDevice(
 ) {
     // Connecting content goes out first so the screen shows progress while connectInternal
     // suspends.
-    connectionEvents.emit(ConnectingContentHolder.connectingContent)
+    connectionEvents.emit(StatelessDeviceState.connectingState)
     connectInternal(device)
 }

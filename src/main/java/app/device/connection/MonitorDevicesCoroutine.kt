@@ -1,7 +1,6 @@
 package app.device.connection
 
 import app.credentials.Credentials
-import ce.q_2
 import ce.s_2
 import com.galnomex.solarweblive.ui.DeviceConnectionViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -15,18 +14,18 @@ internal suspend fun DeviceConnectionViewModel.monitorDevices(
     val deviceName = deviceName
     // A known device name skips scanning and reconnects directly.
     if (deviceName != null && !deviceName.isBlank()) {
-        connectionEvents.emit(ConnectingContentHolder.connectingContent)
+        connectionEvents.emit(StatelessDeviceState.connectingState)
         reconnect()
     } else {// The search shall be no longer than 10 seconds
-        connectionEvents.emit(ConnectingContentHolder.waitingContent)
+        connectionEvents.emit(StatelessDeviceState.startDeviceName)
         // Credentials found more than once are kept once, as judged by equals.
         val searchResult = mutableSetOf<Credentials>()
         val job = scope.launch {
             // Scan errors are swallowed, so devices found before an error still count after the
             // wait.
-            deviceRepository.devices()
+            deviceRepository.toFlow()
                 .catch { }
-                .collect { searchResult.add(it) }
+                .collect { searchResult.add(it as Credentials) }
         }
         delay(10_000L)
         run job@{
@@ -35,13 +34,13 @@ internal suspend fun DeviceConnectionViewModel.monitorDevices(
             // An empty scan is reported and the location prompt is shown instead of a device list.
             if (searchResult.isEmpty()) {
                 analyticsTracker.reportDeviceScan(s_2.X)
-                emitStateThenDelay(ButtonLabelHolder.openLocationContent)
+                emitStateThenDelay(DisabledServiceState(1))
                 return@job
             }
             analyticsTracker.reportDeviceScan(
                 searchResult.map { it.deviceType }
             )
-            connectionEvents.emit(FoundDevicesContent(q_2.H(searchResult)))
+            connectionEvents.emit(DeviceSelectionState(searchResult.toList()))
         }
     }
 }

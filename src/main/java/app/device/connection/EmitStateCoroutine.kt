@@ -4,5 +4,5 @@ import com.galnomex.solarweblive.ui.DeviceConnectionViewModel
 
 internal suspend fun DeviceConnectionViewModel.emitState() {
     // Emits idle content only; no connection attempt starts here.
-    connectionEvents.emit(ConnectingContentHolder.idleContent)
+    connectionEvents.emit(StatelessDeviceState.idleState)
 }
