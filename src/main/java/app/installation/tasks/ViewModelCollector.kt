@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun InverterWebInterfaceFragment.ViewModelCollector() {
     // A newer state cancels handling of the previous one still running.
-    deviceViewModel.uiState.collectLatest(
-        InverterStateCollector(this),
-    )
+    getDeviceViewModel().uiState.collectLatest {
+        InverterStateCollector(this, null).invoke(it, null)
+    }
 }
