@@ -3,13 +3,13 @@
 // app.base.ClickHandler's default kind toggles, and the icon refresh after the toggle.
 package app.textfield;
 
-import android.widget.TextView;
+import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
 
 public final class PasswordIconDelegate {
     public final TextInputLayout textInputLayout;
-    public TextView textField;
+    public EditText textField;
 
     public PasswordIconDelegate(TextInputLayout textInputLayout) {
         this.textInputLayout = textInputLayout;

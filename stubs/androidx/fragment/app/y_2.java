@@ -7,7 +7,8 @@
 // method (H0 = true stands for the super call they inline); m getContext, e
 // getDefaultViewModelProviderFactory, P requireContext (P(callback, contract) registerForActivityResult),
 // R requireContext, W startActivity, j getContext, u isAdded; E is onDestroyView's second part (after D);
-// k0 mArguments (read when the view is created), l getChildFragmentManager, p getParentFragmentManager.
+// k0 mArguments (read when the view is created), l getChildFragmentManager, p getParentFragmentManager,
+// J onSaveInstanceState.
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -188,5 +189,14 @@ public class y_2 extends Fragment {
 
     public final o0_2 p() {
         return new o0_2(getParentFragmentManager());
+    }
+
+    public void J(Bundle outState) {
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        J(outState);
     }
 }
