@@ -1,4 +1,4 @@
-// kotlin.collections.CollectionsKt under an R8 short name (second mapping): A is lastOrNull, v is firstOrNull.
+// kotlin.collections.CollectionsKt under an R8 short name (second mapping): A is lastOrNull, v is firstOrNull, H is toList.
 package ce;
 
 import java.util.List;
@@ -12,5 +12,9 @@ public final class q_2 {
 
     public static Object v(List<?> list) {
         return CollectionsKt.firstOrNull(list);
+    }
+
+    public static List H(Iterable<?> iterable) {
+        return CollectionsKt.toList(iterable);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for a GEN24 inverter (not a library class): answers the setup app's UDP discovery query
-// on port 50052 with a device response, and serves over HTTP the endpoints the app calls on the
+// on port 50052 with a device response, holds the service it announces over mDNS (DNS-SD), and serves over HTTP the endpoints the app calls on the
 // inverter (GET /setupapp/version and /registrationdata, POST /setupapp/registrationData from the web
 // UI's setup wizard, the web UI page). Run: java -cp target/classes
 // standin.InverterStandIn [udp-address [http-port]], then point the app at it with the system properties
@@ -21,12 +21,15 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import android.net.nsd.NsdServiceInfo;
+
 public final class InverterStandIn implements AutoCloseable {
 
     public static final String VERSION_JSON = "{\"apiversions\":{},\"swrevisions\":{},\"hwrevisions\":{},"
             + "\"minAppVersions\":{\"minAndroidVersion\":\"%s\",\"minIOSVersion\":\"1.0\",\"minWinVersion\":\"1.0\"}}";
 
     private final String serial;
+    private final InetAddress address;
     private final DatagramSocket udp;
     private final ServerSocket http;
     /** The same HTTP side on the discovery address, where a device found by the search is asked. */
@@ -43,15 +46,16 @@ public final class InverterStandIn implements AutoCloseable {
      */
     public InverterStandIn(String udpAddress, int httpPort, String serial) throws IOException {
         this.serial = serial;
+        address = InetAddress.getByName(udpAddress);
         udp = new DatagramSocket(null);
         udp.setReuseAddress(true);
-        udp.bind(new InetSocketAddress(InetAddress.getByName(udpAddress), 50052));
+        udp.bind(new InetSocketAddress(address, 50052));
         http = new ServerSocket();
         http.setReuseAddress(true);
         http.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), httpPort));
         httpOnDiscoveryAddress = new ServerSocket();
         httpOnDiscoveryAddress.setReuseAddress(true);
-        httpOnDiscoveryAddress.bind(new InetSocketAddress(InetAddress.getByName(udpAddress), http.getLocalPort()));
+        httpOnDiscoveryAddress.bind(new InetSocketAddress(address, http.getLocalPort()));
         start(this::answerDiscovery);
         start(() -> serveHttp(http));
         start(() -> serveHttp(httpOnDiscoveryAddress));
@@ -68,6 +72,23 @@ public final class InverterStandIn implements AutoCloseable {
     /** The DeviceFamily the discovery answer names ("DataManager" with a dotted serial: a SnapINverter). */
     public void setDeviceFamily(String family) {
         deviceFamily = family;
+    }
+
+    /**
+     * The service it announces over mDNS, as the phone's NSD service resolves it: a GEN24's service
+     * type, its name, the discovery address with the HTTP port, and the TXT record's parts (one JSON
+     * value each) with the device information.
+     */
+    public NsdServiceInfo mdnsService() {
+        NsdServiceInfo service = new NsdServiceInfo();
+        service.setServiceName("Primo GEN24 " + serial);
+        service.setServiceType("_Galnomex-SE-Inverter._tcp.");
+        service.setHost(address);
+        service.setPort(http.getLocalPort());
+        service.setAttribute("DeviceMeta", "{\"Device-Information\":{\"DeviceSerialNumber\":\"" + serial
+                + "\",\"CommonName\":\"Primo GEN24 " + serial + "\",\"SoftwareBundleVersion\":\"1.30.1\"}}");
+        service.setAttribute("ZeroconfMetaVersion", "1");
+        return service;
     }
 
     private static void start(Runnable r) {

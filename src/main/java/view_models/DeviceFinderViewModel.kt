@@ -6,32 +6,46 @@ import android.net.wifi.WifiManager
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewModelScope
+import app.discovery3.ContextDiscoveryFlowFactory
+import app.discovery3.NetworkDiscoveryFlowFactory
 import com.galnomex.solarweblive.data.model.DeviceResponse
 import com.galnomex.solarweblive.net.NetworkAddressHelper
 import com.google.gson.Gson
 import connection.InverterConnection
+import device.DeviceConnection
 import java.net.DatagramPacket
 import java.net.DatagramSocket
+import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.SocketTimeoutException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
  * Finds the devices on the phone's Wi-Fi network while the screen is resumed: broadcasts the
- * discovery query (UDP port 50052) every few seconds and lists the devices that answered.
+ * discovery query (UDP port 50052) every few seconds and lists the devices that answered, and the
+ * devices the device types' NSD (mDNS) searches find (GEN24 inverters, Smart Meters) that did not.
  */
 class DeviceFinderViewModel(application: Application) : AndroidViewModel(application) {
     private val found = MutableStateFlow<List<InverterConnection>>(emptyList())
-    val devices: StateFlow<List<InverterConnection>> = found
+    /** The devices the NSD searches found, by serial number. */
+    private val announced = MutableStateFlow<Map<String, InverterConnection>>(emptyMap())
+    val devices: StateFlow<List<InverterConnection>> = combine(found, announced) { answered, byMdns ->
+        answered + byMdns.values.filter { device -> answered.none { it.serialNumber == device.serialNumber } }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     private var search: Job? = null
+    private var mdnsSearch: Job? = null
 
     fun onLifecycleEvent(event: Lifecycle.Event) {
         when (event) {
@@ -42,9 +56,24 @@ class DeviceFinderViewModel(application: Application) : AndroidViewModel(applica
                         delay(SEARCH_INTERVAL_MS)
                     }
                 }
+                if (mdnsSearch?.isActive != true) mdnsSearch = viewModelScope.launch { collectMdns() }
             }
-            Lifecycle.Event.ON_PAUSE -> search?.cancel()
+            Lifecycle.Event.ON_PAUSE -> {
+                search?.cancel()
+                mdnsSearch?.cancel()
+            }
             else -> {}
+        }
+    }
+
+    private suspend fun collectMdns() {
+        val context = getApplication<Application>()
+        merge(NetworkDiscoveryFlowFactory(context).toFlow(), ContextDiscoveryFlowFactory(context).toFlow()).collect {
+            val device = it as DeviceConnection
+            announced.value += device.serialNumber to InverterConnection(
+                device.serialNumber, device.serialNumber, device.product.deviceId,
+                InetAddress.getByName(device.ipv4Address), 80
+            )
         }
     }
 

@@ -22,7 +22,7 @@ class NetworkServiceSearch(
         Log2.log()
 
         val manager = context.getSystemService(Context.NSD_SERVICE) as NsdManager
-        val callback = ConnectingContentHolder(producer)
+        val callback = NsdDiscoveryCallback(xe.p_2(producer))
 
         o_2.q(
             manager,

@@ -16,7 +16,7 @@ class ServiceDiscoverySearch(
     suspend operator fun invoke(producer: ProducerScope<Any?>) {
         // Each call gets a fresh lock object and set, so separate searches share no callback
         // state.
-        val callback = SynchronizedNsdDiscoveryCallback(producer, Any(), HashSet<Any?>())
+        val callback = SynchronizedNsdDiscoveryCallback(xe.p_2(producer), Any(), HashSet<Any?>())
         network.toString()
         Log2.log()
 

@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import android.net.nsd.NsdManager;
+import android.net.nsd.NsdServiceInfo;
 import android.net.wifi.WifiInfo;
 import android.os.Looper;
 
@@ -24,15 +26,22 @@ import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.connection.Connected;
+import app.connection.Gen24DeviceType;
 import app.connection.NetworkConnector;
 import app.connection.SnapInverterDevice;
 import app.di.ComponentProvider;
 
 import com.galnomex.solarweblive.data.data.SettingsRepository;
+import com.galnomex.solarweblive.ui.webview.gen24.RalleRelFragment;
 import com.galnomex.solarweblive.ui.webview.datamanager.DataManagerWebViewFragment;
 
 import device.DeviceConnection;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.Socket;
+import java.net.SocketAddress;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -79,6 +88,7 @@ public class DeviceConnectionTest {
         InverterHost.broadcastTo(InverterHost.INVERTER);
         InverterHost.wifi(context, "HomeWifi");
         InverterHost.startProcess();
+        shadowOf(wifi).setSocketFactory(toStandIn());
         SettingsRepository settings = new SettingsRepository(context);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> settings.setShouldSkipStartScreen(true, c));
     }
@@ -93,6 +103,31 @@ public class DeviceConnectionTest {
     public void aDeviceFoundByTheSearchIsJoinedAndItsWebViewOpens() throws Exception {
         try (ActivityScenario<Activity> main = ActivityScenario.launch(new Intent(context, MainTabsActivity.class))) {
             connect(main);
+        }
+    }
+
+    /** A GEN24 that the UDP query does not reach is found by mDNS (NSD), listed, joined, and its web UI opens. */
+    @Test
+    public void aDeviceFoundByMdnsIsJoinedAndItsWebViewOpens() throws Exception {
+        inverter.close();
+        InverterHost.broadcastTo(null);
+        inverter = new InverterStandIn(InverterHost.INVERTER, 0, "12345678");
+        mdns = inverter.mdnsService();
+        try (ActivityScenario<Activity> main = ActivityScenario.launch(new Intent(context, MainTabsActivity.class))) {
+            waitFor(() -> {
+                offer(wifi, "HomeWifi");
+                return shown("Connect");
+            });
+            ActionsKt.performClick(onNodeWithText(compose, "Connect", false, false, true));
+            NetworkConnector connector = connector();
+            waitFor(() -> {
+                offer(wifi, "HomeWifi");
+                return connector.stateView.getValue() instanceof Connected;
+            });
+            DeviceConnection device = ((Connected) connector.stateView.getValue()).deviceConnection;
+            assertEquals("12345678", device.serialNumber);
+            assertEquals(Gen24DeviceType.INSTANCE, device.product);
+            waitFor(() -> webView(main, RalleRelFragment.class) != null);
         }
     }
 
@@ -112,7 +147,7 @@ public class DeviceConnectionTest {
                 offer(wifi, "HomeWifi");
                 return connector.stateView.getValue() instanceof Connected && !shown("Connection lost");
             });
-            waitFor(() -> webView(main) != null);
+            waitFor(() -> webView(main, DataManagerWebViewFragment.class) != null);
         }
     }
 
@@ -130,15 +165,20 @@ public class DeviceConnectionTest {
     }
 
     private final Network wifi = ShadowNetwork.newInstance(101);
+    /** The service the stand-in announces over mDNS (none: it only answers the UDP query). */
+    private NsdServiceInfo mdns;
+
+    private NetworkConnector connector() {
+        return (NetworkConnector) ((app.base.SingletonComponentImpl)
+                ((ComponentProvider) context).generatedComponent()).downloadManagerProvider.get();
+    }
 
     /** Connects from the overview's found device; returns the app's connection once its web view shows. */
     private NetworkConnector connect(ActivityScenario<Activity> main) throws Exception {
         waitFor(() -> shown("Connect"));
         ActionsKt.performClick(onNodeWithText(compose, "Connect", false, false, true));
 
-        NetworkConnector connector = (NetworkConnector) ((app.base.SingletonComponentImpl)
-                ((ComponentProvider) context).generatedComponent()).downloadManagerProvider.get();
-        shadowOf(wifi).setSocketFactory(SocketFactory.getDefault());
+        NetworkConnector connector = connector();
         // the system reports the Wi-Fi network to whoever asks for it, until the device is found
         waitFor(() -> {
             offer(wifi, "HomeWifi");
@@ -150,16 +190,16 @@ public class DeviceConnectionTest {
         ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         assertEquals("the app's traffic goes through the device's network", wifi, connectivity.getBoundNetworkForProcess());
 
-        waitFor(() -> webView(main) != null);
+        waitFor(() -> webView(main, DataManagerWebViewFragment.class) != null);
         return connector;
     }
 
     /** The device's web view when it shows (its fragment resumed). */
-    private Fragment webView(ActivityScenario<Activity> main) {
+    private Fragment webView(ActivityScenario<Activity> main, Class<? extends Fragment> kind) {
         AtomicReference<Fragment> webView = new AtomicReference<>();
         main.onActivity(activity -> {
             for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof DataManagerWebViewFragment && fragment.isResumed()) {
+                if (kind.isInstance(fragment) && fragment.isResumed()) {
                     webView.set(fragment);
                 }
             }
@@ -167,10 +207,13 @@ public class DeviceConnectionTest {
         return webView.get();
     }
 
-    private final java.util.Set<ConnectivityManager.NetworkCallback> offered =
+    private final java.util.Set<Object> offered =
             java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
 
-    /** What the system tells each network callback the app registers while Wi-Fi is up. */
+    /**
+     * What the system tells each network callback the app registers while Wi-Fi is up, and each
+     * NSD search and resolve while the stand-in announces itself.
+     */
     private void offer(Network network, String ssid) {
         ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         WifiInfo info = ShadowWifiInfo.newInstance();
@@ -186,6 +229,60 @@ public class DeviceConnectionTest {
             callback.onAvailable(network);
             callback.onCapabilitiesChanged(network, capabilities);
         }
+        if (mdns != null) {
+            NsdManager nsd = (NsdManager) context.getSystemService(Context.NSD_SERVICE);
+            NsdServiceInfo found = new NsdServiceInfo();
+            found.setServiceName(mdns.getServiceName());
+            found.setServiceType(mdns.getServiceType());
+            for (NsdManager.DiscoveryListener search : shadowOf(nsd).getDiscoveryListeners(mdns.getServiceType())) {
+                if (offered.add(search)) {
+                    search.onServiceFound(found);
+                }
+            }
+            mdns.setNetwork(network);
+            List<NsdManager.ResolveListener> resolves = shadowOf(nsd).getResolveListeners(found);
+            for (NsdManager.ResolveListener resolve : resolves != null ? resolves : new ArrayList<NsdManager.ResolveListener>()) {
+                if (offered.add(resolve)) {
+                    resolve.onServiceResolved(mdns);
+                }
+            }
+        }
+    }
+
+    /** The Wi-Fi as the stand-in sits in it: its web server answers on port 80 of its address. */
+    private SocketFactory toStandIn() {
+        return new SocketFactory() {
+            @Override
+            public Socket createSocket() {
+                return new Socket() {
+                    @Override
+                    public void connect(SocketAddress address, int timeout) throws IOException {
+                        InetSocketAddress to = (InetSocketAddress) address;
+                        super.connect(to.getPort() == 80 ? new InetSocketAddress(to.getAddress(), inverter.httpPort()) : to, timeout);
+                    }
+                };
+            }
+
+            @Override
+            public Socket createSocket(String host, int port) throws IOException {
+                return SocketFactory.getDefault().createSocket(host, port);
+            }
+
+            @Override
+            public Socket createSocket(String host, int port, InetAddress local, int localPort) throws IOException {
+                return SocketFactory.getDefault().createSocket(host, port, local, localPort);
+            }
+
+            @Override
+            public Socket createSocket(InetAddress host, int port) throws IOException {
+                return SocketFactory.getDefault().createSocket(host, port);
+            }
+
+            @Override
+            public Socket createSocket(InetAddress host, int port, InetAddress local, int localPort) throws IOException {
+                return SocketFactory.getDefault().createSocket(host, port, local, localPort);
+            }
+        };
     }
 
     private void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
