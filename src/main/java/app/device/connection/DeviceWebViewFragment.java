@@ -112,7 +112,7 @@ public final class DeviceWebViewFragment extends y_2 {
                                                 FirmwareSetupFragment fragment = new FirmwareSetupFragment();
                                                 // The setup fragment receives the update through
                                                 // this field, not through its arguments.
-                                                fragment.installationHelper = firmwareUpdate;
+                                                fragment.versionUpdate = firmwareUpdate;
                                                 transaction2.i(i3, fragment);
                                                 // Only this branch passes a name,
                                                 // FirmwareSetupFragment. The other branches pass

@@ -23,7 +23,7 @@ import setup.ComposeContentLambda;
 
 import lambdas.Preconditions;
 
-import helpers.InstallationHelper;
+import app.firmware.FirmwareUpdate;
 
 import commissioning.FragmentFactory;
 
@@ -33,7 +33,7 @@ import commissioning.FragmentFactory;
  */
 public final class FirmwareSetupFragment extends Hilt_FirmwareSetupFragment {
     public static final int defaultIndex = 0;
-    public InstallationHelper installationHelper;
+    public FirmwareUpdate versionUpdate;
     /**
      * The view model is created lazily on first access.
      */
