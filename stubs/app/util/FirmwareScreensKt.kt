@@ -8,10 +8,21 @@ package app.util
 
 import android.app.AlertDialog
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.BasicAlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.sp
@@ -35,6 +46,39 @@ fun DeviceTitle(device: Credentials, onDismiss: () -> Unit = {}) {
         Modifier.padding(horizontal = dimensionResource(R.dimen.margin_xl), vertical = dimensionResource(R.dimen.margin_l)).clickable(onClick = onDismiss),
         fontSize = 18.sp,
     )
+}
+
+/**
+ * The device chooser: a dialog with rounded corners holding the chooser's title, one row per found
+ * device (its title, a divider between rows) and a cancel text. A row hands its device to
+ * [onSelect]; cancel and dismissing the dialog hand null.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun DeviceChooserDialog(devices: List<Credentials> = emptyList(), onSelect: (Credentials?) -> Unit = {}) {
+    val title = stringResource(R.string.device_chooser_label_title)
+    BasicAlertDialog(
+        onDismissRequest = { onSelect(null) },
+        modifier = Modifier.clip(RoundedCornerShape(dimensionResource(R.dimen.dialog_round_size_x_small))),
+    ) {
+        Surface {
+            Column {
+                Text(title, Modifier.padding(dimensionResource(R.dimen.margin_l)))
+                LazyColumn {
+                    itemsIndexed(devices) { index, device ->
+                        DeviceTitle(device) { onSelect(device) }
+                        if (index != devices.size - 1) {
+                            HorizontalDivider()
+                        }
+                    }
+                }
+                Text(
+                    stringResource(R.string.installation_button_cancel),
+                    Modifier.padding(dimensionResource(R.dimen.margin_l)).fillMaxWidth().clickable { onSelect(null) },
+                )
+            }
+        }
+    }
 }
 
 /** Asks the user to turn location on: the positive button opens the location settings, the negative one only closes. */

@@ -13,10 +13,10 @@ public final class OpenSettingsAction extends le.i_2 implements ke.a_2 {
     public final Context context;
 
     public OpenSettingsAction(ke.a_2 onAccept, Context context, int kind) {
+        super(0);
         this.kind = kind;
         this.onAccept = onAccept;
         this.context = context;
-        super(0);
     }
 
     public final void open() {
