@@ -1,4 +1,4 @@
-// kotlin.text.StringsKt under an R8 short name (second mapping): g0 is trim(chars), R removePrefix,
+// kotlin.text.StringsKt under an R8 short name (second mapping): g0 is trim(chars), R removePrefix, M isBlank,
 // Z startsWith, T replace (ignoreCase false), c0 substringAfter, C contains, e0 substringBefore,
 // K indexOf (start, ignoreCase, default mask), U replaceRange.
 package ue;
@@ -26,6 +26,10 @@ public final class l_2 {
 
     public static String c0(String value, String delimiter) {
         return StringsKt.substringAfter(value, delimiter, value);
+    }
+
+    public static boolean M(String value) {
+        return StringsKt.isBlank(value);
     }
 
     public static boolean C(String value, String other) {

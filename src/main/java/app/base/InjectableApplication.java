@@ -12,6 +12,7 @@ import app.module.AppContextModule;
 import com.galnomex.solarweblive.MainApplication;
 import com.galnomex.solarweblive.analytics.DeviceConnectionTracker;
 import com.galnomex.solarweblive.analytics.FirebaseTracker;
+import com.galnomex.solarweblive.analytics.LegacyConnectionReporter;
 
 import dagger.hilt.android.internal.managers.g_2;
 
@@ -46,8 +47,11 @@ public abstract class InjectableApplication extends com.galnomex.solarweblive.ap
             // Neither object is kept in a field. Each one gets its own FirebaseTracker and its own
             // get() from downloadManagerProvider.
             new DeviceConnectionTracker(connectionManager, tracker, context);
-            // The legacy reporter (LegacyConnectionReporter, built the same way) waits on
-            // app.ui2.StateCollector, whose kind 4 its ConnectionStateJob collects with.
+            DeviceConnectionManager legacyConnectionManager = (DeviceConnectionManager) componentImpl.downloadManagerProvider.get();
+            FirebaseTracker legacyTracker = new FirebaseTracker();
+            Context legacyContext = appModule.context;
+            Objects.requireNonNull(legacyContext);
+            new LegacyConnectionReporter(legacyConnectionManager, legacyTracker, legacyContext);
         }
         super.onCreate();
     }

@@ -1,8 +1,9 @@
 package com.galnomex.solarweblive.analytics
 
 import app.ui2.StateCollector
+import app.connection.Connected
 import app.connection.NetworkConnector
-import app.state.FlowAdapter
+import kotlinx.coroutines.flow.filterIsInstance
 
 class ConnectionStateJob(
     private val repository: LegacyConnectionReporter
@@ -12,10 +13,9 @@ class ConnectionStateJob(
      * emits.
      */
     suspend fun run() {
-        val stateFlow = FlowAdapter(
-            (repository.deviceConnectionManager as NetworkConnector)
-                .stateView
-        )
+        // Only connections reach the collector (it reads each value as Connected).
+        val stateFlow = (repository.deviceConnectionManager as NetworkConnector)
+                .stateView.filterIsInstance<Connected>()
 
         stateFlow.collect(StateCollector(repository))
     }

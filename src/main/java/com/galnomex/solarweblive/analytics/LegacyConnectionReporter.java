@@ -31,7 +31,7 @@ public final class LegacyConnectionReporter {
         this.context = context;
 
         // The fields are assigned before the job is launched, so the job never sees them unset.
-        oa.g_2.g(scope, h0_2.b, 0, new ConnectionStateJob(this, null), 2);
+        oa.g_2.g(scope, h0_2.b, 0, (s, c) -> new ConnectionStateJob(this).run((kotlin.coroutines.Continuation) c), 2);
     }
 
     /**

@@ -26,7 +26,8 @@ import org.robolectric.shadows.ShadowWifiInfo
 /**
  * The tracker the application builds in onCreate: a connection that goes from connecting to
  * connected is reported as a successful attempt, with the device's type and model and, from the
- * Wi-Fi the device was reached on (its own access point), the connection type.
+ * Wi-Fi the device was reached on (its own access point), the connection type; the legacy reporter
+ * built beside it sends that type as its own event.
  */
 @RunWith(RobolectricTestRunner::class)
 class DeviceConnectionTrackerTest {
@@ -47,8 +48,8 @@ class DeviceConnectionTrackerTest {
         val searching = connectivity.networkCallbacks.toSet()
         runBlocking { connector.bindNetwork(device) }
 
-        // The tracker asks the system for that network's Wi-Fi (for at most a second).
-        waitFor { (connectivity.networkCallbacks - searching).isNotEmpty() }
+        // The tracker and the legacy reporter ask the system for that network's Wi-Fi (for at most a second).
+        waitFor { (connectivity.networkCallbacks - searching).size >= 2 }
         val wifi = ShadowWifiInfo.newInstance()
         shadowOf(wifi).setSSID("\"GALNOMEX_28136344\"")
         val capabilities = ShadowNetworkCapabilities.newInstance()
@@ -61,6 +62,7 @@ class DeviceConnectionTrackerTest {
         assertTrue(event, event.contains("success=true"))
         assertTrue(event, event.contains("device_model=Gen24"))
         assertTrue(event, event.contains("device_connection_type=AccessPoint"))
+        waitFor { ShadowLog.getLogsForTag("Analytics").any { it.msg.startsWith("custom_connection_accesspoint") } }
     }
 
     @Test
