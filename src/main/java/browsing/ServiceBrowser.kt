@@ -1,8 +1,13 @@
 package browsing
 
 import android.content.Context
+import android.net.nsd.NsdManager
+import android.os.Build
 import app.connection.CollectFlow
 import app.discovery3.NetworkServiceSearch
+import app.discovery3.NsdDiscoveryCallback
+import kotlinx.coroutines.channels.awaitClose
+import lambdas.NsdCloseAction
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.callbackFlow
@@ -21,5 +26,16 @@ class ServiceBrowser(private val context: Context, private val serviceType: Stri
         }, 4, context)
     }
 
-    private fun found(): Flow<Any?> = callbackFlow { NetworkServiceSearch(context, serviceType)(this) }
+    // NetworkServiceSearch asks for the search on the networks a request matches, which Android has
+    // from 14 (API 34) on; before, the same listener searches the default network.
+    private fun found(): Flow<Any?> = callbackFlow {
+        if (Build.VERSION.SDK_INT >= 34) {
+            NetworkServiceSearch(context, serviceType)(this)
+        } else {
+            val manager = context.getSystemService(Context.NSD_SERVICE) as NsdManager
+            val listener = NsdDiscoveryCallback(xe.p_2(this))
+            manager.discoverServices(serviceType, NsdManager.PROTOCOL_DNS_SD, listener)
+            awaitClose(NsdCloseAction(this, manager, listener, 7))
+        }
+    }
 }
