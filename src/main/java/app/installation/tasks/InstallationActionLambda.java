@@ -1,7 +1,7 @@
 package app.installation.tasks;
 
 import app.commissioning.ProgressManualFragment;
-import app.commissioning.TutorialPage;
+import app.commissioning.ManualStepPage;
 import app.container.ContainerFragment;
 import app.device.connection.InstallationOtherFragment;
 
@@ -66,28 +66,28 @@ public final class InstallationActionLambda extends Lambda implements Function0 
                         SolarDeviceManualFragment solarDeviceManualFragment = new SolarDeviceManualFragment();
                         int titleRes = R.string.general_product_snap_in;
                         // The first page is built by hand with the same fields that
-                        // TutorialPage.create takes. Pages are added in sequence: six Snap-in
+                        // ManualStepPage.create takes. Pages are added in sequence: six Snap-in
                         // steps, then the Wi-Fi connect page, then ManualNoScanFragment.
-                        TutorialPage firstPage = new TutorialPage();
+                        ManualStepPage firstPage = new ManualStepPage();
                         firstPage.titleRes = titleRes;
-                        firstPage.headerRes = R.string.snap_tutorial_label_header_1;
+                        firstPage.messageRes = R.string.snap_tutorial_label_header_1;
                         firstPage.imageRes = R.drawable.snapin_step1;
-                        firstPage.enabled = true;
+                        firstPage.multiStep = true;
                         solarDeviceManualFragment.addPage(firstPage);
                         // Steps 2 and 3 pass 0, Android's null resource id, where steps 4 to 6
                         // pass a message.
-                        solarDeviceManualFragment.addPage(TutorialPage.create(titleRes, R.string.snap_tutorial_label_header_2, R.drawable.snapin_step2, 0, true));
-                        solarDeviceManualFragment.addPage(TutorialPage.create(titleRes, R.string.snap_tutorial_label_header_3, R.drawable.snapin_step3, 0, true));
+                        solarDeviceManualFragment.addPage(ManualStepPage.create(titleRes, R.string.snap_tutorial_label_header_2, R.drawable.snapin_step2, 0, true));
+                        solarDeviceManualFragment.addPage(ManualStepPage.create(titleRes, R.string.snap_tutorial_label_header_3, R.drawable.snapin_step3, 0, true));
                         int wifiOptionRes = R.string.setup_snap_in_message_wifi_option;
                         // Steps 4 and 5 share the Wi-Fi option message. Step 6 uses the one-hour
                         // Wi-Fi notice instead.
-                        solarDeviceManualFragment.addPage(TutorialPage.create(titleRes, R.string.snap_tutorial_label_header_4, R.drawable.snapin_step4, wifiOptionRes, true));
-                        solarDeviceManualFragment.addPage(TutorialPage.create(titleRes, R.string.snap_tutorial_label_header_5, R.drawable.snapin_step5, wifiOptionRes, true));
-                        solarDeviceManualFragment.addPage(TutorialPage.create(titleRes, R.string.snap_tutorial_label_header_6, R.drawable.snapin_step6, R.string.general_message_wifi_is_active_for_one_hour, true));
+                        solarDeviceManualFragment.addPage(ManualStepPage.create(titleRes, R.string.snap_tutorial_label_header_4, R.drawable.snapin_step4, wifiOptionRes, true));
+                        solarDeviceManualFragment.addPage(ManualStepPage.create(titleRes, R.string.snap_tutorial_label_header_5, R.drawable.snapin_step5, wifiOptionRes, true));
+                        solarDeviceManualFragment.addPage(ManualStepPage.create(titleRes, R.string.snap_tutorial_label_header_6, R.drawable.snapin_step6, R.string.general_message_wifi_is_active_for_one_hour, true));
                         int defaultFlag = ProgressManualFragment.DEFAULT_FLAG;
                         ProgressManualFragment wifiPage = new ProgressManualFragment();
                         wifiPage.titleRes = R.string.general_product_snap_in;
-                        wifiPage.labelRes = R.string.connection_label_connect_wifi;
+                        wifiPage.messageRes = R.string.connection_label_connect_wifi;
                         solarDeviceManualFragment.addPage(wifiPage);
                         solarDeviceManualFragment.addPage(new ManualNoScanFragment());
                         containerFragment2.replaceFragment(solarDeviceManualFragment, true);

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.base.ClickHandler;
-import app.commissioning.ManualFragmentBase;
+import commissioning.ManualPage;
 import app.util.AndroidUtils;
 import app.util.support.CoroutineSupportKt;
 
@@ -25,7 +25,7 @@ import u.InverterWebInterfaceBinding;
  * Last page of the Snap-in manual. Its view needs four child views, and its Wi-Fi button gets a
  * ClickHandler.
  */
-public final class ManualNoScanFragment extends ManualFragmentBase {
+public final class ManualNoScanFragment extends ManualPage {
     public static final int DEFAULT_FLAG;
     public InverterWebInterfaceBinding binding;
 
