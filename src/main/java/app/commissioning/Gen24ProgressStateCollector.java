@@ -74,8 +74,8 @@ public final class Gen24ProgressStateCollector extends SuspendLambda implements 
         // Rethrows a failed resume result before any view is touched.
         ResultCheck.throwOnFailure(obj);
         DeviceState deviceState = (DeviceState) this.state;
-        // Hides the root with INVISIBLE (4), which keeps its layout space. Then it hands the
-        // product and version to j1_2.i on the activity's fragment manager.
+        // Hides the progress block with INVISIBLE (4), which keeps its layout space. Then it hands the
+        // product and version to TypefaceHelper.showSubfragment on the activity's fragment manager.
         if (deviceState instanceof ConnectedState) {
             Gen24ProgressBinding binding = fragment.binding;
             CoroutineSupportKt.checkNotNull(binding);
@@ -125,11 +125,11 @@ public final class Gen24ProgressStateCollector extends SuspendLambda implements 
                 ((ContainerFragment) deviceConnectionViewModel3).showManualInstallation();
             }
         } else if (deviceState instanceof DisabledServiceState) {
-            // Shows the dialog first, then calls L() on the activity's fragment manager.
+            // Shows the dialog first, then pops the activity's back stack.
             FirmwareScreensKt.showLocationDisabledDialog(this.fragment.requireActivity());
             this.fragment.requireActivity().getSupportFragmentManager().popBackStack();
         } else if (CoroutineSupportKt.areEqual(deviceState, StatelessDeviceState.unknownState)) {
-            // unknownState and idleState hide the root like ConnectedState does. States matching
+            // unknownState and idleState hide the progress block like ConnectedState does. States matching
             // no branch leave the views unchanged.
             Gen24ProgressBinding binding = fragment.binding;
             CoroutineSupportKt.checkNotNull(binding);

@@ -69,7 +69,7 @@ public final class SolarManualStateCollector extends SuspendLambda implements Fu
         // Rethrows a failed resume result before any state is handled.
         ResultCheck.throwOnFailure(obj);
         DeviceState deviceState = (DeviceState) this.state;
-        // Hands the product and version to j1_2.i, leaving the current views unchanged.
+        // Hands the product and version to TypefaceHelper.showSubfragment, leaving the current views unchanged.
         if (deviceState instanceof ConnectedState) {
             int i = DeviceWebViewFragment.DEFAULT_FLAG;
             FragmentManager fragmentManager = this.fragment.requireActivity().getSupportFragmentManager();
@@ -102,7 +102,7 @@ public final class SolarManualStateCollector extends SuspendLambda implements Fu
             } else if (CoroutineSupportKt.areEqual(deviceState, EnabledServiceState.instance)) {
                 this.fragment.showNextPage();
             } else if (deviceState instanceof DisabledServiceState) {
-                // Shows the dialog first, then calls L() on the activity's fragment manager.
+                // Shows the dialog first, then pops the activity's back stack.
                 FirmwareScreensKt.showLocationDisabledDialog(this.fragment.requireActivity());
                 this.fragment.requireActivity().getSupportFragmentManager().popBackStack();
             } else if (!CoroutineSupportKt.areEqual(deviceState, StatelessDeviceState.unknownState)) {
