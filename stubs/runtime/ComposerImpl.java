@@ -1,14 +1,15 @@
 // androidx.compose.runtime.ComposerImpl under an invented name: the base of the Composer wrapper
 // (v0.n_2 extends it through composeruntime.ComposerImpl, so one wrapper serves every name the
 // code casts to). It hands every Composer member on to the wrapped real Composer; inserting,
-// reusing and applier are fields in the decompiled code and are refreshed by s().
+// reusing and applier are fields in the decompiled code and are refreshed by s(). It serves the
+// invented name runtime.Composer2 too.
 package runtime;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public abstract class ComposerImpl implements Composer {
+public abstract class ComposerImpl implements Composer, Composer2 {
     public final Composer c;
     public boolean inserting;
     public boolean reusing;

@@ -1,6 +1,6 @@
 // The producer lambdas of fragment-ktx's activityViewModels under an R8 short name: kinds 8, 10, 13,
 // 15, 18 and 23 give the activity's ViewModelStore, the others its default view-model factory; kinds
-// 20, 21, 22, 25 and 26 are viewModels()' default owner producer ({ this }: the fragment itself).
+// 12, 20, 21, 22, 25 and 26 are viewModels()' default owner producer ({ this }: the fragment itself).
 package androidx.fragment.app;
 
 import kotlin.jvm.functions.Function0;
@@ -17,7 +17,7 @@ public final class g1_2 implements Function0 {
 
     @Override
     public Object invoke() {
-        if (kind == 20 || kind == 21 || kind == 22 || kind == 25 || kind == 26) {
+        if (kind == 12 || kind == 20 || kind == 21 || kind == 22 || kind == 25 || kind == 26) {
             return fragment;
         }
         FragmentActivity activity = fragment.requireActivity();

@@ -3,7 +3,7 @@
 // fragments' hosts are FragmentActivity's R8 name, b0_2),
 // q getString, r getViewLifecycleOwner; B is called before the cached inflater is read
 // (the real Fragment restores its child state itself, so it does nothing here).
-// A onAttach(Context), z onAttach(Activity), I onResume, M onViewCreated: each runs after the real
+// A onAttach(Context), z onAttach(Activity), I onResume, K onStart, L onStop, M onViewCreated: each runs after the real
 // method (H0 = true stands for the super call they inline); m getContext, e
 // getDefaultViewModelProviderFactory, P requireContext (P(callback, contract) registerForActivityResult),
 // R requireContext, W startActivity, j getContext, u isAdded; E is onDestroyView's second part (after D).
@@ -96,6 +96,26 @@ public class y_2 extends Fragment {
     public void onResume() {
         super.onResume();
         I();
+    }
+
+    public void K() {
+        H0 = true;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        K();
+    }
+
+    public void L() {
+        H0 = true;
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        L();
     }
 
     public void M(View view) {

@@ -5,7 +5,7 @@ import app.commissioning.TutorialPage;
 import app.container.ContainerFragment;
 import app.device.connection.InstallationOtherFragment;
 
-import kotlin.Unit;
+import be.Unit;
 
 import com.galnomex.solarstart.R;
 import com.galnomex.solarstart.R;

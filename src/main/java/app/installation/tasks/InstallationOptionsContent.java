@@ -6,7 +6,7 @@ import a1.ComposerImpl;
 import app.util.MiscUtils;
 import app.util.support.CoroutineSupportKt;
 
-import kotlin.Unit;
+import be.Unit;
 
 import com.galnomex.solarstart.R;
 import com.galnomex.solarstart.R;

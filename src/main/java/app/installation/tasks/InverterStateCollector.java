@@ -18,7 +18,7 @@ import app.util.FirmwareScreensKt;
 import app.util.ResultCheck;
 import app.util.support.CoroutineSupportKt;
 
-import kotlin.Unit;
+import be.Unit;
 
 import com.galnomex.solarweblive.ui.installation.InverterWebInterfaceFragment;
 
@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function2;
 
 import t.ComposableBlocks;
 
-import u.InverterWebInterfaceBinding;
+import app.path.InverterWebInterfaceBinding;
 
 /**
  * Reacts to each emitted DeviceState. create stores the emitted value in state before
@@ -100,13 +100,13 @@ public final class InverterStateCollector extends SuspendLambda implements Funct
                             CoroutineSupportKt.throwUninitialized("binding");
                             throw null;
                         }
-                        ((ComposeView) binding.contentView).setContent(ComposableBlocks.create(new ContentLambda(list, 11, inverterWebInterfaceFragment), true, -119634362));
+                        ((ComposeView) binding.quinary).setContent(ComposableBlocks.create(new ContentLambda(list, 11, inverterWebInterfaceFragment), true, -119634362));
                         InverterWebInterfaceBinding binding2 = inverterWebInterfaceFragment.binding;
                         if (binding2 == null) {
                             CoroutineSupportKt.throwUninitialized("binding");
                             throw null;
                         }
-                        ((ComposeView) binding2.contentView).setVisibility(0);
+                        ((ComposeView) binding2.quinary).setVisibility(0);
                     }
                 } else {
                     fragment.resetComposeView();

@@ -19,7 +19,7 @@ import app.util.support.CoroutineSupportKt;
 import com.galnomex.solarstart.R;
 import com.galnomex.solarstart.R;
 
-import u.InverterWebInterfaceBinding;
+import app.path.InverterWebInterfaceBinding;
 
 /**
  * Last page of the Snap-in manual. Its view needs four child views, and its Wi-Fi button gets a
@@ -56,12 +56,12 @@ public final class ManualNoScanFragment extends ManualFragmentBase {
                         InverterWebInterfaceBinding binding = this.binding;
                         CoroutineSupportKt.checkNotNull(binding);
                         LinearLayout root;
-                        switch (binding.variant) {
+                        switch (binding.tag) {
                             case 6:
-                                root = (LinearLayout) binding.root;
+                                root = (LinearLayout) binding.primary;
                                 break;
                             default:
-                                root = (LinearLayout) binding.root;
+                                root = (LinearLayout) binding.primary;
                                 break;
                         }
                         CoroutineSupportKt.checkNotNullWithSuffix("binding.root", root);

@@ -3,7 +3,7 @@ package app.installation.tasks;
 import a1.Composer;
 import a1.ComposerImpl;
 
-import kotlin.Unit;
+import be.Unit;
 
 import kotlin.jvm.functions.Function2;
 

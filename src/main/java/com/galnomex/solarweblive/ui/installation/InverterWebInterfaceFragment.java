@@ -36,7 +36,7 @@ import functions.NoOpHandler;
 
 import coroutines.CoroutineLauncher;
 
-import bindings.InverterWebInterfaceBinding;
+import app.path.InverterWebInterfaceBinding;
 
 import app.commissioning.CreationExtrasProvider;
 import providers.DeviceFactory;
@@ -92,7 +92,7 @@ public final class InverterWebInterfaceFragment extends Hilt_InverterWebInterfac
                         // Launched on every view creation, after binding is assigned, so the
                         // collector can read it.
                         CoroutineLauncher.launch(LifecycleScopeProvider.scopeOf(r()), null, 0, new RepeatOnResumeCollector(this, null), 3);
-                        return (ConstraintLayout) binding.root;
+                        return (ConstraintLayout) binding.primary;
                     }
                 }
             }
@@ -128,7 +128,7 @@ public final class InverterWebInterfaceFragment extends Hilt_InverterWebInterfac
      * NullPointerException.
      */
     public final void resetComposeView() {
-        ((ComposeView) this.binding.devicePicker).setContent(ComposableCache.content);
-        ((ComposeView) this.binding.devicePicker).setVisibility(8);
+        ((ComposeView) this.binding.quinary).setContent(ComposableCache.SKIP_GROUP_LAMBDA);
+        ((ComposeView) this.binding.quinary).setVisibility(8);
     }
 }
