@@ -1,13 +1,14 @@
-// Kotlin enum members under an invented name, for the QR scanner's source enum, which the decompiled
-// code holds as an int (0 for none, else its ordinal + 1, see runtime.InstanceHolder.parseSource):
-// ordinal is Enum.ordinal, values its values() (2: the source enum).
+// Kotlin enum members under an invented name, for the enums the decompiled code holds as an int (0 for
+// none, else the ordinal + 1: the QR scanner's source, see runtime.InstanceHolder.parseSource, and a
+// disabled service, 1 location and 2 Wi-Fi): ordinal is Enum.ordinal, values(2) the scanner source's
+// values().
 package jobs;
 
 public final class JobStateHelper {
     private JobStateHelper() {}
 
-    public static int ordinal(int source) {
-        return source - 1;
+    public static int ordinal(int value) {
+        return value - 1;
     }
 
     public static Object[] values(int kind) {
