@@ -1,5 +1,5 @@
 // kotlin.text.StringsKt under an R8 short name (second mapping): g0 is trim(chars), R removePrefix,
-// Z startsWith, T replace (ignoreCase false), c0 substringAfter, C contains, e0 substringBefore,
+// Z startsWith, T replace (ignoreCase false), b0 substringAfter (a char), c0 substringAfter, C contains, e0 substringBefore,
 // K indexOf (start, ignoreCase, default mask), U replaceRange.
 package ue;
 
@@ -10,6 +10,10 @@ public final class l_2 {
 
     public static String g0(String value, char... chars) {
         return StringsKt.trim(value, chars);
+    }
+
+    public static String b0(String value, char delimiter) {
+        return StringsKt.substringAfter(value, delimiter, value);
     }
 
     public static String R(String value, String prefix) {

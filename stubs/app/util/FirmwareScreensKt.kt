@@ -8,11 +8,18 @@ package app.util
 
 import android.app.AlertDialog
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.BasicAlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.FragmentActivity
@@ -35,6 +42,27 @@ fun DeviceTitle(device: Credentials, onDismiss: () -> Unit = {}) {
         Modifier.padding(horizontal = dimensionResource(R.dimen.margin_xl), vertical = dimensionResource(R.dimen.margin_l)).clickable(onClick = onDismiss),
         fontSize = 18.sp,
     )
+}
+
+/**
+ * The device chooser: a dialog clipped to rounded corners with its title and a row ([DeviceTitle])
+ * per device. Choosing a device hands it to [onSelect]; dismissing the dialog hands null.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun DeviceChooserDialog(list: List<Credentials> = emptyList(), onSelect: (Credentials?) -> Unit = {}) {
+    val title = stringResource(R.string.device_chooser_label_title)
+    BasicAlertDialog(
+        onDismissRequest = { onSelect(null) },
+        modifier = Modifier.clip(RoundedCornerShape(dimensionResource(R.dimen.dialog_round_size_x_small))),
+    ) {
+        Surface {
+            Column {
+                Text(title, Modifier.padding(dimensionResource(R.dimen.margin_xl)), fontSize = 20.sp)
+                list.forEach { device -> DeviceTitle(device) { onSelect(device) } }
+            }
+        }
+    }
 }
 
 /** Asks the user to turn location on: the positive button opens the location settings, the negative one only closes. */

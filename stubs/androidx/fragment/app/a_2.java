@@ -1,4 +1,4 @@
-// Stands for androidx.fragment.app.BackStackRecord (i is replace, e(allowStateLoss) is commitInternal).
+// Stands for androidx.fragment.app.BackStackRecord (i and j are replace, c addToBackStack, e(allowStateLoss) is commitInternal).
 package androidx.fragment.app;
 
 public final class a_2 {
@@ -10,6 +10,14 @@ public final class a_2 {
 
     public void i(int containerViewId, Fragment fragment) {
         transaction.replace(containerViewId, fragment);
+    }
+
+    public void j(int containerViewId, Class<? extends Fragment> fragmentClass, android.os.Bundle args) {
+        transaction.replace(containerViewId, fragmentClass, args);
+    }
+
+    public void c(String name) {
+        transaction.addToBackStack(name);
     }
 
     public int e(boolean allowStateLoss) {

@@ -13,14 +13,14 @@ import ue.l_2
 internal suspend fun DeviceConnectionViewModel.resolveConnection(
     connectionInfo: BarcodeResult
 ) {
-    connectionEvents.emit(ConnectingContentHolder.connectingContent)
+    connectionEvents.emit(StatelessDeviceState.connectingState)
     val credentials: Credentials? = when (connectionInfo) {
         is CodeResult -> {
             val ssid = connectionInfo.ssid
             val password = connectionInfo.password
             try {
                 // Any exception while deriving the vendor gives null credentials, which then leads
-                // to the button-label state below.
+                // to the failed state below.
                 val vendor = l_2.b0(ssid, '_')
                 QRCodeCredentials(vendor, ssid, password)
             } catch (e: Exception) {
@@ -36,19 +36,19 @@ internal suspend fun DeviceConnectionViewModel.resolveConnection(
         }
 
         // An info alert never starts a connection attempt.
-        InfoAlert -> {
-            emitStateThenDelay(ButtonLabelContent.instance)
+        is InfoAlert -> {
+            emitStateThenDelay(DisconnectedState)
             return
         }
     }
     val deviceName = deviceName
     // Connect only when no device name is set or the serial number matches it; otherwise,
-    // including failed parsing, show the button label.
+    // including failed parsing, show the failed state.
     if (credentials != null &&
         (deviceName == null || deviceName.isBlank() || credentials.serialNumber == this.deviceName)
     ) {
         connectInternal(credentials)
     } else {
-        emitStateThenDelay(ButtonLabelContent.instance)
+        emitStateThenDelay(DisconnectedState)
     }
 }

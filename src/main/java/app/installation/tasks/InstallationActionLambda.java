@@ -5,7 +5,7 @@ import app.commissioning.TutorialPage;
 import app.container.ContainerFragment;
 import app.device.connection.InstallationOtherFragment;
 
-import be.Unit;
+import kotlin.Unit;
 
 import com.galnomex.solarstart.R;
 import com.galnomex.solarstart.R;
@@ -112,7 +112,7 @@ public final class InstallationActionLambda extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0:
                 runAction();

@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
-import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.o0_2;
 
 import app.util.support.CoroutineSupportKt;
 
@@ -33,11 +33,11 @@ public final class InstallationClickListener implements View.OnClickListener {
             case 0: {
                 int initialValue = ManualDeviceInstallationFragment.initialValue;
                 CoroutineSupportKt.checkNotNullParameter("this$0", owner);
-                FragmentManager fragmentManager = owner.Q().w0.u();
+                o0_2 fragmentManager = owner.Q().w0.u();
                 CoroutineSupportKt.checkNotNullWithSuffix("requireActivity().supportFragmentManager", fragmentManager);
                 // The transaction uses the activity's fragment manager, not the fragment's child
                 // manager.
-                BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                a_2 transaction = new a_2(fragmentManager);
                 int containerId = R.id.subfragment_container;
                 Bundle args = new Bundle();
                 // The source tag tells the scanner where it was opened from. The serial number is

@@ -6,7 +6,7 @@ import a1.ComposerImpl;
 import app.util.MiscUtils;
 import app.util.support.CoroutineSupportKt;
 
-import be.Unit;
+import kotlin.Unit;
 
 import com.galnomex.solarstart.R;
 import com.galnomex.solarstart.R;
@@ -98,7 +98,7 @@ public final class InstallationOptionsContent extends Lambda implements Function
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
 
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0:
                 drawOption(composer, intValue);

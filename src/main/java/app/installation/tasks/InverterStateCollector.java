@@ -2,7 +2,7 @@ package app.installation.tasks;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.TypefaceHelper;
 
 import app.commissioning.ContainerHolder;
 import app.container.ContainerFragment;
@@ -12,13 +12,13 @@ import app.device.connection.DeviceState;
 import app.device.connection.DeviceWebViewFragment;
 import app.device.connection.DisabledServiceState;
 import app.device.connection.EnabledServiceState;
-import app.device.connection.NotConnectedState;
+import app.device.connection.DisconnectedState;
 import app.device.connection.StatelessDeviceState;
 import app.util.FirmwareScreensKt;
 import app.util.ResultCheck;
 import app.util.support.CoroutineSupportKt;
 
-import be.Unit;
+import kotlin.Unit;
 
 import com.galnomex.solarweblive.ui.installation.InverterWebInterfaceFragment;
 
@@ -26,7 +26,7 @@ import coroutines.ContentLambda;
 
 import kotlin.coroutines.Continuation;
 
-import ge.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.List;
 
@@ -59,7 +59,7 @@ public final class InverterStateCollector extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         InverterStateCollector inverterStateCollector = (InverterStateCollector) create((DeviceState) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         inverterStateCollector.invokeSuspend(unit);
         return unit;
     }
@@ -73,10 +73,10 @@ public final class InverterStateCollector extends SuspendLambda implements Funct
         // fragment manager, to j1_2.i.
         if (deviceState instanceof ConnectedState) {
             int defaultFlag = DeviceWebViewFragment.DEFAULT_FLAG;
-            FragmentManager fragmentManager = fragment.Q().w0.u();
+            FragmentManager fragmentManager = fragment.Q().getSupportFragmentManager();
             CoroutineSupportKt.checkNotNullWithSuffix("requireActivity().supportFragmentManager", fragmentManager);
             ConnectedState connectedState = (ConnectedState) deviceState;
-            j1_2.i(fragmentManager, connectedState.product, connectedState.versionUpdate);
+            TypefaceHelper.showSubfragment(fragmentManager, connectedState.product, connectedState.versionUpdate);
         } else if (!CoroutineSupportKt.areEqual(deviceState, StatelessDeviceState.fallbackState)) {
             if (deviceState instanceof DeviceSelectionState) {
                 List list = ((DeviceSelectionState) deviceState).devices;
@@ -111,7 +111,7 @@ public final class InverterStateCollector extends SuspendLambda implements Funct
                 } else {
                     fragment.resetComposeView();
                 }
-            } else if (CoroutineSupportKt.areEqual(deviceState, NotConnectedState.instance)) {
+            } else if (CoroutineSupportKt.areEqual(deviceState, DisconnectedState.INSTANCE)) {
                 ContainerHolder containerHolder2 = fragment.deviceFactory;
                 if (containerHolder2 != null) {
                     ((ContainerFragment) containerHolder2).showManualInstallation();
@@ -130,6 +130,6 @@ public final class InverterStateCollector extends SuspendLambda implements Funct
                 CoroutineSupportKt.areEqual(deviceState, StatelessDeviceState.idleState);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

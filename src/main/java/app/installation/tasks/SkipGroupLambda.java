@@ -3,7 +3,7 @@ package app.installation.tasks;
 import a1.Composer;
 import a1.ComposerImpl;
 
-import be.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -30,6 +30,6 @@ public final class SkipGroupLambda extends Lambda implements Function2 {
                 composerImpl.R();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

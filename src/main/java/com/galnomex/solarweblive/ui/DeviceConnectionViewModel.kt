@@ -35,7 +35,7 @@ class DeviceConnectionViewModel(
 ) : ViewModel() {
 	internal val connectionEvents = MutableStateFlow<DeviceState>(StatelessDeviceState.idleState)
 
-	private var connectJob: Job? = null
+	internal var connectJob: Job? = null
 
 	var deviceName: String? = null
 

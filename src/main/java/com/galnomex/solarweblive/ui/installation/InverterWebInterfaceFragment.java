@@ -51,6 +51,7 @@ public final class InverterWebInterfaceFragment extends Hilt_InverterWebInterfac
     public DeviceFactory deviceFactory;
     public InverterWebInterfaceBinding binding;
     public final ViewModelLazy deviceViewModel;
+    public static final int initialValue = 0;
 
     public InverterWebInterfaceFragment() {
         g1_2 ownerProducer = new g1_2(12, this);

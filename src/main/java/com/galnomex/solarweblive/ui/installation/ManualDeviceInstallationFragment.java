@@ -28,6 +28,7 @@ import app.util.support.CoroutineSupportKt;
  */
 public final class ManualDeviceInstallationFragment extends Hilt_ManualDeviceInstallationFragment {
     public ManualDeviceInstallationBinding binding;
+    public static final int initialValue = 0;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {

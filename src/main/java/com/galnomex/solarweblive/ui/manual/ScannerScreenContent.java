@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 
 import kotlin.Unit;
 
-import app.util.AndroidUtils;
+import app.util.ManualScreenKt;
 
 import connection.DeviceScreens;
 
@@ -86,7 +86,7 @@ public final class ScannerScreenContent extends Lambda implements Function2 {
                 } else {
                     serialNumber = null;
                 }
-                AndroidUtils.scanCodeScreen(null, onProductUpdate, onConnectManually, serialNumber, null, composer, 0, 17);
+                ManualScreenKt.ScanCodeScreen(null, onProductUpdate, onConnectManually, serialNumber, null, composer, 0, 17);
                 return;
             }
             default: {
@@ -136,13 +136,13 @@ public final class ScannerScreenContent extends Lambda implements Function2 {
                         // callback fires.
                         FragmentManager fragmentManager = host.requireActivity().getSupportFragmentManager();
                         CoroutineSupportKt.checkNotNullWithSuffix("requireActivity().supportFragmentManager", fragmentManager);
-                        fragmentManager.M("RalleRelFragment", 0);
+                        fragmentManager.popBackStack("RalleRelFragment", 0);
                     }
                 } else {
                     int navigationFlag = DeviceScreens.navigationFlag;
                     FragmentManager fragmentManager = host.requireActivity().getSupportFragmentManager();
                     CoroutineSupportKt.checkNotNullWithSuffix("requireActivity().supportFragmentManager", fragmentManager);
-                    androidx.lifecycle.j1_2.i(fragmentManager, product, versionUpdate);
+                    androidx.lifecycle.TypefaceHelper.showSubfragment(fragmentManager, product, versionUpdate);
                 }
                 return unit;
             }
