@@ -9,17 +9,21 @@ package app.util
 import android.app.AlertDialog
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.BasicAlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.FragmentActivity
@@ -45,12 +49,13 @@ fun DeviceTitle(device: Credentials, onDismiss: () -> Unit = {}) {
 }
 
 /**
- * The device chooser: a dialog clipped to rounded corners with its title and a row ([DeviceTitle])
- * per device. Choosing a device hands it to [onSelect]; dismissing the dialog hands null.
+ * The device chooser: a dialog with rounded corners holding the chooser's title, one row per found
+ * device (its title, a divider between rows) and a cancel text. A row hands its device to
+ * [onSelect]; cancel and dismissing the dialog hand null.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun DeviceChooserDialog(list: List<Credentials> = emptyList(), onSelect: (Credentials?) -> Unit = {}) {
+fun DeviceChooserDialog(devices: List<Credentials> = emptyList(), onSelect: (Credentials?) -> Unit = {}) {
     val title = stringResource(R.string.device_chooser_label_title)
     BasicAlertDialog(
         onDismissRequest = { onSelect(null) },
@@ -58,8 +63,19 @@ fun DeviceChooserDialog(list: List<Credentials> = emptyList(), onSelect: (Creden
     ) {
         Surface {
             Column {
-                Text(title, Modifier.padding(dimensionResource(R.dimen.margin_xl)), fontSize = 20.sp)
-                list.forEach { device -> DeviceTitle(device) { onSelect(device) } }
+                Text(title, Modifier.padding(dimensionResource(R.dimen.margin_l)))
+                LazyColumn {
+                    itemsIndexed(devices) { index, device ->
+                        DeviceTitle(device) { onSelect(device) }
+                        if (index != devices.size - 1) {
+                            HorizontalDivider()
+                        }
+                    }
+                }
+                Text(
+                    stringResource(R.string.installation_button_cancel),
+                    Modifier.padding(dimensionResource(R.dimen.margin_l)).fillMaxWidth().clickable { onSelect(null) },
+                )
             }
         }
     }
