@@ -112,7 +112,7 @@ public final class InstallationActionLambda extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0:
                 runAction();

@@ -98,7 +98,7 @@ public final class InstallationOptionsContent extends Lambda implements Function
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
 
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0:
                 drawOption(composer, intValue);

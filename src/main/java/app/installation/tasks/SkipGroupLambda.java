@@ -30,6 +30,6 @@ public final class SkipGroupLambda extends Lambda implements Function2 {
                 composerImpl.R();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
