@@ -33,6 +33,9 @@ public final class InverterStandIn implements AutoCloseable {
     private final ServerSocket httpOnDiscoveryAddress;
     private volatile String minAndroidVersion = "1.0";
     private volatile String deviceFamily = "Gen24";
+    /** The GEN24 software version and device group the version answer reports (none by default). */
+    private volatile String gen24Version;
+    private volatile String deviceGroup;
     /** Request lines ("GET /path") the HTTP side has served, in order. */
     public final List<String> requests = new CopyOnWriteArrayList<>();
 
@@ -68,6 +71,12 @@ public final class InverterStandIn implements AutoCloseable {
     /** The DeviceFamily the discovery answer names ("DataManager" with a dotted serial: a SnapINverter). */
     public void setDeviceFamily(String family) {
         deviceFamily = family;
+    }
+
+    /** The device's firmware as /setupapp/version reports it: its GEN24 version and device group (the region in its last two letters). */
+    public void setFirmware(String gen24Version, String deviceGroup) {
+        this.gen24Version = gen24Version;
+        this.deviceGroup = deviceGroup;
     }
 
     private static void start(Runnable r) {
@@ -119,6 +128,10 @@ public final class InverterStandIn implements AutoCloseable {
                 if (path.startsWith("/setupapp/version")) {
                     type = "application/json";
                     body = String.format(VERSION_JSON, minAndroidVersion);
+                    if (gen24Version != null) {
+                        body = body.replace("\"swrevisions\":{}", "\"swrevisions\":{\"GEN24\":\"" + gen24Version + "\"}")
+                                .replace("\"hwrevisions\":{}", "\"hwrevisions\":{\"DEVICEGROUP\":\"" + deviceGroup + "\"}");
+                    }
                 } else if (path.startsWith("/setupapp/registrationData")) {
                     // what the web UI's setup wizard asks for (SetupApi.getRegistrationData, a POST)
                     type = "application/json";

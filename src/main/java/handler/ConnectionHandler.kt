@@ -1,18 +1,25 @@
 package handler
 
+import app.connection.CybevikDeviceType
+import app.connection.Gen24DeviceType
+import app.download2.FirmwareRepository
+import app.firmware.FirmwareMatcher
+import app.firmware.FirmwareUpdate
 import connection.Connection
+import connection.Gen24AccessPoint
+import device.DeviceConnection
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import update.Update
 
 /**
  * Checks a joined device: its web interface must answer the setup app's version request. The
- * firmware updates for it come from the cloud, which is not asked here, so none are reported.
+ * firmware updates for it are the synced release that fits the version it reports
+ * ([FirmwareMatcher]).
  */
-class ConnectionHandler {
-    suspend fun connect(connection: Connection): Result<List<Update>?> = withContext(Dispatchers.IO) {
+class ConnectionHandler(private val firmwareRepository: FirmwareRepository) {
+    suspend fun connect(connection: Connection): Result<List<FirmwareUpdate>?> = withContext(Dispatchers.IO) {
         runCatching {
             val http = URL("http://" + connection.address + "/setupapp/version").openConnection() as HttpURLConnection
             http.connectTimeout = 10_000
@@ -22,7 +29,16 @@ class ConnectionHandler {
             } finally {
                 http.disconnect()
             }
-            emptyList<Update>()
+            val product = if (connection.deviceType == Gen24AccessPoint) Gen24DeviceType else CybevikDeviceType
+            updates(DeviceConnection(connection.network!!, connection.address, connection.serialNumber, product))
         }
+    }
+
+    /** The update the device's version gets from the synced releases: none (also before any sync), or the first that fits. */
+    suspend fun updates(device: DeviceConnection): List<FirmwareUpdate> {
+        if (firmwareRepository.state.replayCache.isEmpty()) return emptyList()
+        val update = FirmwareMatcher(firmwareRepository).findMatchingPackage(device)
+        val firmwareFileUrl = update.packageInfo?.firmwareFileUrl ?: return emptyList()
+        return listOf(update.copy(releaseId = firmwareRepository.releases.value.first { it.firmwareFileUrl == firmwareFileUrl }.id))
     }
 }

@@ -20,12 +20,14 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import handler.ConnectionHandler
 
 /**
  * Connects to a device the finder listed through the app's device connection ([NetworkConnector]):
- * with Wi-Fi on, the device counts as connected once the connection found and bound it.
+ * with Wi-Fi on, the device counts as connected once the connection found and bound it; its firmware
+ * updates are those [ConnectionHandler] finds for the version it reports.
  */
-class ScannedConnectionViewModel(application: Application, private val connector: NetworkConnector) : AndroidViewModel(application) {
+class ScannedConnectionViewModel(application: Application, private val connector: NetworkConnector, private val connectionHandler: ConnectionHandler) : AndroidViewModel(application) {
     private val stateFlow = MutableStateFlow<State>(State.Idle)
     val state: StateFlow<State> = stateFlow
 
@@ -41,7 +43,7 @@ class ScannedConnectionViewModel(application: Application, private val connector
         connector.connect(credentials(connection))
         viewModelScope.launch {
             val outcome = connector.stateView.first { it !is SmartMeterEmptyState }
-            stateFlow.value = if (outcome is Connected) State.Connected(connection, DataSourceModel(emptyList())) else State.Failed(connection)
+            stateFlow.value = if (outcome is Connected) State.Connected(connection, DataSourceModel(connectionHandler.updates(outcome.deviceConnection))) else State.Failed(connection)
         }
     }
 

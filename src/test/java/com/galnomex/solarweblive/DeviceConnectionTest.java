@@ -53,12 +53,15 @@ import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowWifiInfo;
 
+import standin.FirmwareReleaseStandIn;
 import standin.InverterStandIn;
 import testing.InverterHost;
+import testing.ReleaseServer;
 
 /**
  * Connecting to a device from the main tabs: the overview lists the device that answers the
- * search, a tap connects the app's device connection to it, and its web view opens.
+ * search, a tap connects the app's device connection to it, and its web view opens, or the
+ * firmware-update prompt when its version is older than a synced release.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp", shadows = testing.ShadowSerialNsdManager.class)
@@ -129,10 +132,48 @@ public class DeviceConnectionTest {
         }
     }
 
+    @Test
+    public void aGen24OlderThanASyncedReleaseGetsTheUpdatePrompt() throws Exception {
+        inverter.close();
+        // a GEN24's Datamanager (its serial number without a dot)
+        inverter = new InverterStandIn(InverterHost.INVERTER, 0, "28136344");
+        inverter.setDeviceFamily("DataManager");
+        inverter.setFirmware("1.28.7-1", "GEN24_US");
+        try (FirmwareReleaseStandIn releases = new FirmwareReleaseStandIn()) {
+            System.setProperty("solarstart.firmwareUrl", releases.url());
+            ReleaseServer.onWifi();
+            try (ActivityScenario<Activity> main = ActivityScenario.launch(new Intent(context, MainTabsActivity.class))) {
+                app.download2.FirmwareRepository repository = ((app.base.SingletonComponentImpl)
+                        ((ComponentProvider) context).generatedComponent()).firmwareRepositoryProvider.get();
+                // the main tabs' firmware updater has synced the stand-in's releases
+                waitFor(() -> ReleaseServer.onWifi() && !repository.getState().getReplayCache().isEmpty());
+                join();
+                // the GEN24 release (1.36.5-1) fits the device's 1.28.7-1 in the US
+                waitFor(() -> shown("Installed Version 1.28.7-1"));
+                assertTrue(shown("Firmware update") && shown("Version 1.36.5-1"));
+            }
+        } finally {
+            System.clearProperty("solarstart.firmwareUrl");
+        }
+    }
+
     private final Network wifi = ShadowNetwork.newInstance(101);
 
     /** Connects from the overview's found device; returns the app's connection once its web view shows. */
     private NetworkConnector connect(ActivityScenario<Activity> main) throws Exception {
+        NetworkConnector connector = join();
+        DeviceConnection device = ((Connected) connector.stateView.getValue()).deviceConnection;
+        assertEquals(SERIAL, device.serialNumber);
+        assertEquals(SnapInverterDevice.INSTANCE, device.product);
+        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        assertEquals("the app's traffic goes through the device's network", wifi, connectivity.getBoundNetworkForProcess());
+
+        waitFor(() -> webView(main) != null);
+        return connector;
+    }
+
+    /** Taps the overview's found device and tells the app's connection about the Wi-Fi until it has found the device. */
+    private NetworkConnector join() throws Exception {
         waitFor(() -> shown("Connect"));
         ActionsKt.performClick(onNodeWithText(compose, "Connect", false, false, true));
 
@@ -144,13 +185,6 @@ public class DeviceConnectionTest {
             offer(wifi, "HomeWifi");
             return connector.stateView.getValue() instanceof Connected;
         });
-        DeviceConnection device = ((Connected) connector.stateView.getValue()).deviceConnection;
-        assertEquals(SERIAL, device.serialNumber);
-        assertEquals(SnapInverterDevice.INSTANCE, device.product);
-        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        assertEquals("the app's traffic goes through the device's network", wifi, connectivity.getBoundNetworkForProcess());
-
-        waitFor(() -> webView(main) != null);
         return connector;
     }
 

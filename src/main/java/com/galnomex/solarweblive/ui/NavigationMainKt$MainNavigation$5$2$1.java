@@ -1,6 +1,6 @@
 package com.galnomex.solarweblive.ui;
 
-import firmware.FirmwareUpdateInfo;
+import app.firmware.FirmwareUpdate;
 
 import search.ResultSource;
 
@@ -39,7 +39,7 @@ final class NavigationMainKt$MainNavigation$5$2$1 extends Lambda implements Func
         } else {
             // Only index 0 is read, for both version and update id. Any later updates in the list
             // are ignored.
-            L_2.p(navController, new MainNavRoute.FirmwareUpdatePrompt(((FirmwareUpdateInfo) updates.get(0)).version, ((FirmwareUpdateInfo) updates.get(0)).firmwareUpdate.getId()), null,
+            L_2.p(navController, new MainNavRoute.FirmwareUpdatePrompt(((FirmwareUpdate) updates.get(0)).deviceVersion.getGen24Version(), ((FirmwareUpdate) updates.get(0)).releaseId), null,
                     6);
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package com.galnomex.solarweblive.ui;
 
-import updates.FirmwareUpdateEntry;
+import app.firmware.FirmwareUpdate;
 
 import scopes.UpdateScope;
 
@@ -239,8 +239,8 @@ public abstract class NavigationMainKt {
                         navController.o(new WebViewEntryRoute(false), NavigationMainKt$TabScreen$2$1.instance);
                     } else {
                         L_2.p(navController,
-                                new MainNavRoute.FirmwareUpdatePrompt(((FirmwareUpdateEntry) list.get(0)).firmware,
-                                        ((FirmwareUpdateEntry) list.get(0)).device.getId()),
+                                new MainNavRoute.FirmwareUpdatePrompt(((FirmwareUpdate) list.get(0)).deviceVersion.getGen24Version(),
+                                        ((FirmwareUpdate) list.get(0)).releaseId),
                                 null, 6);
                     }
                     return x_2.a;

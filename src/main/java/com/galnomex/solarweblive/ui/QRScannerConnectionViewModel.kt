@@ -26,8 +26,8 @@ import scan.ScanResult
 import service.Service
 import tracking.logEvent
 import tracking.toEventParameters
-import update.Update
-import update.UpdateTarget
+import app.connection.Gen24DeviceType
+import app.firmware.FirmwareUpdate
 
 /**
  * Handles connection to a device with [connectionManager].
@@ -110,9 +110,9 @@ class QRScannerConnectionViewModel(
         // and ConnectionFailed.
         val connectedState = connectionManager.stateFlow.value as ConnectionState.CONNECTED
         val connection = connectedState.connection
-        // Updates targeting Reserva are left out.
+        // Updates targeting Reserva are left out: only the inverter's own packages stay.
         val updates = connectionHandler.connect(connection).getOrThrow()
-            ?.filter { it.details.updateTarget != UpdateTarget.Reserva }
+            ?.filter { it.packageInfo?.target == Gen24DeviceType }
             ?: emptyList()
         val now = Clock.System.now()
         val serialNumber = connection.serialNumber
@@ -188,7 +188,7 @@ class QRScannerConnectionViewModel(
         data object Connecting : State
         data class Connected(
             val connection: Connection,
-            val updates: List<Update>
+            val updates: List<FirmwareUpdate>
         ) : State
 
         sealed interface Error : State {

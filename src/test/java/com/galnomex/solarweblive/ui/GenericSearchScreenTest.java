@@ -79,7 +79,8 @@ public class GenericSearchScreenTest {
         // default factory's can be an earlier test's here)
         Application app = (Application) context;
         view_models.DeviceFinderViewModel finder = new view_models.DeviceFinderViewModel(app);
-        view_models.ScannedConnectionViewModel navigator = new view_models.ScannedConnectionViewModel(app, new app.connection.NetworkConnector(context));
+        view_models.ScannedConnectionViewModel navigator = new view_models.ScannedConnectionViewModel(app, new app.connection.NetworkConnector(context),
+                new handler.ConnectionHandler(((app.base.SingletonComponentImpl) ((app.base.InjectableApplication) context).generatedComponent()).firmwareRepositoryProvider.get()));
         rule.setContent((composer, changed) -> {
             // 1: source takes its default
             GenericSearchScreenKt.GenericSearchScreen(null, onDeviceConnected, finder, navigator, phoneState, composer, 0, 1);

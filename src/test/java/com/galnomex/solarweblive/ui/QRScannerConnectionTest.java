@@ -44,7 +44,7 @@ public class QRScannerConnectionTest {
         inverter = new InverterStandIn(InverterHost.INVERTER, InverterHost.httpPort(), "12345678");
         TestDispatchers.setMain(Dispatchers.INSTANCE, HandlerDispatcherKt.from(new Handler(Looper.getMainLooper())));
         history = ((app.base.SingletonComponentImpl) ((app.base.InjectableApplication) context).generatedComponent()).connectionHistoryProvider.get();
-        model = new QRScannerConnectionViewModel(new ConnectionManager(context), new ConnectionHandler(), history,
+        model = new QRScannerConnectionViewModel(new ConnectionManager(context), new ConnectionHandler(((app.base.SingletonComponentImpl) ((app.base.InjectableApplication) context).generatedComponent()).firmwareRepositoryProvider.get()), history,
                 new DeviceConnectionAnalytics(null));
     }
 

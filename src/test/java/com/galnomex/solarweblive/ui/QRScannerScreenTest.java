@@ -77,7 +77,7 @@ public class QRScannerScreenTest {
 
     @Test
     public void aScannedAccessPointCodeConnectsAndIsHandedOn() throws Exception {
-        QRScannerConnectionViewModel model = new QRScannerConnectionViewModel(new ConnectionManager(context), new ConnectionHandler(),
+        QRScannerConnectionViewModel model = new QRScannerConnectionViewModel(new ConnectionManager(context), new ConnectionHandler(((app.base.SingletonComponentImpl) ((app.base.InjectableApplication) context).generatedComponent()).firmwareRepositoryProvider.get()),
                 ((app.base.SingletonComponentImpl) ((app.base.InjectableApplication) context).generatedComponent()).connectionHistoryProvider.get(),
                 new DeviceConnectionAnalytics(null));
         PhoneStateViewModel phoneState = new PhoneStateViewModel(new network.NetworkHelper(context),

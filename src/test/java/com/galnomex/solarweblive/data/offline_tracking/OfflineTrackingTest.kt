@@ -89,7 +89,7 @@ class OfflineTrackingTest {
     @Test
     fun connectionsAreUploadedOnceOnline() {
         val component = application.generatedComponent() as SingletonComponentImpl
-        val model = QRScannerConnectionViewModel(ConnectionManager(context), ConnectionHandler(),
+        val model = QRScannerConnectionViewModel(ConnectionManager(context), ConnectionHandler(component.firmwareRepositoryProvider.get()),
             component.connectionHistoryProvider.get(), DeviceConnectionAnalytics(null))
         repeat(2) {
             model.reset()
