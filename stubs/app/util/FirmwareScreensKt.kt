@@ -1,7 +1,8 @@
 // Same-FQN stand-in for the R8-merged src/main/java/app/util/FirmwareScreensKt.java, which stays out
 // of the build (its other members are Tink's Poly1305, Material shape and shadow helpers, GMS
 // statics, all under invented names). This copy holds the members built code calls: the setup
-// screens' location dialog and the firmware screens' composables, written from the original's bodies.
+// screens' location dialog and the firmware screens' composables, written from the original's bodies
+// (the update page is the main routes' FirmwareSetupScreen, the same page in the other generation).
 @file:JvmName("FirmwareScreensKt")
 
 package app.util
@@ -11,6 +12,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.AnnotatedString
@@ -19,6 +21,9 @@ import androidx.fragment.app.FragmentActivity
 import app.connection.CybevikDeviceType
 import app.connection.SmartMeterIpDevice
 import app.credentials.Credentials
+import app.firmware.FirmwareUpdate
+import com.galnomex.solarweblive.ui.firmware.FirmwareFileManagementViewModel
+import com.galnomex.solarweblive.ui.firmware_setup.FirmwareSetupScreenKt
 import com.galnomex.solarstart.R
 import settings.SettingsDialogClickListener
 
@@ -35,6 +40,24 @@ fun DeviceTitle(device: Credentials, onDismiss: () -> Unit = {}) {
         Modifier.padding(horizontal = dimensionResource(R.dimen.margin_xl), vertical = dimensionResource(R.dimen.margin_l)).clickable(onClick = onDismiss),
         fontSize = 18.sp,
     )
+}
+
+/**
+ * The firmware update page for a connected device's [versionUpdate]: its installed version, the
+ * update's release (ready once downloaded) and the start and skip buttons. Nothing without a package.
+ */
+@Composable
+fun FirmwareUpdateScreen(
+    firmwareFileManagementViewModel: FirmwareFileManagementViewModel? = null,
+    versionUpdate: FirmwareUpdate,
+    onInfo: () -> Unit = {},
+    onStartUpdate: () -> Unit = {},
+    onSkipUpdate: () -> Unit = {},
+) {
+    if (versionUpdate.packageInfo == null) return
+    FirmwareSetupScreenKt.FirmwareSetupScreen(versionUpdate.deviceVersion?.getGen24Version() ?: "", versionUpdate.releaseId ?: "",
+        j9.a_2 { onInfo() }, j9.a_2 { onStartUpdate() }, j9.a_2 { onSkipUpdate() }, firmwareFileManagementViewModel,
+        v0.n_2.wrap(currentComposer), 0, if (firmwareFileManagementViewModel == null) 32 else 0)
 }
 
 /** Asks the user to turn location on: the positive button opens the location settings, the negative one only closes. */

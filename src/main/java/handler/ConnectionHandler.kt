@@ -37,8 +37,6 @@ class ConnectionHandler(private val firmwareRepository: FirmwareRepository) {
     /** The update the device's version gets from the synced releases: none (also before any sync), or the first that fits. */
     suspend fun updates(device: DeviceConnection): List<FirmwareUpdate> {
         if (firmwareRepository.state.replayCache.isEmpty()) return emptyList()
-        val update = FirmwareMatcher(firmwareRepository).findMatchingPackage(device)
-        val firmwareFileUrl = update.packageInfo?.firmwareFileUrl ?: return emptyList()
-        return listOf(update.copy(releaseId = firmwareRepository.releases.value.first { it.firmwareFileUrl == firmwareFileUrl }.id))
+        return listOf(FirmwareMatcher(firmwareRepository).findMatchingPackage(device)).filter { it.packageInfo != null }
     }
 }

@@ -33,7 +33,8 @@ class FirmwareMatcher(
                         pkg.regions.map { (it as Region).code }.contains(installedRegion) &&
                         (pkg.supported == null || pkg.supported.contains(version.getDeviceGroup()))
                 if (matches) {
-                    return FirmwareUpdate(version, pkg)
+                    // The release the package comes from names the update for the update prompt.
+                    return FirmwareUpdate(version, pkg, firmwareRepository.releases.value.first { it.firmwareFileUrl == pkg.firmwareFileUrl }.id)
                 }
             }
             // For Gen24 with no match, the version is still returned.
