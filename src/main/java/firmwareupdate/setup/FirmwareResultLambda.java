@@ -3,9 +3,9 @@ package firmwareupdate.setup;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ApplicationHelper;
 
-import app.firmware.InstallationHelper;
+import app.firmware.FirmwareUpdate;
 
 import kotlin.Unit;
 
@@ -66,13 +66,13 @@ public final class FirmwareResultLambda extends Lambda implements Function0 {
                     // choice.
                     value.useLocalAccess = true;
                     value.resolveUrl();
-                    int initialCode = RalleRelFragment.INITIAL_CODE;
-                    FragmentManager fragmentManager = this.fragment.p();
-                    InstallationHelper installationHelper = this.fragment.versionUpdate;
+                    int initialCode = RalleRelFragment.$stable;
+                    FragmentManager fragmentManager = this.fragment.getParentFragmentManager();
+                    FirmwareUpdate installationHelper = this.fragment.versionUpdate;
                     // This check comes after the event and the view model change. A missing
                     // versionUpdate therefore still leaves the event sent and the URL resolved.
                     if (installationHelper != null) {
-                        i1_2.l(fragmentManager, installationHelper);
+                        ApplicationHelper.showRalleRel(fragmentManager, installationHelper);
                         return;
                     } else {
                         o0_2.t("versionUpdate");
@@ -92,11 +92,11 @@ public final class FirmwareResultLambda extends Lambda implements Function0 {
                     // in step.
                     value2.useLocalAccess = false;
                     value2.resolveUrl();
-                    int initialCode2 = RalleRelFragment.INITIAL_CODE;
-                    FragmentManager fragmentManager2 = this.fragment.p();
-                    InstallationHelper installationHelper2 = this.fragment.versionUpdate;
+                    int initialCode2 = RalleRelFragment.$stable;
+                    FragmentManager fragmentManager2 = this.fragment.getParentFragmentManager();
+                    FirmwareUpdate installationHelper2 = this.fragment.versionUpdate;
                     if (installationHelper2 != null) {
-                        i1_2.l(fragmentManager2, installationHelper2);
+                        ApplicationHelper.showRalleRel(fragmentManager2, installationHelper2);
                         return;
                     } else {
                         o0_2.t("versionUpdate");

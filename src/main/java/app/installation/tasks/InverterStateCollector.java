@@ -26,7 +26,7 @@ import coroutines.ContentLambda;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import java.util.List;
 

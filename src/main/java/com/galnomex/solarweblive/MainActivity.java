@@ -9,10 +9,11 @@ import android.widget.Toolbar;
 
 import com.galnomex.solarstart.R;
 
+import app.base.ClickHandler;
 import app.base.InjectableActivity;
 import base.SetupCoroutine;
+import app.container.ContainerFragment;
 import app.firmware.FirmwareUpdater;
-import com.galnomex.solarweblive.feature.container.ContainerFragment;
 import com.galnomex.solarstart.databinding.IncludeToolbarBinding;
 import shared.ActivityMainBinding;
 
@@ -69,7 +70,7 @@ public final class MainActivity extends InjectableActivity {
                 ActionBar actionBar3 = getActionBar();
                 // The title and up arrow are set even though the bar is hidden right after.
                 actionBar3.hide();
-                ((Toolbar) ((IncludeToolbarBinding) binding.toolbarBinding).toolbar).setNavigationOnClickListener(v -> w0.u().L());
+                ((Toolbar) ((IncludeToolbarBinding) binding.toolbarBinding).toolbar).setNavigationOnClickListener(new ClickHandler(this, 0));
 
                 setupFragment = new ContainerFragment();
 

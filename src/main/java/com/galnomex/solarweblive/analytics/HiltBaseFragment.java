@@ -11,7 +11,7 @@ import androidx.fragment.app.y_2;
 import androidx.lifecycle.l1_2;
 
 import app.ActivityComponent;
-import com.galnomex.solarweblive.feature.container.ContainerFragment;
+import app.container.ContainerFragment;
 import container.ContainerFragmentInjector;
 
 import dagger.hilt.android.internal.managers.g_2;
@@ -169,7 +169,7 @@ public abstract class HiltBaseFragment extends y_2 implements yd.b_2 {
                     ContainerFragmentInjector injector = (ContainerFragmentInjector) b();
                     // The casts still fail at once if the component or fragment has the wrong
                     // type.
-                    ContainerFragment fragment = (ContainerFragment) (Object) this;
+                    ContainerFragment fragment = (ContainerFragment) this;
                 }
                 return;
         }
