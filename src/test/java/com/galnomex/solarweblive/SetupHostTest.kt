@@ -17,6 +17,7 @@ import com.galnomex.solarstart.R
 import com.galnomex.solarweblive.data.data.SettingsRepository
 import com.galnomex.solarweblive.ui.firmware.auto_download.AutoDownloadPromptFragment
 import com.galnomex.solarweblive.ui.firmware.file_management.FirmwareDownloadFragment
+import com.galnomex.solarweblive.ui.installation.DeviceInstallationFragment
 import com.galnomex.solarweblive.ui.licenses.LicenseActivity
 import com.galnomex.solarweblive.ui.menu.MenuFragment
 import com.galnomex.solarweblive.ui.menu.SettingsFragment
@@ -128,6 +129,17 @@ class SetupHostTest {
                 val sheet = it.supportFragmentManager.findFragmentByTag("LoginBottomSheet") as DialogFragment
                 assertTrue(sheet.dialog!!.isShowing)
             }
+        }
+    }
+
+    @Test
+    fun menuOpensTheInstallationChoiceOnceThePermissionsAreGranted() {
+        shadowOf(context as android.app.Application).grantPermissions(
+            "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.CAMERA")
+        launchMenu().use { main ->
+            main.click(R.id.menu_btn_setup_wizard)
+            // nothing is downloading: no active-download dialog, the choice opens
+            Await.until { main.screen() is DeviceInstallationFragment }
         }
     }
 }
