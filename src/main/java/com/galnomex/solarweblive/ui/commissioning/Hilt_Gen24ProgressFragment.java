@@ -26,7 +26,7 @@ public abstract class Hilt_Gen24ProgressFragment extends ScreenTrackingFragment 
    @Override
    public final void A(Context context) {
       super.A(context);
-      initializeComponentContext();
+      createComponentContext();
       injectIfNeeded();
    }
 
@@ -47,7 +47,7 @@ public abstract class Hilt_Gen24ProgressFragment extends ScreenTrackingFragment 
       }
    }
 
-   public final void initializeComponentContext() {
+   public final void createComponentContext() {
       if(componentContext == null) {
          Context context = super.m();
          componentContext = new dagger.hilt.android.internal.managers.i_2(context, this);
@@ -62,7 +62,7 @@ public abstract class Hilt_Gen24ProgressFragment extends ScreenTrackingFragment 
       if(super.m() == null && !disableGetContextFix) {
          return null;
       }
-      initializeComponentContext();
+      createComponentContext();
       return componentContext;
    }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_Gen24ProgressFragment extends ScreenTrackingFragment 
       // new activity would get a stale context.
       j2_2.e(context == null || g_2.c(context) == activity,
               "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-      initializeComponentContext();
+      createComponentContext();
       injectIfNeeded();
    }
 }

@@ -26,7 +26,7 @@ public abstract class Hilt_SolarDeviceManualFragment extends ScreenTrackingFragm
    @Override
    public final void A(Context context) {
       super.A(context);
-      initializeComponentContext();
+      createComponentContext();
       injectIfNeeded();
    }
 
@@ -48,7 +48,7 @@ public abstract class Hilt_SolarDeviceManualFragment extends ScreenTrackingFragm
       }
    }
 
-   public final void initializeComponentContext() {
+   public final void createComponentContext() {
       if(componentContext == null) {
          Context context = super.m();
          componentContext = new dagger.hilt.android.internal.managers.i_2(context, this);
@@ -63,7 +63,7 @@ public abstract class Hilt_SolarDeviceManualFragment extends ScreenTrackingFragm
       if(super.m() == null && !disableGetContextFix) {
          return null;
       }
-      initializeComponentContext();
+      createComponentContext();
       return componentContext;
    }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_SolarDeviceManualFragment extends ScreenTrackingFragm
       // once and kept.
       j2_2.e(context == null || g_2.c(context) == activity,
               "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-      initializeComponentContext();
+      createComponentContext();
       injectIfNeeded();
    }
 }
