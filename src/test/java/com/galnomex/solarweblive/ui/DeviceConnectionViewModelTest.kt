@@ -16,6 +16,7 @@ import device.DeviceConnection
 import java.time.Duration
 import javax.net.SocketFactory
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,8 +33,8 @@ import testing.InverterHost
 
 /**
  * The setup screens' device connection view model, from the Hilt view-model map: it connects
- * through the app's device connection and shows the connected device; an access point that can't
- * be joined shows the failure for three seconds, then idle.
+ * through the app's device connection and shows the connected device, and a retry finds it again;
+ * an access point that can't be joined shows the failure for three seconds, then idle.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [testing.ShadowSerialNsdManager::class])
@@ -59,6 +60,11 @@ class DeviceConnectionViewModelTest {
             // the system reports the Wi-Fi network to whoever asks for it, until the device is found
             waitFor { offerWifi(); model.uiState.value is ConnectedState }
             assertEquals(SnapInverterDevice, (model.uiState.value as ConnectedState).product)
+
+            // a retry (the screens' resume) looks for the same device again
+            model.retry()
+            assertSame(StatelessDeviceState.startDeviceName, model.uiState.value)
+            waitFor { offerWifi(); model.uiState.value is ConnectedState }
         }
         InverterHost.broadcastTo(null)
     }
