@@ -9,6 +9,7 @@ import app.connection.Gen24DeviceType
 import app.connection.NetworkConnector
 import app.di.ComponentProvider
 import device.DeviceConnection
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -41,7 +42,7 @@ class DeviceConnectionTrackerTest {
         ShadowLog.clear()
 
         waitFor { connector.stateView.subscriptionCount.value > 0 }
-        GlobalScope.launch { connector.connect(device) }
+        GlobalScope.launch(start = CoroutineStart.UNDISPATCHED) { connector.connect(device) }
         Thread.sleep(300)
         val connectivity = shadowOf(context.getSystemService(ConnectivityManager::class.java))
         // the connection's own search for the device asks for networks too
@@ -76,7 +77,7 @@ class DeviceConnectionTrackerTest {
         waitFor { connector.stateView.subscriptionCount.value > 0 }
         // A disconnect without an error is no attempt: the timer keeps running.
         runBlocking { connector.onError(null) }
-        GlobalScope.launch { connector.connect(device) }
+        GlobalScope.launch(start = CoroutineStart.UNDISPATCHED) { connector.connect(device) }
         Thread.sleep(300)
         runBlocking { connector.onError(IllegalStateException("Failed to poll device.")) }
 
