@@ -9,6 +9,7 @@ import app.connection.Gen24DeviceType
 import app.connection.NetworkConnector
 import app.di.ComponentProvider
 import device.DeviceConnection
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -26,7 +27,8 @@ import org.robolectric.shadows.ShadowWifiInfo
 /**
  * The tracker the application builds in onCreate: a connection that goes from connecting to
  * connected is reported as a successful attempt, with the device's type and model and, from the
- * Wi-Fi the device was reached on (its own access point), the connection type.
+ * Wi-Fi the device was reached on (its own access point), the connection type; the legacy reporter
+ * built beside it sends that type as its own event.
  */
 @RunWith(RobolectricTestRunner::class)
 class DeviceConnectionTrackerTest {
@@ -40,15 +42,15 @@ class DeviceConnectionTrackerTest {
         ShadowLog.clear()
 
         waitFor { connector.stateView.subscriptionCount.value > 0 }
-        GlobalScope.launch { connector.connect(device) }
+        GlobalScope.launch(start = CoroutineStart.UNDISPATCHED) { connector.connect(device) }
         Thread.sleep(300)
         val connectivity = shadowOf(context.getSystemService(ConnectivityManager::class.java))
         // the connection's own search for the device asks for networks too
         val searching = connectivity.networkCallbacks.toSet()
         runBlocking { connector.bindNetwork(device) }
 
-        // The tracker asks the system for that network's Wi-Fi (for at most a second).
-        waitFor { (connectivity.networkCallbacks - searching).isNotEmpty() }
+        // The tracker and the legacy reporter ask the system for that network's Wi-Fi (for at most a second).
+        waitFor { (connectivity.networkCallbacks - searching).size >= 2 }
         val wifi = ShadowWifiInfo.newInstance()
         shadowOf(wifi).setSSID("\"GALNOMEX_28136344\"")
         val capabilities = ShadowNetworkCapabilities.newInstance()
@@ -61,6 +63,7 @@ class DeviceConnectionTrackerTest {
         assertTrue(event, event.contains("success=true"))
         assertTrue(event, event.contains("device_model=Gen24"))
         assertTrue(event, event.contains("device_connection_type=AccessPoint"))
+        waitFor { ShadowLog.getLogsForTag("Analytics").any { it.msg.startsWith("custom_connection_accesspoint") } }
     }
 
     @Test
@@ -74,7 +77,7 @@ class DeviceConnectionTrackerTest {
         waitFor { connector.stateView.subscriptionCount.value > 0 }
         // A disconnect without an error is no attempt: the timer keeps running.
         runBlocking { connector.onError(null) }
-        GlobalScope.launch { connector.connect(device) }
+        GlobalScope.launch(start = CoroutineStart.UNDISPATCHED) { connector.connect(device) }
         Thread.sleep(300)
         runBlocking { connector.onError(IllegalStateException("Failed to poll device.")) }
 
