@@ -6,11 +6,13 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.DhcpInfo;
 import android.net.Network;
+import android.net.NetworkCapabilities;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
 
 import java.util.Arrays;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import javax.net.SocketFactory;
@@ -86,6 +88,25 @@ public final class InverterHost {
             }
         }
         return false;
+    }
+
+    /**
+     * Offers the Wi-Fi network (named ssid) to each network callback that has not had it yet, as the
+     * system reports the network the phone is on to whoever asks for it.
+     */
+    public static void offerWifi(Context context, Network wifi, String ssid, Set<ConnectivityManager.NetworkCallback> offered) {
+        android.net.wifi.WifiInfo info = org.robolectric.shadows.ShadowWifiInfo.newInstance();
+        shadowOf(info).setSSID(ssid);
+        NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(capabilities).setTransportInfo(info);
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (ConnectivityManager.NetworkCallback callback : new java.util.ArrayList<>(shadowOf(cm).getNetworkCallbacks())) {
+            if (offered.add(callback)) {
+                callback.onAvailable(wifi);
+                callback.onCapabilitiesChanged(wifi, capabilities);
+            }
+        }
     }
 
     /** Runs the main looper until the condition holds (background threads answer meanwhile). */

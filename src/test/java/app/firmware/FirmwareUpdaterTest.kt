@@ -1,6 +1,7 @@
 package app.firmware
 
 import android.content.Context
+import android.os.Looper
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
@@ -17,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import standin.FirmwareReleaseStandIn
 import testing.Await
 import testing.ReleaseServer
@@ -64,7 +66,10 @@ class FirmwareUpdaterTest {
             if (polls++ % 50 == 0) runBlocking { settings.setShouldSkipWelcomeTourScreen(!settings.shouldSkipWelcomeTourScreen.first()) }
             updateFiles().isEmpty()
         }
-        // Its lifecycle ends the updater's rounds.
+        // Its lifecycle ends the updater's rounds. The menu's Compose coroutines, cancelled with it,
+        // resume on the main looper: run them before the test ends, or Robolectric drops them and
+        // Compose's main dispatcher waits for them in every later test.
         main.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

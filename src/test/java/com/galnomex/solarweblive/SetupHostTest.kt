@@ -1,8 +1,13 @@
 package com.galnomex.solarweblive
 
+import android.Manifest
+import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.net.Uri
+import android.view.View
+import android.widget.TextView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -11,13 +16,33 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import app.base.SingletonComponentImpl
+import app.commissioning.ProgressManualFragment
+import app.connection.NetworkConnector
+import app.connection.SnapInverterDevice
+import app.device.connection.DeviceWebViewFragment
+import app.device.connection.InstallationOtherFragment
+import app.di.ComponentProvider
+import app.installation.tasks.ManualNoScanFragment
 import com.galnomex.solarstart.R
 import com.galnomex.solarweblive.data.data.SettingsRepository
 import com.galnomex.solarweblive.ui.firmware.auto_download.AutoDownloadPromptFragment
 import com.galnomex.solarweblive.ui.firmware.file_management.FirmwareDownloadFragment
+import com.galnomex.solarweblive.ui.CustomViewPager
+import com.galnomex.solarweblive.ui.commissioning.Gen24ProgressFragment
+import com.galnomex.solarweblive.ui.commissioning.SolarDeviceManualFragment
 import com.galnomex.solarweblive.ui.installation.DeviceInstallationFragment
+import com.galnomex.solarweblive.ui.installation.ManualDeviceInstallationFragment
+import com.galnomex.solarweblive.ui.manual.QRScannerFragment
+import device.DeviceConnection
+import java.util.concurrent.TimeUnit
+import javax.net.SocketFactory
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import com.galnomex.solarweblive.ui.licenses.LicenseActivity
 import com.galnomex.solarweblive.ui.menu.MenuFragment
 import com.galnomex.solarweblive.ui.menu.SettingsFragment
@@ -29,18 +54,26 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetwork
+import standin.InverterStandIn
 import testing.Await
+import testing.InverterHost
 
 /**
  * The setup host (MainActivity) as a firmware download's notification opens it: its Hilt container
  * shows the menu, or over it the screen the start state asks for, and the menu's entries open
- * their screens.
+ * their screens: the installation choice with its commissioning screens (the GEN24 progress looks
+ * for the inverter and, with none to connect to, goes on to the manual installation; the
+ * SnapINverter manual walks its steps; the other devices' Datamanager manual), the manual
+ * installation's scan and Wi-Fi buttons, and the web interface of the device joined last.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h800dp")
+@Config(qualifiers = "w360dp-h800dp", shadows = [testing.ShadowSerialNsdManager::class])
 class SetupHostTest {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -75,6 +108,22 @@ class SetupHostTest {
         var screen: Fragment? = null
         onActivity { screen = it.supportFragmentManager.findFragmentById(R.id.subfragment_container) }
         return screen
+    }
+
+    private fun Fragment.text(id: Int) = requireView().findViewById<TextView>(id)!!.text.toString()
+
+    private fun grantPermissions() = shadowOf(context as Application).grantPermissions(
+        Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA)
+
+    /** The menu's setup wizard: nothing is downloading, so no active-download dialog, the choice opens. */
+    private fun openInstallationChoice(): ActivityScenario<MainActivity> {
+        grantPermissions()
+        val main = launchMenu()
+        main.click(R.id.menu_btn_setup_wizard)
+        // the active-download check reads the downloads off the main thread
+        Await.until { main.screen() is DeviceInstallationFragment }
+        compose.waitForIdle()
+        return main
     }
 
     private fun ActivityScenario<MainActivity>.click(id: Int) {
@@ -133,13 +182,98 @@ class SetupHostTest {
     }
 
     @Test
-    fun menuOpensTheInstallationChoiceOnceThePermissionsAreGranted() {
-        shadowOf(context as android.app.Application).grantPermissions(
-            "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.CAMERA")
-        launchMenu().use { main ->
-            main.click(R.id.menu_btn_setup_wizard)
-            // nothing is downloading: no active-download dialog, the choice opens
-            Await.until { main.screen() is DeviceInstallationFragment }
+    fun installationChoiceOpensTheOtherDevicesDatamanagerManual() {
+        openInstallationChoice().use { main ->
+            compose.onNodeWithText(context.getString(R.string.installation_button_title_other), useUnmergedTree = true).performClick()
+            compose.waitForIdle()
+            main.click(R.id.btn_datamanger)
+            val manual = main.screen() as SolarDeviceManualFragment
+            assertEquals(context.getString(R.string.installation_message_point_1), (manual.pages[0] as Fragment).text(R.id.tv_instruction_point))
         }
+    }
+
+    @Test
+    fun gen24ProgressLooksForTheInverterThenOffersTheManualInstallation() {
+        openInstallationChoice().use { main ->
+            // the progress is shown while the connection is tried
+            var label: String? = null
+            main.onActivity {
+                it.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+                    override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
+                        if (f is Gen24ProgressFragment) label = f.text(R.id.tv_label)
+                    }
+                }, false)
+            }
+            compose.onNodeWithText("GEN24", useUnmergedTree = true).performClick()
+            // no inverter answers: the failed connection goes on to the manual installation
+            Await.until { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); main.screen() is ManualDeviceInstallationFragment }
+            assertEquals("GEN24", label)
+        }
+    }
+
+    @Test
+    fun snapInverterManualWalksItsStepsToTheConnectingPage() {
+        openInstallationChoice().use { main ->
+            compose.onNodeWithText("SnapINverter", useUnmergedTree = true).performClick()
+            compose.waitForIdle()
+            val manual = main.screen() as SolarDeviceManualFragment
+            val pager = manual.binding!!.tertiary as CustomViewPager
+            val first = manual.pages[0] as Fragment
+            assertEquals(context.getString(R.string.snap_tutorial_label_header_1), first.text(R.id.tv_instruction_point))
+            first.requireView().findViewById<View>(R.id.btn_next)!!.performClick()
+            compose.waitForIdle()
+            assertEquals(1, pager.currentItem)
+            // skip goes to the connecting page, which looks for the device; with none found the
+            // manual goes on to its last page
+            (manual.pages[1] as Fragment).requireView().findViewById<View>(R.id.btn_skip)!!.performClick()
+            compose.waitForIdle()
+            val connecting = manual.pages[6] as ProgressManualFragment
+            assertEquals(context.getString(R.string.connection_label_connect_wifi), connecting.text(R.id.tv_instruction_point))
+            Await.until { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); manual.pages[pager.currentItem] is ManualNoScanFragment }
+        }
+    }
+
+    @Test
+    fun manualInstallationOpensTheWifiSettingsAndTheScanner() {
+        grantPermissions()
+        launchMenu().use { main ->
+            // no device was joined before: the web interface finds none and offers the manual installation
+            main.click(R.id.menu_solar_inverter_webinterface)
+            Await.until { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); main.screen() is ManualDeviceInstallationFragment }
+            main.click(R.id.setup_btn_wifi)
+            main.onActivity { assertEquals("android.settings.WIFI_SETTINGS", shadowOf(it).nextStartedActivity.action) }
+            // what the process start does (Robolectric leaves the providers out): ML Kit's initializer
+            Robolectric.setupContentProvider(com.google.mlkit.common.internal.MlKitInitProvider::class.java, "com.galnomex.solarstart.mlkitinitprovider")
+            main.click(R.id.setup_btn_scan)
+            assertTrue(main.screen() is QRScannerFragment)
+        }
+    }
+
+    @Test
+    fun menuOpensTheWebInterfaceOfTheDeviceJoinedLast() {
+        InverterStandIn(InverterHost.INVERTER, 0, "240.1234567").use { inverter ->
+            // a SnapINverter's Datamanager, on the Wi-Fi the phone is on
+            inverter.setDeviceFamily("DataManager")
+            InverterHost.broadcastTo(InverterHost.INVERTER)
+            InverterHost.wifi(context, "HomeWifi")
+            InverterHost.startProcess()
+            val wifi = ShadowNetwork.newInstance(101).also { shadowOf(it).setSocketFactory(SocketFactory.getDefault()) }
+            val offered = mutableSetOf<ConnectivityManager.NetworkCallback>()
+            val connector = ((context as ComponentProvider).generatedComponent() as SingletonComponentImpl).connectionManagerProvider.get() as NetworkConnector
+            grantPermissions()
+            launchMenu().use { main ->
+                // the app joined the device before
+                GlobalScope.launch(Dispatchers.IO) { connector.connect(DeviceConnection(wifi, InverterHost.INVERTER, "240.1234567", SnapInverterDevice)) }
+                Await.until { InverterHost.offerWifi(context, wifi, "HomeWifi", offered); connector.state.value is app.connection.Connected }
+                // the web interface looks for that device again and opens its page
+                main.click(R.id.menu_solar_inverter_webinterface)
+                Await.until {
+                    InverterHost.offerWifi(context, wifi, "HomeWifi", offered)
+                    ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+                    main.screen() is DeviceWebViewFragment
+                }
+            }
+        }
+        InverterHost.broadcastTo(null)
     }
 }

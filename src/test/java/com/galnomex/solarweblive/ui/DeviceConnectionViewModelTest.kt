@@ -2,7 +2,6 @@ package com.galnomex.solarweblive.ui
 
 import android.content.Context
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
@@ -25,8 +24,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetwork
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import org.robolectric.shadows.ShadowWifiInfo
 import standin.InverterStandIn
 import testing.HostActivity
 import testing.InverterHost
@@ -81,18 +78,7 @@ class DeviceConnectionViewModelTest {
 
     private val offered = mutableSetOf<ConnectivityManager.NetworkCallback>()
 
-    private fun offerWifi() {
-        val info = ShadowWifiInfo.newInstance().also { shadowOf(it).setSSID("HomeWifi") }
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(capabilities).setTransportInfo(info)
-        for (callback in connectivity.networkCallbacks.toList()) {
-            if (offered.add(callback)) {
-                callback.onAvailable(wifi)
-                callback.onCapabilitiesChanged(wifi, capabilities)
-            }
-        }
-    }
+    private fun offerWifi() = InverterHost.offerWifi(context, wifi, "HomeWifi", offered)
 
     private fun waitFor(condition: () -> Boolean) {
         repeat(400) {

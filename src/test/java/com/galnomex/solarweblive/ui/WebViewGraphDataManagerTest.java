@@ -64,6 +64,7 @@ public class WebViewGraphDataManagerTest {
     private InverterStandIn inverter;
     private NavHostController controller;
     private NetworkConnector connector;
+    private org.robolectric.android.controller.ActivityController<com.galnomex.solarweblive.MainActivity> host;
 
     @Before
     public void mainDispatcher() {
@@ -76,11 +77,15 @@ public class WebViewGraphDataManagerTest {
         // the web view's connection watch ends with the test
         if (connector != null) connector.cancelMonitor();
         if (inverter != null) inverter.close();
+        // the host's setup screens end with it, before Robolectric drops the main looper's messages
+        if (host != null) host.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
         TestDispatchers.resetMain(Dispatchers.INSTANCE);
     }
 
     private ComponentActivity showDataManager() throws Exception {
-        ComponentActivity activity = Robolectric.buildActivity(com.galnomex.solarweblive.MainActivity.class).setup().get();
+        host = Robolectric.buildActivity(com.galnomex.solarweblive.MainActivity.class).setup();
+        ComponentActivity activity = host.get();
         connector = (NetworkConnector) ((SingletonComponentImpl)
                 ((ComponentProvider) ApplicationProvider.getApplicationContext()).generatedComponent()).connectionManagerProvider.get();
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> connector.bindNetwork(new DeviceConnection(ShadowNetwork.newInstance(7), System.getProperty("galnomex.inverter.address"), "S1", Product.INSTANCE), c));
