@@ -49,12 +49,12 @@ import com.galnomex.solarweblive.ui.menu.SettingsFragment
 import com.galnomex.solarweblive.ui.menu.StartFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -81,7 +81,8 @@ class SetupHostTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val settings = SettingsRepository(context)
 
-    /** The settings store is one per process: the next test starts with none set, as on a fresh install. */
+    /** The settings store is one per process: each test starts with none set, as on a fresh install, and leaves none. */
+    @Before
     @After
     fun clearSettings() {
         val store = SettingsRepository::class.java.getDeclaredField("datastore").apply { isAccessible = true }.get(settings)
@@ -242,8 +243,8 @@ class SetupHostTest {
             Await.until { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); main.screen() is ManualDeviceInstallationFragment }
             main.click(R.id.setup_btn_wifi)
             main.onActivity { assertEquals("android.settings.WIFI_SETTINGS", shadowOf(it).nextStartedActivity.action) }
-            // what the process start does (Robolectric leaves the providers out): ML Kit's initializer
-            Robolectric.setupContentProvider(com.google.mlkit.common.internal.MlKitInitProvider::class.java, "com.galnomex.solarstart.mlkitinitprovider")
+            // what the process start does (Robolectric leaves the providers out): ML Kit's initializer, once per process
+            com.google.mlkit.common.sdkinternal.MlKitContext.initializeIfNeeded(context)
             main.click(R.id.setup_btn_scan)
             assertTrue(main.screen() is QRScannerFragment)
         }
