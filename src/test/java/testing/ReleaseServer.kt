@@ -17,11 +17,7 @@ class ReleaseServer(private val releases: List<FirmwareReleaseStandIn.Release>? 
     override fun before() {
         standIn = if (releases == null) FirmwareReleaseStandIn() else FirmwareReleaseStandIn(releases)
         System.setProperty("solarstart.firmwareUrl", standIn.url())
-        // WorkManager (the downloads' worker) with the application's configuration; the host's
-        // application info names no process, so the default one is named here.
-        val application = ApplicationProvider.getApplicationContext<Context>() as androidx.work.Configuration.Provider
-        WorkManagerImpl.setDelegate(WorkManagerImpl(application as Context, androidx.work.Configuration.Builder(application.workManagerConfiguration)
-            .setDefaultProcessName((application as Context).packageName).build()))
+        startWorkManager()
     }
 
     override fun after() {
@@ -31,6 +27,17 @@ class ReleaseServer(private val releases: List<FirmwareReleaseStandIn.Release>? 
     }
 
     companion object {
+        /**
+         * WorkManager (the downloads' worker) with the application's configuration; the host's
+         * application info names no process, so the default one is named here.
+         */
+        @JvmStatic
+        fun startWorkManager() {
+            val application = ApplicationProvider.getApplicationContext<Context>() as androidx.work.Configuration.Provider
+            WorkManagerImpl.setDelegate(WorkManagerImpl(application as Context, androidx.work.Configuration.Builder(application.workManagerConfiguration)
+                .setDefaultProcessName((application as Context).packageName).build()))
+        }
+
         /** The phone is on Wi-Fi with internet: the system tells every network callback so. */
         @JvmStatic
         fun onWifi(): Boolean {

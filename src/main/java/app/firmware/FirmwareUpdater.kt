@@ -39,11 +39,13 @@ class FirmwareUpdater(
             val firmwareUpdatesFilePath = fetch.filterKeys { it.fileName.startsWith("update_") }.keys.map(FileDownload::url)
             val allPackages = firmwareRepository.state.first().packages
 
-            // Downloaded update files that no current package refers to anymore
-            val filesToDelete = (firmwareUpdatesFilePath - allPackages.flatMap { listOfNotNull(it.firmwareFileUrl, it.changelogUrl) }.toSet()).distinct()
+            // Downloaded update files that no current package or release refers to anymore (the
+            // packages are the GEN24 releases; the list downloads the others too)
+            val releaseUrls = firmwareRepository.releases.value.flatMap { listOf(it.firmwareFileUrl, it.changelogUrl) }
+            val filesToDelete = (firmwareUpdatesFilePath - (allPackages.flatMap { listOfNotNull(it.firmwareFileUrl, it.changelogUrl) } + releaseUrls).toSet()).distinct()
 
             // Drops downloaded update files whose URL is neither a firmware nor a changelog URL of
-            // any current package.
+            // any current package or release.
             filesToDelete.forEach { fileDownloadRepository.removeEntry(it) }
 
             // A null setting counts as disabled.

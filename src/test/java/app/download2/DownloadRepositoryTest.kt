@@ -12,6 +12,7 @@ import com.galnomex.firmware_management.room.FileDownloadDatabase
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
+import java.util.concurrent.CountDownLatch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -33,13 +34,14 @@ import testing.ReleaseServer
  * The firmware file download chain: DownloadRepository records the request in FileDownloadDatabase,
  * WorkManager runs FileDownloadWorker against a file server on 127.0.0.1, and urlTags reports the
  * file as Downloaded once it is in the files directory; removeEntry cancels, deletes the file and
- * the record.
+ * the record, and a download cancelled on its way leaves no partial file.
  */
 @RunWith(RobolectricTestRunner::class)
 class DownloadRepositoryTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val body = ByteArray(150_000) { (it % 251).toByte() }
     private lateinit var server: HttpServer
+    private val rest = CountDownLatch(1)
 
     @Before
     fun serve() {
@@ -51,6 +53,16 @@ class DownloadRepositoryTest {
             exchange.sendResponseHeaders(200, body.size.toLong())
             exchange.responseBody.use { it.write(body) }
         }
+        // Half the file, then the rest once the test lets it go on.
+        server.createContext("/slow.swu") { exchange ->
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use {
+                it.write(body, 0, body.size / 2)
+                it.flush()
+                rest.await()
+                it.write(body, body.size / 2, body.size - body.size / 2)
+            }
+        }
         server.createContext("/missing.swu") { exchange ->
             exchange.sendResponseHeaders(404, -1)
             exchange.close()
@@ -60,6 +72,7 @@ class DownloadRepositoryTest {
 
     @After
     fun stop() {
+        rest.countDown()
         server.stop(0)
         WorkManagerImpl.setDelegate(null)
     }
@@ -89,6 +102,19 @@ class DownloadRepositoryTest {
         Await.until { states != null && key !in states!! }
         assertFalse(File(context.filesDir, "update_1.swu").exists())
         watcher.cancel()
+    }
+
+    @Test
+    fun aCancelledDownloadLeavesNoFile() {
+        val repository = repository()
+        runBlocking { repository.enqueueFile(url("slow.swu"), "slow.swu", body.size.toLong()) }
+        val partial = File(context.filesDir, "slow.swu.part")
+        Await.until { onWifi() && partial.length() > 0 }
+
+        runBlocking { repository.removeEntry(url("slow.swu")) }
+        rest.countDown()
+        Await.until { repository.validateUrl(url("slow.swu"))?.state == WorkInfo.State.CANCELLED && !partial.exists() }
+        assertFalse(File(context.filesDir, "slow.swu").exists())
     }
 
     @Test

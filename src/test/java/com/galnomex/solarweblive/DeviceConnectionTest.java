@@ -18,6 +18,8 @@ import android.net.wifi.WifiInfo;
 import android.os.Looper;
 
 import androidx.compose.ui.test.ActionsKt;
+import androidx.compose.ui.test.AssertionsKt;
+import androidx.compose.ui.test.FindersKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeTestRule;
 import androidx.fragment.app.Fragment;
@@ -70,7 +72,8 @@ import testing.ReleaseServer;
 /**
  * Connecting to a device from the main tabs: the overview lists the device that answers the
  * search, a tap connects the app's device connection to it, and its web view opens, or the
- * firmware-update prompt when its version is older than a synced release.
+ * firmware-update prompt when its version is older than a synced release (which it can start once
+ * the release is downloaded).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp", shadows = testing.ShadowSerialNsdManager.class)
@@ -141,14 +144,18 @@ public class DeviceConnectionTest {
         inverter = new InverterStandIn(InverterHost.INVERTER, 0, "28136344");
         inverter.setDeviceFamily("DataManager");
         inverter.setFirmware("1.28.7-1", "GEN24_US");
+        SettingsRepository settings = new SettingsRepository(context);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> settings.setAutoFirmwareDownloadEnabled(true, c));
         try (FirmwareReleaseStandIn releases = new FirmwareReleaseStandIn()) {
             System.setProperty("solarstart.firmwareUrl", releases.url());
+            ReleaseServer.startWorkManager();
             ReleaseServer.onWifi();
             try (ActivityScenario<Activity> main = ActivityScenario.launch(new Intent(context, MainTabsActivity.class))) {
                 app.download2.FirmwareRepository repository = ((app.base.SingletonComponentImpl)
                         ((ComponentProvider) context).generatedComponent()).firmwareRepositoryProvider.get();
-                // the main tabs' firmware updater has synced the stand-in's releases
-                waitFor(() -> ReleaseServer.onWifi() && !repository.getState().getReplayCache().isEmpty());
+                // the main tabs' firmware updater has synced the stand-in's releases and downloaded the GEN24's
+                waitFor(() -> ReleaseServer.onWifi() && !repository.getState().getReplayCache().isEmpty()
+                        && java.util.Arrays.stream(context.fileList()).filter(name -> name.startsWith("update_Gen24-1.36.5-1") && !name.endsWith(".part")).count() == 2);
                 waitFor(() -> shown("Connect"));
                 ActionsKt.performClick(onNodeWithText(compose, "Connect", false, false, true));
                 // the GEN24 release (1.36.5-1) fits the device's 1.28.7-1 in the US
@@ -157,9 +164,13 @@ public class DeviceConnectionTest {
                     return shown("Installed Version 1.28.7-1");
                 });
                 assertTrue(shown("Firmware update") && shown("Version 1.36.5-1"));
+                // the downloaded update can be started
+                waitFor(() -> shown("Ready"));
+                AssertionsKt.assertIsEnabled(FindersKt.onNodeWithTag(compose, "setup_btn_start_update", false));
             }
         } finally {
             System.clearProperty("solarstart.firmwareUrl");
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> settings.setAutoFirmwareDownloadEnabled(false, c));
         }
     }
 

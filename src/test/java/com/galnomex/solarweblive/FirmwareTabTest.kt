@@ -3,6 +3,7 @@ package com.galnomex.solarweblive
 import android.app.Activity
 import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.getBoundsInRoot
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -10,6 +11,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.activity.ComponentActivity
+import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.galnomex.solarweblive.ui.firmware.FirmwareFileManagementViewModel
@@ -17,6 +19,8 @@ import org.robolectric.Shadows.shadowOf
 import com.galnomex.solarweblive.data.data.SettingsRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -29,7 +33,8 @@ import testing.ReleaseServer
  * The Firmware tab of the main tabs with the release stand-in running: the main tabs' firmware
  * updater syncs the releases, the tab lists the phone's region's release (all of them with the
  * show-all switch), a download lands as files in the app's files folder through the WorkManager
- * worker, its changelog opens, and deleting it removes the files.
+ * worker, its changelog opens, and deleting it removes the files; a release the updater downloaded
+ * (auto-download on) shows as downloaded.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
@@ -42,11 +47,17 @@ class FirmwareTabTest {
 
     private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
 
+    /** FileProvider keeps each authority's roots for the process: this test's files folder is another. */
+    @Before
+    fun forgetFileProviderRoots() {
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
+
     private fun shown(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 
-    private fun openFirmwareTab(): ActivityScenario<Activity> {
-        // Auto-download is off (the settings store is one per process; another test may have set it).
-        runBlocking { SettingsRepository(context).setShouldSkipStartScreen(true); SettingsRepository(context).setAutoFirmwareDownloadEnabled(false) }
+    private fun openFirmwareTab(autoDownload: Boolean = false): ActivityScenario<Activity> {
+        // The settings store is one per process; another test may have set auto-download.
+        runBlocking { SettingsRepository(context).setShouldSkipStartScreen(true); SettingsRepository(context).setAutoFirmwareDownloadEnabled(autoDownload) }
         ReleaseServer.onWifi()
         val main = ActivityScenario.launch<Activity>(Intent(context, MainTabsActivity::class.java))
         compose.waitForIdle()
@@ -62,10 +73,14 @@ class FirmwareTabTest {
             assertEquals(false, shown("Version 1.10.2-1"))
             compose.onNodeWithContentDescription("firmware_switch_show_all").performClick()
             compose.waitUntil(5_000) { shown("Version 1.10.2-1") }
+            // The row's action icon stands beside its caption, at the row's end.
+            val icon = compose.onNodeWithContentDescription("firmwares_btn_download_0").getBoundsInRoot()
+            val caption = compose.onNodeWithText("GEN24, Tauro, Verto", substring = true).getBoundsInRoot()
+            assertTrue("icon $icon over caption $caption", icon.left >= caption.right)
 
             compose.onNodeWithContentDescription("firmwares_btn_download_0").performClick()
             compose.waitUntil(10_000) { ReleaseServer.onWifi() && compose.onAllNodesWithContentDescription("firmwares_btn_info_0").fetchSemanticsNodes().isNotEmpty() }
-            val files = context.filesDir.listFiles()!!.filter { it.name.startsWith("update_Pilot-1.36.5-1") }
+            val files = context.filesDir.listFiles()!!.filter { it.name.startsWith("update_Gen24-1.36.5-1") }
             assertEquals(listOf(".pdf", ".swu"), files.map { "." + it.extension }.sorted())
             assertEquals(150_000L, files.single { it.extension == "swu" }.length())
 
@@ -80,7 +95,21 @@ class FirmwareTabTest {
                 model.cancelFirmwareDownload(model.state.value!!.firmwareUpdates.first { update -> update.name.contains("1.36.5-1") }.id)
             }
             compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("firmwares_btn_download_0").fetchSemanticsNodes().isNotEmpty() }
-            assertEquals(emptyList<String>(), context.filesDir.list()!!.filter { name -> name.startsWith("update_Pilot-1.36.5-1") })
+            assertEquals(emptyList<String>(), context.filesDir.list()!!.filter { name -> name.startsWith("update_Gen24-1.36.5-1") })
+        }
+    }
+
+    /** The release the main tabs' firmware updater downloaded shows as downloaded, and its changelog opens. */
+    @Test
+    fun anAutoDownloadedReleaseShowsDownloaded() {
+        try {
+            openFirmwareTab(autoDownload = true).use {
+                compose.waitUntil(30_000) { ReleaseServer.onWifi() && compose.onAllNodesWithContentDescription("firmwares_btn_info_0").fetchSemanticsNodes().isNotEmpty() }
+                compose.onNodeWithContentDescription("firmwares_btn_info_0").performClick()
+                it.onActivity { activity -> assertEquals("application/pdf", shadowOf(activity).nextStartedActivity.type) }
+            }
+        } finally {
+            runBlocking { SettingsRepository(context).setAutoFirmwareDownloadEnabled(false) }
         }
     }
 }

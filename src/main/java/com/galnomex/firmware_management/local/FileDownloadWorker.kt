@@ -10,13 +10,15 @@ import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 
 /**
  * Downloads "DownloadUrl" into the app's files directory as "DownloadFileName", reporting the bytes
  * written so far as "DownloadedBytes" progress. A failure's kind is the output "DownloadFileError"
  * (FirmwareError name): no file name, too little space for "DownloadFileSize", or I/O. A failed
- * connection is retried (with the request's backoff); the partial file never takes the name.
+ * connection is retried (with the request's backoff); the partial file never takes the name, and a
+ * failed or cancelled download deletes it.
  */
 class FileDownloadWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
 
@@ -48,11 +50,15 @@ class FileDownloadWorker(context: Context, params: WorkerParameters) : Coroutine
             } finally {
                 connection.disconnect()
             }
+            // A download cancelled while its last bytes came in takes no name either.
+            ensureActive()
             if (!partial.renameTo(File(dir, fileName))) return@withContext failure(FirmwareError.IO)
             Result.success()
         } catch (e: IOException) {
-            partial.delete()
             if (runAttemptCount < MAX_ATTEMPTS) Result.retry() else failure(FirmwareError.IO)
+        } finally {
+            // A failed or cancelled download leaves no partial file (a finished one was renamed).
+            partial.delete()
         }
     }
 

@@ -98,12 +98,13 @@ data class LatestReleaseMetadataV2Dto(
         }
 
     val firmwareFileName: String get() {
-        // The name depends on the URL hash, so a changed URL yields a new file name.
-        return "${ReleaseNames.prefix(this)}_${Hashing.hashWithBase64(firmwareFileUrl)}.swu"
+        // The firmware package's .swu name, so the list, the update prompt and the firmware updater
+        // name one file.
+        return "${ReleaseNames.prefix(this)}.swu"
     }
 
     val changelogFileName: String get() {
-        return "${ReleaseNames.prefix(this)}_${Hashing.hashWithBase64(changelogUrl)}.pdf"
+        return "${ReleaseNames.prefix(this)}.pdf"
     }
 
     /**

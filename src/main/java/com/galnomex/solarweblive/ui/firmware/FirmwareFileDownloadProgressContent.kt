@@ -3,6 +3,7 @@ package com.galnomex.solarweblive.ui.firmware
 import android.text.format.Formatter
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
@@ -47,7 +48,8 @@ internal fun FirmwareFileDownloadProgressContent(
     onCancel: () -> Unit,
     index: Int,
 ) {
-    ConstraintLayout {
+    // Spans the row, so the action icon's parent end is the row's end, not the captions'.
+    ConstraintLayout(Modifier.fillMaxWidth()) {
         // actionRef anchors the status text under the captions, and progressRef anchors the
         // right-hand icon. Each is bound at most once per composition, since only one branch runs.
         val (versionRef, fileInfoRef, countryRef, progressRef, actionRef) = createRefs()
