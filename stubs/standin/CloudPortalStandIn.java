@@ -1,9 +1,11 @@
 // Stand-in for the cloud portal's login service (not a library class): an HTTP server on
-// 127.0.0.1 that answers the OAuth2 requests AuthenticationService and the browser login (AppAuth)
-// make under /oauth2 (authorize, which hands a code for its account straight to the redirect URI;
-// token with grant_type password, authorization_code or refresh_token; userinfo with the account's
-// names; revoke) from what they send: tokens for the one account it knows, 401 for wrong
-// credentials or tokens, 400 for a code it did not give for that client, redirect and verifier.
+// 127.0.0.1 that answers the OAuth2 requests AuthenticationService, the browser login (AppAuth)
+// and the setup host's login sheet (the IAM API) make under /oauth2 (authorize, which hands a
+// code for its account straight to the redirect URI; token with grant_type password,
+// authorization_code or refresh_token, in the form or the query, the client in the form or an
+// HTTP Basic header; userinfo (POST or GET) with the account's names; revoke) from what they
+// send: tokens for the one account it knows, 401 for wrong credentials or tokens, 400 for a code it
+// did not give for that client, redirect and verifier.
 // Under /api it takes the devices reports of the offline tracking (POST devices/report with the
 // installation's ScopeId header) and keeps them in deviceReports. Run: java -cp target/classes
 // standin.CloudPortalStandIn [user] [password] [port], then start the app with the system property
@@ -87,9 +89,16 @@ public final class CloudPortalStandIn implements AutoCloseable {
     private void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
         Map<String, String> form = parseForm(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        // the setup host's token requests put grant type and scope into the query, and name the
+        // client in an HTTP Basic header
+        form.putAll(parseForm(String.valueOf(ex.getRequestURI().getRawQuery())));
+        String basic = ex.getRequestHeaders().getFirst("Authorization");
+        if (basic != null && basic.startsWith("Basic ")) {
+            form.putIfAbsent("client_id", new String(Base64.getDecoder().decode(basic.substring(6)), StandardCharsets.UTF_8).split(":")[0]);
+        }
         if ("GET".equals(ex.getRequestMethod()) && path.endsWith("/authorize")) {
-            authorize(ex, parseForm(String.valueOf(ex.getRequestURI().getRawQuery())));
-        } else if (!"POST".equals(ex.getRequestMethod())) {
+            authorize(ex, form);
+        } else if (!"POST".equals(ex.getRequestMethod()) && !path.endsWith("/userinfo")) {
             send(ex, 405, "{\"error\":\"method_not_allowed\"}");
         } else if (path.endsWith("/token")) {
             token(ex, form);

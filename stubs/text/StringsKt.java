@@ -7,4 +7,8 @@ public final class StringsKt {
     public static boolean isBlank(CharSequence value) {
         return kotlin.text.StringsKt.isBlank(value);
     }
+
+    public static CharSequence trim(CharSequence value) {
+        return kotlin.text.StringsKt.trim(value);
+    }
 }

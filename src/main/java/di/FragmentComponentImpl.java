@@ -24,7 +24,7 @@ public final class FragmentComponentImpl extends app.base.ActivityComponent impl
         actions.MenuComponent, actions.StartComponent, autodownload.AutoDownloadPromptInjector, firmware.StatusContent,
         firmwaresetup.FirmwareSetupComponent, tasks.DeviceInstallationComponent, tasks.InverterWebInterfaceComponent,
         tasks.ManualInstallationComponent, commissioning.Gen24Component, commissioning.ManualComponent,
-        com.galnomex.solarweblive.ui.manual.ManualUiMarker, app.login.FragmentComponent,
+        com.galnomex.solarweblive.ui.manual.ManualUiMarker, app.login.FragmentComponent, app.login.LoginFragment_GeneratedInjector,
         app.device.connection.InstallationOtherInjector, container.ContainerFragmentInjector {
     public final SingletonComponentImpl singletonComponent;
     public final ActivityComponentImpl activityComponent;

@@ -5,6 +5,7 @@ import app.connection.CollectFlow
 import app.prefs.settingsChanges
 import app.state.DeviceDiscoveryTransform
 import app.state.MappedFlow
+import com.galnomex.solarweblive.data.user.user_repo.data_source.IAMApi
 import com.galnomex.solarweblive.data.user.user_repo.model.UserInfo
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.Flow
@@ -14,9 +15,14 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 
 /** The signed-in user's info, kept as JSON under "USER_INFO" next to the tokens. */
-class UserRepository(private val prefs: SharedPreferences) {
+class UserRepository(private val prefs: SharedPreferences, private val api: IAMApi) {
     fun loadUserInfo(): UserInfo? =
         prefs.getString("USER_INFO", null)?.let { Gson().fromJson(it, UserInfo::class.java) }
+
+    /** Fetches the signed-in user's info from the portal and keeps it. */
+    suspend fun loadUser() {
+        prefs.edit().putString("USER_INFO", Gson().toJson(api.getUserInfo())).apply()
+    }
 
     /** Forgets the signed-in user: the tokens and the user's info. */
     fun logout() {

@@ -2,7 +2,7 @@
 package androidx.fragment.app;
 
 public final class o0_2 {
-    final FragmentManager manager;
+    public final FragmentManager manager;
     public final java.util.ArrayList<BackStackRecord> d;
 
     public o0_2(FragmentManager manager) {

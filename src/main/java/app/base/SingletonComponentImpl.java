@@ -108,18 +108,36 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
     }
 
     /**
-     * The password login's tokens (the secure storage the login sheet writes), with the portal's IAM
-     * API at the URL of the setting solarstart.authUrl (default: the real host).
+     * The portal's IAM API at the URL of the setting solarstart.authUrl (default: the real host); a
+     * request without the token service's own Authorization header carries the signed-in user's
+     * access token from the secure storage.
      */
-    private app.auth.AuthRepositoryImpl passwordAuthRepository() {
-        com.galnomex.solarweblive.data.user.user_repo.data_source.IAMApi api = new retrofit2.Retrofit.Builder()
+    private static com.galnomex.solarweblive.data.user.user_repo.data_source.IAMApi iamApi() {
+        android.content.SharedPreferences prefs = com.galnomex.solarweblive.cache.SecureStorage.INSTANCE.getSharedPreferences();
+        okhttp3.OkHttpClient client = new okhttp3.OkHttpClient.Builder().addInterceptor(chain -> {
+            okhttp3.Request request = chain.request();
+            String token = prefs.getString("ACCESS_TOKEN", null);
+            return chain.proceed(request.header("Authorization") != null || token == null ? request
+                    : request.newBuilder().header("Authorization", "Bearer " + token).build());
+        }).build();
+        return new retrofit2.Retrofit.Builder()
                 .baseUrl(System.getProperty("solarstart.authUrl", "https://login.vendor.example/oauth2") + "/")
+                .client(client)
                 .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
                 .build()
                 .create(com.galnomex.solarweblive.data.user.user_repo.data_source.IAMApi.class);
-        return new app.auth.AuthRepositoryImpl(new app.config.AuthConfigImpl(api,
+    }
+
+    /** The password login's tokens (the secure storage the login sheet writes). */
+    private app.auth.AuthRepositoryImpl passwordAuthRepository() {
+        return new app.auth.AuthRepositoryImpl(new app.config.AuthConfigImpl(iamApi(),
                 new app.config.AuthConfigImpl.ClientConfig(appModule.context.getString(com.galnomex.solarstart.R.string.client_id))),
                 com.galnomex.solarweblive.cache.SecureStorage.INSTANCE.getSharedPreferences());
+    }
+
+    /** The signed-in user's info, in the same secure storage. */
+    private static user.UserRepository userRepository() {
+        return new user.UserRepository(com.galnomex.solarweblive.cache.SecureStorage.INSTANCE.getSharedPreferences(), iamApi());
     }
 
     /**
@@ -179,6 +197,7 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
         keys.put(com.galnomex.solarweblive.ui.device_connection_lost.ReconnectionViewModel.class, Boolean.TRUE);
         keys.put(com.galnomex.solarweblive.ui.menu.UserViewModel.class, Boolean.TRUE);
         keys.put(com.galnomex.solarweblive.ui.menu.MenuViewModel.class, Boolean.TRUE);
+        keys.put(com.galnomex.solarweblive.ui.login.LoginBottomSheetViewModel.class, Boolean.TRUE);
         keys.put(com.galnomex.solarweblive.ui.container.ContainerViewModel.class, Boolean.TRUE);
         keys.put(com.galnomex.solarweblive.ui.DeviceConnectionViewModel.class, Boolean.TRUE);
         return keys;
@@ -275,10 +294,11 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
                     authRepositoryProvider.get(), (value, c) -> settingsRepositoryProvider.get().setShouldSkipStartScreen(value, c),
                     sessionStoreProvider.get()));
             // The signed-in user's tokens and info sit in the secure storage, as the login sheet
-            // (DataCache) writes them.
+            // (app.login.LoginFragment) writes them.
             map.put(com.galnomex.solarweblive.ui.menu.MenuViewModel.class, () -> new com.galnomex.solarweblive.ui.menu.MenuViewModel(
-                    new user.UserRepository(com.galnomex.solarweblive.cache.SecureStorage.INSTANCE.getSharedPreferences()),
-                    connectionManagerProvider.get()));
+                    userRepository(), connectionManagerProvider.get()));
+            map.put(com.galnomex.solarweblive.ui.login.LoginBottomSheetViewModel.class, () -> new com.galnomex.solarweblive.ui.login.LoginBottomSheetViewModel(
+                    passwordAuthRepository(), userRepository(), settingsRepositoryProvider.get()));
             // The start state follows the password login's tokens in the same secure storage.
             map.put(com.galnomex.solarweblive.ui.container.ContainerViewModel.class, () -> new com.galnomex.solarweblive.ui.container.ContainerViewModel(
                     settingsRepositoryProvider.get(), passwordAuthRepository(), downloadRepositoryProvider.get()));

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.util.Checks;
+import util.StateCheck;
 import app.util.ResultCheck;
 
 import app.util.support.CoroutineSupportKt;
@@ -42,11 +42,11 @@ public abstract class HiltFragment extends SheetDialogFragment
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled=true;
+        super.onAttach(activity);
         dagger.hilt.android.internal.managers.i_2 currentManager=componentManager;
         // A second attach with a different activity fails here instead of keeping a component tied
         // to the old one.
-        Checks.checkState(currentManager==null||dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(currentManager)==activity,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        StateCheck.checkState(currentManager==null||dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(currentManager)==activity,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // Both onAttach overloads can run for one attach; the flag makes injection happen only
         // once.

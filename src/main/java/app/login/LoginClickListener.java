@@ -11,12 +11,13 @@ import app.util.support.CoroutineSupportKt;
 
 import binding.LoginBottomSheetBinding;
 
-import concurrent.Job;
-import concurrent.ThreadPools;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import coroutines.Launcher;
+import concurrency.ThreadPools;
 
-import sheet.SheetDialog;
+import coroutines.CoroutineLauncher;
+
+import kotlinx.coroutines.Job;
 
 import text.StringsKt;
 
@@ -44,17 +45,13 @@ public final class LoginClickListener implements View.OnClickListener{
             case 0:
                 int closeStable = LoginFragment.$stable;
                 CoroutineSupportKt.checkNotNullParameter("this$0", loginFragment);
-                Dialog dialog = loginFragment.mDialog;
-                SheetDialog sheetDialog = dialog instanceof SheetDialog ? (SheetDialog) dialog : null;
+                Dialog dialog = loginFragment.getDialog();
+                BottomSheetDialog sheetDialog = dialog instanceof BottomSheetDialog ? (BottomSheetDialog) dialog : null;
                 if (sheetDialog != null) {
-                    // The behaviour is created lazily, so it must exist before its fields are
-                    // read.
-                    if (sheetDialog.behavior == null) {
-                        sheetDialog.ensureContainerAndBehavior();
-                    }
-                    boolean hideable = sheetDialog.behavior.hideable;
+                    // The behaviour is created lazily, on its first read.
+                    boolean hideable = sheetDialog.getBehavior().isHideable();
                 }
-                loginFragment.dismissInternal(false, false);
+                loginFragment.dismiss();
                 return;
             case 1:
                 int termsStable = LoginFragment.$stable;
@@ -80,15 +77,15 @@ public final class LoginClickListener implements View.OnClickListener{
             case 4:
                 int loginStable = LoginFragment.$stable;
                 CoroutineSupportKt.checkNotNullParameter("this$0", loginFragment);
-                LoginBottomSheetViewModel loginBottomSheetViewModel = (LoginBottomSheetViewModel) loginFragment.viewModel$delegate.getValue();
+                LoginBottomSheetViewModel loginBottomSheetViewModel = (LoginBottomSheetViewModel) loginFragment.viewModel.getValue();
                 LoginBottomSheetBinding usernameBinding = loginFragment.binding;
                 CoroutineSupportKt.checkNotNull(usernameBinding);
                 // Both fields are trimmed, so surrounding spaces never reach the login call. The
                 // binding is null once the view is gone, and checkNotNull then throws.
-                String username = StringsKt.trim(String.valueOf(usernameBinding.usernameInput.getText())).toString();
+                String username = StringsKt.trim(String.valueOf(usernameBinding.loginEtUsername.getText())).toString();
                 LoginBottomSheetBinding passwordBinding = loginFragment.binding;
                 CoroutineSupportKt.checkNotNull(passwordBinding);
-                String password = StringsKt.trim(String.valueOf(passwordBinding.passwordInput.getText())).toString();
+                String password = StringsKt.trim(String.valueOf(passwordBinding.loginEtPassword.getText())).toString();
                 CoroutineSupportKt.checkNotNullParameter("username", username);
                 CoroutineSupportKt.checkNotNullParameter("password", password);
                 Job loginJob = loginBottomSheetViewModel.loginJob;
@@ -98,7 +95,7 @@ public final class LoginClickListener implements View.OnClickListener{
                     loginJob.cancel(null);
                 }
                 // Kept on the view model so the next tap can cancel it.
-                loginBottomSheetViewModel.loginJob = Launcher.launch(ThreadPools.viewModelScope(loginBottomSheetViewModel), null, 0, new LoginAttempt(loginBottomSheetViewModel, username, password, null), 3);
+                loginBottomSheetViewModel.loginJob = CoroutineLauncher.launch(ThreadPools.viewModelScope(loginBottomSheetViewModel), null, 0, (scope, continuation) -> new LoginAttempt(loginBottomSheetViewModel, username, password).run((kotlin.coroutines.Continuation) continuation), 3);
                 return;
             default:
                 int recoverStable = LoginFragment.$stable;

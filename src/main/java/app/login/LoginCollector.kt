@@ -1,6 +1,6 @@
 package app.login
 
-import app.util.Coroutines
+import kotlinx.coroutines.flow.collectLatest
 import com.galnomex.solarweblive.ui.login.LoginBottomSheetViewModel
 
 class LoginCollector(private val fragment: LoginFragment) {
@@ -8,7 +8,7 @@ class LoginCollector(private val fragment: LoginFragment) {
     suspend fun run() {
         val model = fragment.viewModel.value as LoginBottomSheetViewModel
         // An unfinished handler is cancelled when a newer login state arrives.
-        Coroutines.collectLatest(model.loginState, LoginStateHandler(fragment)::handle)
+        model.loginState.collectLatest(LoginStateHandler(fragment)::handle)
     }
 
 }

@@ -3,7 +3,7 @@ package app.login
 import android.app.Dialog
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
-import app.sheet.SheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog as SheetDialog
 import app.util.navigate
 
 class LoginStateHandler(private val fragment: LoginFragment) {
@@ -24,13 +24,10 @@ class LoginStateHandler(private val fragment: LoginFragment) {
                 fragment.dialog.let { dialog: Dialog? ->
                     if (dialog is SheetDialog) {
                         // creates the sheet behavior on first access
-                        if (dialog.behavior == null) {
-                            dialog.createBehavior()
-                        }
-                        dialog.behavior.draggable
+                        dialog.behavior.isDraggable
                     }
                 }
-                fragment.updateDialog(false, false)
+                fragment.dismiss()
             }
             2 -> {
                 fragment.binding.apply {

@@ -2,7 +2,6 @@ package menu.actions;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import app.compat.LifecycleScopeProvider;
@@ -20,7 +19,7 @@ import com.galnomex.solarweblive.ui.menu.SettingsFragment;
 
 import dispatch.Dispatcher;
 import launcher.CoroutineLauncher;
-import com.galnomex.solarweblive.feature.login.LoginBottomSheetFragment;
+import app.login.LoginFragment;
 import mainthread.MainDispatcherHolder;
 import coroutines.NoOpHandler;
 import concurrency.ThreadPools;
@@ -57,10 +56,10 @@ public final class MenuClickListener implements View.OnClickListener {
                 CoroutineSupportKt.checkNotNullParameter("this$0", menuFragment);
                 ConnectingContentHolder connectingContentHolder = menuFragment.settingsStore;
                 if (connectingContentHolder != null) {
-                    Fragment host = (ContainerFragment) connectingContentHolder;
+                    ContainerFragment host = (ContainerFragment) connectingContentHolder;
                     // "LoginBottomSheet" is the same tag StartClickAction uses, so both entry
                     // points show the sheet under one tag.
-                    new LoginBottomSheetFragment().show(host.requireActivity().getSupportFragmentManager(), "LoginBottomSheet");
+                    new LoginFragment().a0(host.Q().w0.u(), "LoginBottomSheet");
                     break;
                 }
                 return;

@@ -7,7 +7,7 @@ import com.galnomex.solarweblive.ui.menu.StartFragment;
 import app.compat.LifecycleScopeProvider;
 import kotlin.Unit;
 import launcher.CoroutineLauncher;
-import com.galnomex.solarweblive.feature.login.LoginBottomSheetFragment;
+import app.login.LoginFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -34,7 +34,7 @@ public final class StartClickAction extends Lambda implements Function0 {
                 int i2 = StartFragment.initialValue;
                 startFragment.getClass();
                 // Uses the same "LoginBottomSheet" tag as the menu's login entry.
-                new LoginBottomSheetFragment().show(startFragment.requireActivity().getSupportFragmentManager(), "LoginBottomSheet");
+                new LoginFragment().a0(startFragment.Q().w0.u(), "LoginBottomSheet");
                 return;
             default:
                 LifecycleCoroutineScopeImpl lifecycleScope = LifecycleScopeProvider.lifecycleScope(startFragment.r());

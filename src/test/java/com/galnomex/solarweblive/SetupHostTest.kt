@@ -5,16 +5,20 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.graphics.Rect
 import android.net.Uri
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import androidx.fragment.app.DialogFragment
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.test.core.app.ActivityScenario
@@ -27,6 +31,8 @@ import app.device.connection.DeviceWebViewFragment
 import app.device.connection.InstallationOtherFragment
 import app.di.ComponentProvider
 import app.installation.tasks.ManualNoScanFragment
+import app.login.LoginFragment
+import com.galnomex.solarweblive.cache.SecureStorage
 import com.galnomex.solarstart.R
 import com.galnomex.solarweblive.data.data.SettingsRepository
 import com.galnomex.solarweblive.ui.firmware.auto_download.AutoDownloadPromptFragment
@@ -38,6 +44,7 @@ import com.galnomex.solarweblive.ui.installation.DeviceInstallationFragment
 import com.galnomex.solarweblive.ui.installation.ManualDeviceInstallationFragment
 import com.galnomex.solarweblive.ui.manual.QRScannerFragment
 import device.DeviceConnection
+import java.net.URI
 import java.util.concurrent.TimeUnit
 import javax.net.SocketFactory
 import kotlinx.coroutines.Dispatchers
@@ -47,6 +54,7 @@ import com.galnomex.solarweblive.ui.licenses.LicenseActivity
 import com.galnomex.solarweblive.ui.menu.MenuFragment
 import com.galnomex.solarweblive.ui.menu.SettingsFragment
 import com.galnomex.solarweblive.ui.menu.StartFragment
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
@@ -58,8 +66,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetwork
+import standin.CloudPortalStandIn
 import standin.InverterStandIn
 import testing.Await
 import testing.InverterHost
@@ -132,22 +142,38 @@ class SetupHostTest {
         compose.waitForIdle()
     }
 
+    /** How many views under this one show the text (a dead copy of a control would count twice). */
+    private fun View.shownWithText(text: String): Int = when {
+        !isShown -> 0
+        this is ViewGroup -> (0 until childCount).sumOf { getChildAt(it).shownWithText(text) }
+        this is TextView && this.text.toString() == text -> 1
+        else -> 0
+    }
+
     @Test
     fun notificationStartShowsTheMenu() {
         launchMenu().use { main ->
-            assertTrue(main.screen() is MenuFragment)
+            val menu = main.screen() as MenuFragment
             main.onActivity { assertTrue(it.findViewById<android.view.View>(R.id.menu_btn_setup_wizard)!!.isShown) }
+            // the header: the user's name (none signed in), one Log in and one Setup
+            for (label in listOf(R.string.menu_label_not_logged_in, R.string.menu_button_log_in, R.string.installation_label_setup)) {
+                assertEquals(1, menu.requireView().shownWithText(context.getString(label)))
+            }
         }
     }
 
     @Test
-    fun startStateOpensTheStartScreenThenTheAutoDownloadPrompt() {
+    fun startStateOpensTheStartScreenThenTheAutoDownloadPromptWhoseAnswerIsKept() {
         // a fresh install shows the start screen; skipped, the auto-download choice is asked
         launch().use { main ->
             // the settings are read and written on another thread
             Await.until { main.screen() is StartFragment }
             compose.onNodeWithText(context.getString(R.string.start_button_setup_skip)).performClick()
             Await.until { main.screen() is AutoDownloadPromptFragment }
+            // the answer closes the prompt and is stored
+            compose.onNodeWithText(context.getString(R.string.firmware_label_alert_automatic_download_yes)).performClick()
+            Await.until { main.screen() is MenuFragment }
+            Await.until { runBlocking { settings.state.first().isAutoFirmwareDownloadEnabled } == true }
         }
     }
 
@@ -172,13 +198,56 @@ class SetupHostTest {
     }
 
     @Test
-    fun menuOpensTheLoginSheet() {
-        launchMenu().use { main ->
-            main.click(R.id.menu_btn_login)
-            main.onActivity {
-                val sheet = it.supportFragmentManager.findFragmentByTag("LoginBottomSheet") as DialogFragment
-                assertTrue(sheet.dialog!!.isShowing)
+    fun loginSheetShowsAWrongPasswordsErrorAndTheRightOneSignsIn() {
+        val user = "installer@example.com"
+        // on the port of the solarstart.authUrl setting (pom.xml), where the login looks for the portal
+        CloudPortalStandIn(user, "s3cret", "Ina", "Installer", URI.create(System.getProperty("solarstart.authUrl")).port).use {
+            // no one signed in before (the secure storage is one per process), and no one after
+            SecureStorage.sharedPreferences.edit().clear().commit()
+            try {
+                launchMenu().use { main ->
+                    main.click(R.id.menu_btn_login)
+                    var sheet: LoginFragment? = null
+                    main.onActivity { sheet = it.supportFragmentManager.findFragmentByTag("LoginBottomSheet") as LoginFragment }
+                    assertTrue(sheet!!.dialog!!.isShowing)
+                    val form = sheet!!.requireView()
+                    fun logIn(password: String) = main.onActivity {
+                        form.findViewById<TextView>(R.id.login_et_username)!!.text = user
+                        form.findViewById<TextView>(R.id.login_et_user_pass)!!.text = password
+                        form.findViewById<View>(R.id.login_btn_login)!!.performClick()
+                    }
+                    logIn("wrong")
+                    Await.until { ShadowDialog.getLatestDialog() is AlertDialog }
+                    val error = ShadowDialog.getLatestDialog()
+                    assertEquals(context.getString(R.string.error_authentication_failed), error.findViewById<TextView>(android.R.id.message)!!.text.toString())
+                    main.onActivity { error.dismiss() }
+                    logIn("s3cret")
+                    // the sheet closes and the menu shows the signed-in user with Log out
+                    Await.until { sheet!!.dialog == null && main.screen()!!.text(R.id.menu_tv_username) == user }
+                    main.onActivity {
+                        assertTrue(it.findViewById<View>(R.id.menu_logout)!!.isShown)
+                        assertEquals(View.GONE, it.findViewById<View>(R.id.menu_btn_login)!!.visibility)
+                    }
+                }
+            } finally {
+                SecureStorage.sharedPreferences.edit().clear().commit()
             }
+        }
+    }
+
+    @Test
+    fun installationChoiceShowsItsThreeOptionsAndCancelOnTheScreen() {
+        openInstallationChoice().use { main ->
+            for (option in listOf("GEN24", "SnapINverter", context.getString(R.string.installation_button_title_other))) {
+                compose.onNodeWithText(option, useUnmergedTree = true).assertIsDisplayed()
+            }
+            main.onActivity {
+                val cancel = it.findViewById<View>(R.id.btn_cancel)!!
+                val shown = Rect()
+                assertTrue(cancel.getGlobalVisibleRect(shown) && shown.height() == cancel.height)
+            }
+            main.click(R.id.btn_cancel)
+            assertTrue(main.screen() is MenuFragment)
         }
     }
 
@@ -247,6 +316,15 @@ class SetupHostTest {
             com.google.mlkit.common.sdkinternal.MlKitContext.initializeIfNeeded(context)
             main.click(R.id.setup_btn_scan)
             assertTrue(main.screen() is QRScannerFragment)
+            // a finger on "Connect manually" reaches it (nothing lies over the scanner): back to the manual installation
+            val button = compose.onNodeWithText(context.getString(R.string.codescan_button_connect_manually)).fetchSemanticsNode().boundsInWindow.center
+            main.onActivity {
+                for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+                    it.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, button.x, button.y, 0))
+                }
+            }
+            compose.waitForIdle()
+            assertTrue(main.screen() is ManualDeviceInstallationFragment)
         }
     }
 

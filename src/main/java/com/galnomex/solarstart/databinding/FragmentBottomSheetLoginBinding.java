@@ -101,19 +101,19 @@ public final class FragmentBottomSheetLoginBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.id.btn_create_account;
+      id = R.id.login_btn_create_account;
       MaterialButton btnCreateAccount = ViewBindings.findChildViewById(rootView, id);
       if (btnCreateAccount == null) {
         break missingId;
       }
 
-      id = R.id.btn_login;
+      id = R.id.login_btn_login;
       MaterialButton btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
-      id = R.id.image_button_close;
+      id = R.id.login_imgBtn_close;
       ImageButton imageButtonClose = ViewBindings.findChildViewById(rootView, id);
       if (imageButtonClose == null) {
         break missingId;
@@ -125,7 +125,7 @@ public final class FragmentBottomSheetLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.out_data_privacy;
+      id = R.id.login_tv_out_data_privacy;
       TextView outDataPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (outDataPrivacy == null) {
         break missingId;
@@ -137,25 +137,25 @@ public final class FragmentBottomSheetLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.til_password;
+      id = R.id.login_til_password;
       TextInputLayout tilPassword = ViewBindings.findChildViewById(rootView, id);
       if (tilPassword == null) {
         break missingId;
       }
 
-      id = R.id.tv_forgot_password;
+      id = R.id.login_tv_forgot_password;
       TextView tvForgotPassword = ViewBindings.findChildViewById(rootView, id);
       if (tvForgotPassword == null) {
         break missingId;
       }
 
-      id = R.id.user_pass_edit_text;
+      id = R.id.login_et_user_pass;
       TextInputEditText userPassEditText = ViewBindings.findChildViewById(rootView, id);
       if (userPassEditText == null) {
         break missingId;
       }
 
-      id = R.id.username_edit_text;
+      id = R.id.login_et_username;
       TextInputEditText usernameEditText = ViewBindings.findChildViewById(rootView, id);
       if (usernameEditText == null) {
         break missingId;

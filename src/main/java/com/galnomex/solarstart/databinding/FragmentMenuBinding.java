@@ -89,19 +89,19 @@ public final class FragmentMenuBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.menu_button_login;
+      id = R.id.menu_btn_login;
       MaterialButton menuButtonLogin = ViewBindings.findChildViewById(rootView, id);
       if (menuButtonLogin == null) {
         break missingId;
       }
 
-      id = R.id.menu_user_name;
+      id = R.id.menu_tv_username;
       TextView menuUserName = ViewBindings.findChildViewById(rootView, id);
       if (menuUserName == null) {
         break missingId;
       }
 
-      id = R.id.setup_wizard_button;
+      id = R.id.menu_btn_setup_wizard;
       MaterialButton setupWizardButton = ViewBindings.findChildViewById(rootView, id);
       if (setupWizardButton == null) {
         break missingId;

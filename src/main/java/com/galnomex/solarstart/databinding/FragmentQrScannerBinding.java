@@ -122,6 +122,11 @@ public final class FragmentQrScannerBinding implements ViewBinding {
         break missingId;
       }
 
+      // The layout hides these views for the setup host's scanner, which draws its own; the
+      // fragment shows the flash toggle when there is a flash, refresh while the preview stops.
+      actionWifiSettings.setVisibility(View.VISIBLE);
+      cameraPreview.setVisibility(View.VISIBLE);
+      scannerBounds.setVisibility(View.VISIBLE);
       // Assumes the layout root is a ConstraintLayout. Any other root type fails this cast.
       return new FragmentQrScannerBinding((ConstraintLayout) rootView, actionRefresh,
           actionWifiSettings, cameraPreview, scannerBounds, spacerTopButton, toggleFlashlight);

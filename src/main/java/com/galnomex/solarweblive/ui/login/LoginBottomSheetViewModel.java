@@ -6,11 +6,11 @@ import app.auth.AuthRepository;
 
 import com.galnomex.solarweblive.data.data.SettingsRepository;
 
-import coroutines.CoroutineJob;
+import kotlinx.coroutines.Job;
 
 import flow.MutableFlow;
 import flow.ReadOnlyFlow;
-import flow.StateFlowFactory;
+import flow.FlowFactory;
 
 import app.login.LoginState;
 
@@ -23,11 +23,11 @@ import user.UserRepository;
  * as a read-only flow.
  */
 public final class LoginBottomSheetViewModel extends ViewModel {
-    public CoroutineJob job;
+    public Job loginJob;
     public final AuthRepository authRepository;
     public final UserRepository userRepository;
     public final SettingsRepository settingsRepository;
-    public final MutableFlow<LoginState> _loginState;
+    public final MutableFlow<LoginState> loginStateFlow;
     public final ReadOnlyFlow<LoginState> loginState;
 
     public LoginBottomSheetViewModel(AuthRepository authRepository, UserRepository userRepository, SettingsRepository settingsRepository) {
@@ -38,10 +38,10 @@ public final class LoginBottomSheetViewModel extends ViewModel {
         this.authRepository = authRepository;
         this.userRepository = userRepository;
         this.settingsRepository = settingsRepository;
-        // State starts as LOGGED_OUT; only _loginState can be written, and loginState wraps that
+        // State starts as LOGGED_OUT; only loginStateFlow can be written, and loginState wraps that
         // same flow for observers.
-        MutableFlow<LoginState> loginStateFlow = StateFlowFactory.create(LoginState.LOGGED_OUT);
-        this._loginState = loginStateFlow;
+        MutableFlow<LoginState> loginStateFlow = FlowFactory.createState(LoginState.LOGGED_OUT);
+        this.loginStateFlow = loginStateFlow;
         this.loginState = new ReadOnlyFlow(loginStateFlow);
     }
 }

@@ -55,9 +55,9 @@ public class CloudLoginTest {
     }
 
     private static void enter(View sheet, String user, String password) {
-        ((TextView) sheet.findViewById(R.id.username_edit_text)).setText(user);
-        ((TextView) sheet.findViewById(R.id.user_pass_edit_text)).setText(password);
-        sheet.findViewById(R.id.btn_login).performClick();
+        ((TextView) sheet.findViewById(R.id.login_et_username)).setText(user);
+        ((TextView) sheet.findViewById(R.id.login_et_user_pass)).setText(password);
+        sheet.findViewById(R.id.login_btn_login).performClick();
     }
 
     /** The job: log in from the start screen, land on the menu under the account's name, log out. */
@@ -65,11 +65,11 @@ public class CloudLoginTest {
     public void loginThenLogout() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View sheet = openLoginSheet(activity);
-        assertFalse(sheet.findViewById(R.id.btn_login).isEnabled());
+        assertFalse(sheet.findViewById(R.id.login_btn_login).isEnabled());
         enter(sheet, USER, "s3cret");
 
-        Await.until(() -> activity.findViewById(R.id.menu_user_name) != null
-                && USER.contentEquals(((TextView) activity.findViewById(R.id.menu_user_name)).getText()));
+        Await.until(() -> activity.findViewById(R.id.menu_tv_username) != null
+                && USER.contentEquals(((TextView) activity.findViewById(R.id.menu_tv_username)).getText()));
         DataCache cache = DataCache.getInstance();
         assertTrue(cache.getUserIsLoggedIn());
         assertTrue(cloud.isRefreshTokenValid(cache.getRefreshTokenNew()));
@@ -80,7 +80,7 @@ public class CloudLoginTest {
         Await.until(() -> !cloud.isRefreshTokenValid(refreshToken));
         assertNull(cache.getAccessTokenNew());
         assertFalse(cache.getUserIsLoggedIn());
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.menu_button_login).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.menu_btn_login).getVisibility());
         assertTrue(MainActivityChild.isMenu(activity));
     }
 
