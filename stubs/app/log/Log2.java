@@ -4,5 +4,5 @@ package app.log;
 public final class Log2 {
     private Log2() {}
 
-    public static final LogHelper helper = null;
+    public static final LogHelper helper = new LogHelper();
 }

@@ -2,7 +2,7 @@
 package app.log;
 
 public final class LogHelper {
-    private LogHelper() {}
+    LogHelper() {}
 
     public static void d(String message, Object... args) { logging.LogHelper.d(message, args); }
     public static void log(Object... args) { logging.LogHelper.debug(args); }

@@ -1,9 +1,9 @@
 // androidx.viewbinding.ViewBindings under an invented name: findChildViewById (also called
 // findChildById), which looks for the id among the direct children's subtrees; and Google Play
 // services' SafeParcelWriter (object header, field header, typed fields) under the same name; and
-// popBackStackImmediate, the project's Fragment.popBackStackImmediate of app/util/AndroidUtils.kt
-// (that file is still out), under the class name its callers use, also as navigateUp (the web
-// view's close in app.base.ClickHandler)
+// popBackStackImmediate and runOnMainThread, the project's Fragment extensions of
+// app/util/AndroidUtils.kt, under the class name their Java callers use; navigateUp is the device
+// web view's close (app.base.ClickHandler): its host's onTerminate
 package app.util;
 
 import android.os.Parcel;
@@ -22,8 +22,12 @@ public final class AndroidUtils {
         }
     }
 
-    public static void navigateUp(androidx.fragment.app.Fragment fragment) {
-        popBackStackImmediate(fragment);
+    public static void runOnMainThread(androidx.fragment.app.Fragment fragment) {
+        AndroidUtilsKt.runOnMainThread(fragment);
+    }
+
+    public static void navigateUp(com.galnomex.solarweblive.ui.webview.BaseDeviceWebviewFragment fragment) {
+        fragment.onTerminate.invoke();
     }
 
     @SuppressWarnings("unchecked")

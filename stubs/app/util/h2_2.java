@@ -1,5 +1,6 @@
 // Stands for androidx.viewbinding.ViewBindings (d is findChildViewById); g (merged into the same
-// class) hands a back press to the fragment's activity (OnBackPressedDispatcher.onBackPressed).
+// class) hands a back press to the fragment's activity (OnBackPressedDispatcher.onBackPressed) on its
+// main thread: its callers are the web pages' bridge calls, which run on the WebView's JavaScript thread.
 package app.util;
 
 import android.view.View;
@@ -11,6 +12,7 @@ public final class h2_2 {
     }
 
     public static void g(androidx.fragment.app.Fragment fragment) {
-        fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+        androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
+        activity.runOnUiThread(activity.getOnBackPressedDispatcher()::onBackPressed);
     }
 }

@@ -1,79 +1,47 @@
 package manager
 
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.Network
-import android.net.NetworkCapabilities
-import android.net.NetworkRequest
-import android.net.wifi.WifiManager
-import android.net.wifi.WifiNetworkSpecifier
-import com.galnomex.galnomex_devices.exceptions.DisabledServiceException
-import com.galnomex.galnomex_devices.exceptions.WifiConnectionFailed
+import app.connection.Connected
+import app.connection.CybevikDeviceType
+import app.connection.Disconnected
+import app.connection.NetworkConnector
+import app.connection.Outcome
+import app.credentials.QRCodeCredentials
 import connection.Connection
 import connection.ConnectionParams
 import connection.ConnectionState
-import connection.DeviceType
-import kotlin.coroutines.resume
-import kotlin.coroutines.resumeWithException
-import kotlinx.coroutines.flow.MutableStateFlow
+import connection.CybevikAccessPoint
+import connection.Gen24AccessPoint
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlinx.coroutines.withTimeout
 
 /**
- * Joins a device's access point: asks the system for the Wi-Fi network with the code's name and
- * password and routes the app's traffic through it. The device's address there is the setting
- * galnomex.inverter.address (default: the inverters' access-point address).
+ * The QR scanner's hold on the app's one device connection ([NetworkConnector]): a scanned access
+ * point's device is connected through it, and its state is read as the scanner's [ConnectionState].
  */
-class ConnectionManager(private val context: Context) {
-    private val state = MutableStateFlow<ConnectionState>(ConnectionState.DISCONNECTED)
-    val stateFlow: StateFlow<ConnectionState> = state
+class ConnectionManager(private val connector: NetworkConnector) {
+    @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+    val stateFlow: StateFlow<ConnectionState> = object : StateFlow<ConnectionState> {
+        override val value get() = state(connector.stateView.value)
+        override val replayCache get() = listOf(value)
+        override suspend fun collect(collector: FlowCollector<ConnectionState>) = connector.stateView.collect { collector.emit(state(it)) }
+    }
 
-    private val connectivity get() = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-    private var callback: ConnectivityManager.NetworkCallback? = null
-
-    /** Wi-Fi off throws DisabledServiceException, a refused network WifiConnectionFailed, no answer in 30 s a timeout. */
+    /** Wi-Fi off throws DisabledServiceException; an access point or device not reached throws what the connection failed with. */
     suspend fun connect(params: ConnectionParams) {
-        disconnect()
-        val wifi = context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
-        if (!wifi.isWifiEnabled) throw DisabledServiceException()
-        val deviceType = DeviceType.ofSsid(params.ssid) ?: DeviceType.all.first()
-        state.value = ConnectionState.CONNECTING
-        val network = withTimeout(JOIN_TIMEOUT_MS) { join(params) }
-        connectivity.bindProcessToNetwork(network)
-        state.value = ConnectionState.CONNECTED(
-            Connection(params.serialNumber, deviceType, network, System.getProperty("galnomex.inverter.address", "192.168.250.181"))
-        )
+        connector.connect(QRCodeCredentials(params.serialNumber, params.ssid, params.password))
+        (connector.stateView.value as? Disconnected)?.error?.let { throw it }
     }
 
-    private suspend fun join(params: ConnectionParams): Network = suspendCancellableCoroutine { continuation ->
-        val request = NetworkRequest.Builder()
-            .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-            .removeCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            .setNetworkSpecifier(WifiNetworkSpecifier.Builder().setSsid(params.ssid).setWpa2Passphrase(params.password).build())
-            .build()
-        val networkCallback = object : ConnectivityManager.NetworkCallback() {
-            override fun onAvailable(network: Network) {
-                if (continuation.isActive) continuation.resume(network)
-            }
+    /** Ends the connection (its access point's network request is released). */
+    fun disconnect() = connector.disconnect()
 
-            override fun onUnavailable() {
-                if (continuation.isActive) continuation.resumeWithException(WifiConnectionFailed("Access point not joined: " + params.ssid))
-            }
+    /** Connected: the device found behind the access point, at its address there. */
+    private fun state(outcome: Outcome): ConnectionState = when (outcome) {
+        is Connected -> with(outcome.deviceConnection) {
+            ConnectionState.CONNECTED(Connection(serialNumber, if (product == CybevikDeviceType) CybevikAccessPoint else Gen24AccessPoint, network, ipv4Address))
         }
-        callback = networkCallback
-        connectivity.requestNetwork(request, networkCallback)
-    }
-
-    /** Leaves the access point (if joined) and routes traffic as before. */
-    fun disconnect() {
-        callback?.let { runCatching { connectivity.unregisterNetworkCallback(it) } }
-        callback = null
-        if (state.value is ConnectionState.CONNECTED) connectivity.bindProcessToNetwork(null)
-        state.value = ConnectionState.DISCONNECTED
-    }
-
-    private companion object {
-        const val JOIN_TIMEOUT_MS = 30_000L
+        is Disconnected -> ConnectionState.DISCONNECTED
+        else -> ConnectionState.CONNECTING
     }
 }

@@ -94,7 +94,7 @@ public final class InverterHost {
      * Offers the Wi-Fi network (named ssid) to each network callback that has not had it yet, as the
      * system reports the network the phone is on to whoever asks for it.
      */
-    public static void offerWifi(Context context, Network wifi, String ssid, Set<ConnectivityManager.NetworkCallback> offered) {
+    public static void offerWifi(Context context, Network wifi, String ssid, Set<? super ConnectivityManager.NetworkCallback> offered) {
         android.net.wifi.WifiInfo info = org.robolectric.shadows.ShadowWifiInfo.newInstance();
         shadowOf(info).setSSID(ssid);
         NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
@@ -107,6 +107,24 @@ public final class InverterHost {
                 callback.onCapabilitiesChanged(wifi, capabilities);
             }
         }
+    }
+
+    /**
+     * The phone joins the access point (named ssid) the app's device connection requested, and the
+     * system reports it to whoever asks for Wi-Fi networks (the device search registers later: call
+     * this until the app is connected).
+     */
+    public static void joinAccessPoint(Context context, Network accessPoint, String ssid, Set<? super ConnectivityManager.NetworkCallback> offered) {
+        android.net.LinkProperties link = new android.net.LinkProperties();
+        link.addLinkAddress(new android.net.LinkAddress(PHONE + "/8"));
+        shadowOf(accessPoint).setSocketFactory(SocketFactory.getDefault());
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (ConnectivityManager.NetworkCallback callback : new java.util.ArrayList<>(shadowOf(cm).getNetworkCallbacks())) {
+            if (callback instanceof app.network.NetworkWaitCallback && !offered.contains(callback)) {
+                callback.onLinkPropertiesChanged(accessPoint, link);
+            }
+        }
+        offerWifi(context, accessPoint, ssid, offered);
     }
 
     /** Runs the main looper until the condition holds (background threads answer meanwhile). */

@@ -1,6 +1,6 @@
-// Compile-only: a Runnable R8 merged into androidx.fragment.app (kind, fragment); which of its kinds
-// kind 1 is cannot be told from the decompiled code. Nothing in the build runs it (its one caller,
-// app.util's Fragment.runOnMainThread, has no callers).
+// A Runnable R8 merged into androidx.fragment.app (kind, fragment). Built code runs kind 1 alone:
+// app.util's Fragment.runOnMainThread posts it for the device web view's back press
+// (galnomex.ui.callbacks.ScreenActionHandler kind 11), and it calls the web view host's onBackClick.
 package androidx.fragment.app;
 
 public final class p_2 implements Runnable {
@@ -14,6 +14,6 @@ public final class p_2 implements Runnable {
 
     @Override
     public void run() {
-        throw new UnsupportedOperationException("R8 runnable kind " + kind);
+        ((com.galnomex.solarweblive.ui.webview.BaseDeviceWebviewFragment) fragment).onBackClick.invoke();
     }
 }

@@ -267,7 +267,7 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
                     () -> new view_models.ScannedConnectionViewModel((android.app.Application) appModule.context.getApplicationContext(),
                             (NetworkConnector) downloadManagerProvider.get(), new handler.ConnectionHandler(firmwareRepositoryProvider.get())));
             map.put(com.galnomex.solarweblive.ui.QRScannerConnectionViewModel.class, () -> new com.galnomex.solarweblive.ui.QRScannerConnectionViewModel(
-                    new manager.ConnectionManager(appModule.context), new handler.ConnectionHandler(firmwareRepositoryProvider.get()), connectionHistoryProvider.get(),
+                    new manager.ConnectionManager((NetworkConnector) downloadManagerProvider.get()), new handler.ConnectionHandler(firmwareRepositoryProvider.get()), connectionHistoryProvider.get(),
                     new com.galnomex.solarweblive.analytics.DeviceConnectionAnalytics(new com.galnomex.solarweblive.analytics.FirebaseTracker())));
             map.put(com.galnomex.solarweblive.ui.device_connection_lost.ReconnectionViewModel.class,
                     () -> new com.galnomex.solarweblive.ui.device_connection_lost.ReconnectionViewModel(connectionManagerProvider.get()));

@@ -135,13 +135,23 @@ class NetworkConnector(context: Context) : DeviceConnectionManager {
         stateView.emit(Disconnected(error, current))
     }
 
-    override fun reset() {
-        synchronized(lock) {
-            connection?.cancel()
-            device = null
-        }
+    /**
+     * Ends the connection: the device's network request is released and the app's traffic no longer
+     * goes through it. The device stays for a reconnect (the reboot and connection-lost screens).
+     */
+    fun disconnect() {
+        synchronized(lock) { connection?.cancel() }
         cancelMonitor()
-        stateView.value = Disconnected(null, null)
+        wifiConnector.networkCallback?.let { runCatching { wifiConnector.connectivityManager.unregisterNetworkCallback(it) } }
+        wifiConnector.networkCallback = null
+        wifiConnector.connectivityManager.bindProcessToNetwork(null)
+        stateView.value = Disconnected(null, synchronized(lock) { device })
+    }
+
+    /** Ends the connection and forgets the device. */
+    override fun reset() {
+        synchronized(lock) { device = null }
+        disconnect()
     }
 
     /** Watches the bound device for a disconnection (while a web view is resumed). */

@@ -2,7 +2,6 @@ package app.webview
 
 import android.view.View
 import android.widget.Toast
-import androidx.fragment.app.FragmentManager
 import com.galnomex.solarstart.R
 import com.galnomex.solarweblive.ui.webview.datamanager.DataManagerWebViewFragment
 import kotlinx.coroutines.flow.FlowCollector
@@ -13,9 +12,8 @@ import state.ReconnectState
 
 /**
  * The Datamanager fragment's kind of the shared state collector (app.ui2.StateCollector, kind 8):
- * shows the page state. An error leaves the screen (the host's terminate, else the fragment back
- * stack); a lost or rebooting device hands the page's path to the host, which shows the
- * reconnection.
+ * shows the page state. An error leaves the screen (the host's terminate); a lost or rebooting
+ * device hands the page's path to the host, which shows the reconnection.
  */
 class DataManagerUiCollector(private val fragment: DataManagerWebViewFragment) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
@@ -33,9 +31,7 @@ class DataManagerUiCollector(private val fragment: DataManagerWebViewFragment) :
 
             is ErrorState -> {
                 Toast.makeText(it.requireContext(), R.string.general_error_message_unexpected, Toast.LENGTH_LONG).show()
-                val onTerminate = it.onTerminate
-                if (onTerminate != null) onTerminate.invoke()
-                else it.requireActivity().supportFragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+                it.onTerminate.invoke()
                 it.viewModel.reset()
             }
 

@@ -26,6 +26,7 @@ import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.connection.Connected;
+import app.connection.Disconnected;
 import app.connection.Gen24DeviceType;
 import app.connection.NetworkConnector;
 import app.connection.SnapInverterDevice;
@@ -102,10 +103,59 @@ public class DeviceConnectionTest {
         InverterHost.broadcastTo(null);
     }
 
+    /** A device the Cybevik tutorial's search finds is joined, its web view opens, and its toolbar's close returns to the tabs with the connection ended. */
     @Test
-    public void aDeviceFoundByTheSearchIsJoinedAndItsWebViewOpens() throws Exception {
+    public void aDeviceFoundByTheSearchIsJoinedAndItsWebViewsCloseReturnsToTheTabs() throws Exception {
         try (ActivityScenario<Activity> main = ActivityScenario.launch(new Intent(context, MainTabsActivity.class))) {
-            connect(main);
+            ActionsKt.performClick(ActionsKt.performScrollTo(onNodeWithText(compose, "Cybevik", false, false, true)));
+            waitFor(() -> shown("Connect manually"));
+            ActionsKt.performClick(onNodeWithText(compose, "Connect manually", false, false, true));
+            NetworkConnector connector = connect(main);
+            android.widget.Toolbar toolbar = ((DataManagerWebViewFragment) webView(main, DataManagerWebViewFragment.class)).binding.toolbarBinding.toolbar;
+            for (int i = 0; i < toolbar.getChildCount(); i++) {
+                if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) {
+                    toolbar.getChildAt(i).performClick();
+                }
+            }
+            waitFor(() -> shown("Profile") && webView(main, DataManagerWebViewFragment.class) == null);
+            assertTrue(connector.stateView.getValue() instanceof Disconnected);
+        }
+    }
+
+    /**
+     * A GEN24's access-point code scanned from the tabs joins it through the app's device
+     * connection and its web UI opens; the page's way home (the bridge's GoToWizardHomescreen, on
+     * the WebView's JavaScript thread) returns to the tabs with the connection ended and the access
+     * point's network request released.
+     */
+    @Test
+    public void aScannedGen24OpensItsWebUiAndThePagesWayHomeReturnsToTheTabs() throws Exception {
+        try (ActivityScenario<Activity> main = launchBesideGen24AccessPoint()) {
+            NetworkConnector connector = scanGen24(main);
+            Thread page = new Thread(((RalleRelFragment) webView(main, RalleRelFragment.class))::GoToWizardHomescreen);
+            page.start();
+            page.join();
+            waitFor(() -> shown("Profile") && webView(main, RalleRelFragment.class) == null);
+            assertTrue(connector.stateView.getValue() instanceof Disconnected);
+            ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+                assertTrue(!(callback instanceof app.network.NetworkWaitCallback));
+            }
+        }
+    }
+
+    /** The GEN24's web UI reports a reboot: "Device restarting", whose Reconnect joins it again and shows its web UI. */
+    @Test
+    public void afterAGen24sRebootNoticeReconnectReturnsToItsWebUi() throws Exception {
+        try (ActivityScenario<Activity> main = launchBesideGen24AccessPoint()) {
+            NetworkConnector connector = scanGen24(main);
+            ((RalleRelFragment) webView(main, RalleRelFragment.class)).OnInverterConnectionIssue("Reboot", "/#/settings");
+            waitFor(() -> shown("Device restarting"));
+            ActionsKt.performClick(onNodeWithText(compose, "Reconnect", false, false, true));
+            waitFor(() -> {
+                InverterHost.joinAccessPoint(context, accessPoint, "GALNOMEX_12345678", offered);
+                return connector.stateView.getValue() instanceof Connected && webView(main, RalleRelFragment.class) != null;
+            });
         }
     }
 
@@ -197,6 +247,56 @@ public class DeviceConnectionTest {
     }
 
     private final Network wifi = ShadowNetwork.newInstance(101);
+    /** The GEN24's access point, as the phone joins it. */
+    private final Network accessPoint = ShadowNetwork.newInstance(102);
+
+    /** The main tabs, with a GEN24 whose access point the phone can join (and the camera allowed). */
+    private ActivityScenario<Activity> launchBesideGen24AccessPoint() throws Exception {
+        inverter.close();
+        InverterHost.broadcastTo(null);
+        inverter = new InverterStandIn(InverterHost.INVERTER, InverterHost.httpPort(), "12345678");
+        shadowOf((android.app.Application) context).grantPermissions(android.Manifest.permission.CAMERA);
+        com.google.mlkit.common.sdkinternal.MlKitContext.initializeIfNeeded(context);
+        return ActivityScenario.launch(new Intent(context, MainTabsActivity.class));
+    }
+
+    /** The GEN24 tutorial's scanner reads the GEN24's access-point code; returns the app's connection once its web UI shows. */
+    private NetworkConnector scanGen24(ActivityScenario<Activity> main) throws Exception {
+        waitFor(() -> shown("GEN24"));
+        ActionsKt.performClick(onNodeWithText(compose, "GEN24", false, false, true));
+        waitFor(() -> shown("Scan code"));
+        ActionsKt.performClick(onNodeWithText(compose, "Scan code", false, false, true));
+        compose.waitForIdle();
+        // what the camera hands on when it reads the code: the scanner screen's view model gets it
+        main.onActivity(activity -> {
+            for (androidx.lifecycle.ViewModelStore store : navigationStores((androidx.activity.ComponentActivity) activity)) {
+                for (String key : store.keys()) {
+                    if (store.get(key) instanceof com.galnomex.solarweblive.ui.QRScannerConnectionViewModel) {
+                        ((com.galnomex.solarweblive.ui.QRScannerConnectionViewModel) store.get(key))
+                                .onDeviceScanned(new scan.ScanResult.WifiCredentials("GALNOMEX_12345678", "12345678"), false);
+                    }
+                }
+            }
+        });
+        waitFor(() -> {
+            InverterHost.joinAccessPoint(context, accessPoint, "GALNOMEX_12345678", offered);
+            return webView(main, RalleRelFragment.class) != null;
+        });
+        return connector();
+    }
+
+    /** The view models of the main navigation's destinations. */
+    @SuppressWarnings("unchecked")
+    private static java.util.Collection<androidx.lifecycle.ViewModelStore> navigationStores(androidx.activity.ComponentActivity activity) {
+        try {
+            java.lang.reflect.Field stores = androidx.navigation.NavControllerViewModel.class.getDeclaredField("viewModelStores");
+            stores.setAccessible(true);
+            return ((java.util.Map<String, androidx.lifecycle.ViewModelStore>) stores.get(
+                    androidx.navigation.NavControllerViewModel.getInstance(activity.getViewModelStore()))).values();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
     /** The service the stand-in announces over mDNS (none: it only answers the UDP query). */
     private NsdServiceInfo mdns;
 
@@ -205,10 +305,10 @@ public class DeviceConnectionTest {
                 ((ComponentProvider) context).generatedComponent()).downloadManagerProvider.get();
     }
 
-    /** Connects from the overview's found device; returns the app's connection once its web view shows. */
+    /** Connects from the found device's card (the overview's or the search's); returns the app's connection once its web view shows. */
     private NetworkConnector connect(ActivityScenario<Activity> main) throws Exception {
         waitFor(() -> shown("Connect"));
-        ActionsKt.performClick(onNodeWithText(compose, "Connect", false, false, true));
+        ActionsKt.performSemanticsAction(onNodeWithText(compose, "Connect", false, false, false), androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick());
 
         NetworkConnector connector = connector();
         // the system reports the Wi-Fi network to whoever asks for it, until the device is found

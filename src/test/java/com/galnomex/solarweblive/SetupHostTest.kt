@@ -273,6 +273,11 @@ class SetupHostTest {
                     ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
                     main.screen() is DeviceWebViewFragment
                 }
+                // its Datamanager page's back leaves it for the menu, and the connection ends
+                Await.until { (main.screen() as DeviceWebViewFragment).childFragmentManager.fragments.any { it.isResumed } }
+                main.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+                Await.until { main.screen() is MenuFragment }
+                assertTrue(connector.state.value is app.connection.Disconnected)
             }
         }
         InverterHost.broadcastTo(null)

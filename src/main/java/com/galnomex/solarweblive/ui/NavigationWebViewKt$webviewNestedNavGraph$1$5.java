@@ -9,8 +9,9 @@ import j9.a_2;
 import k9.l_2;
 
 /**
- * The web view screens' callbacks: 0 back (one step), 1 device disconnected (the reconnection
- * screen), 2 device rebooting (the reboot screen), 3 terminate (leaves the web view graph).
+ * The web view screens' callbacks: 1 device disconnected (the reconnection screen), 2 device
+ * rebooting (the reboot screen); 0 back and 3 terminate leave the device as cancelling
+ * commissioning does: to the main tabs (the web view's fragment ends the connection as it closes).
  */
 final class NavigationWebViewKt$webviewNestedNavGraph$1$5 extends l_2 implements a_2 {
     public final L_2 $navController;
@@ -25,9 +26,6 @@ final class NavigationWebViewKt$webviewNestedNavGraph$1$5 extends l_2 implements
     @Override
     public final Object invoke() {
         switch (this.action) {
-            case 0:
-                this.$navController.r();
-                break;
             case 1:
                 L_2.p(this.$navController, Reconnection.INSTANCE, null, 6);
                 break;
@@ -35,7 +33,7 @@ final class NavigationWebViewKt$webviewNestedNavGraph$1$5 extends l_2 implements
                 L_2.p(this.$navController, Reboot.INSTANCE, null, 6);
                 break;
             default:
-                this.$navController.a.popBackStack(WebViewNavGraph.INSTANCE, true, false);
+                new NavigationReconnectionKt$reconnectionNavGraph$1$1$2(this.$navController).invoke();
                 break;
         }
         return x_2.a;

@@ -33,6 +33,7 @@ import testing.InverterHost;
 
 /** What the QR scanner does with a scanned code: which codes lead to joining which device's access point. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(shadows = testing.ShadowSerialNsdManager.class)
 public class QRScannerConnectionTest {
     private final Context context = ApplicationProvider.getApplicationContext();
     private InverterStandIn inverter;
@@ -44,7 +45,7 @@ public class QRScannerConnectionTest {
         inverter = new InverterStandIn(InverterHost.INVERTER, InverterHost.httpPort(), "12345678");
         TestDispatchers.setMain(Dispatchers.INSTANCE, HandlerDispatcherKt.from(new Handler(Looper.getMainLooper())));
         history = ((app.base.SingletonComponentImpl) ((app.base.InjectableApplication) context).generatedComponent()).connectionHistoryProvider.get();
-        model = new QRScannerConnectionViewModel(new ConnectionManager(context), new ConnectionHandler(((app.base.SingletonComponentImpl) ((app.base.InjectableApplication) context).generatedComponent()).firmwareRepositoryProvider.get()), history,
+        model = new QRScannerConnectionViewModel(new ConnectionManager((app.connection.NetworkConnector) ((app.base.SingletonComponentImpl) ((app.base.InjectableApplication) context).generatedComponent()).connectionManagerProvider.get()), new ConnectionHandler(((app.base.SingletonComponentImpl) ((app.base.InjectableApplication) context).generatedComponent()).firmwareRepositoryProvider.get()), history,
                 new DeviceConnectionAnalytics(null));
     }
 
@@ -62,8 +63,11 @@ public class QRScannerConnectionTest {
     public void anAccessPointCodeJoinsItAndReportsTheDeviceBehindIt() throws Exception {
         model.onDeviceScanned(new ScanResult.WifiCredentials("GALNOMEX_12345678", "secret"), false);
 
-        assertTrue("no access point requested", InverterHost.await(() -> InverterHost.grantNetwork(context, ConnectionManager.class)));
-        assertTrue("not connected: " + state(), InverterHost.await(() -> state() instanceof QRScannerConnectionViewModel.State.Connected));
+        java.util.Set<ConnectivityManager.NetworkCallback> offered = new java.util.HashSet<>();
+        assertTrue("not connected: " + state(), InverterHost.await(() -> {
+            InverterHost.joinAccessPoint(context, org.robolectric.shadows.ShadowNetwork.newInstance(100), "GALNOMEX_12345678", offered);
+            return state() instanceof QRScannerConnectionViewModel.State.Connected;
+        }));
         QRScannerConnectionViewModel.State.Connected connected = (QRScannerConnectionViewModel.State.Connected) state();
         Connection connection = connected.getConnection();
         assertEquals("12345678", connection.getSerialNumber());

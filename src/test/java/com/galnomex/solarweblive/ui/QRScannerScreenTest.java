@@ -47,7 +47,7 @@ import testing.InverterHost;
  * and a scanned access-point code that connects to the inverter stand-in and is handed on.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "w411dp-h891dp", shadows = testing.ShadowSerialNsdManager.class)
 public class QRScannerScreenTest {
     @Rule
     public final ComposeContentTestRule rule = AndroidComposeTestRule_androidKt.createComposeRule();
@@ -77,7 +77,7 @@ public class QRScannerScreenTest {
 
     @Test
     public void aScannedAccessPointCodeConnectsAndIsHandedOn() throws Exception {
-        QRScannerConnectionViewModel model = new QRScannerConnectionViewModel(new ConnectionManager(context), new ConnectionHandler(((app.base.SingletonComponentImpl) ((app.base.InjectableApplication) context).generatedComponent()).firmwareRepositoryProvider.get()),
+        QRScannerConnectionViewModel model = new QRScannerConnectionViewModel(new ConnectionManager((app.connection.NetworkConnector) ((app.base.SingletonComponentImpl) ((app.base.InjectableApplication) context).generatedComponent()).connectionManagerProvider.get()), new ConnectionHandler(((app.base.SingletonComponentImpl) ((app.base.InjectableApplication) context).generatedComponent()).firmwareRepositoryProvider.get()),
                 ((app.base.SingletonComponentImpl) ((app.base.InjectableApplication) context).generatedComponent()).connectionHistoryProvider.get(),
                 new DeviceConnectionAnalytics(null));
         PhoneStateViewModel phoneState = new PhoneStateViewModel(new network.NetworkHelper(context),
@@ -110,8 +110,10 @@ public class QRScannerScreenTest {
             return null;
         });
         rule.waitUntil(10_000, () -> shown("Connecting to device…"));
-        assertTrue(InverterHost.grantNetwork(context, ConnectionManager.class));
+        android.net.Network accessPoint = org.robolectric.shadows.ShadowNetwork.newInstance(100);
+        java.util.Set<android.net.ConnectivityManager.NetworkCallback> offered = new java.util.HashSet<>();
         rule.waitUntil(10_000, () -> {
+            InverterHost.joinAccessPoint(context, accessPoint, "GALNOMEX_12345678", offered);
             // here the rule's wait does not run the main looper, where the view model resumes: run it
             shadowOf(Looper.getMainLooper()).idle();
             return !results.isEmpty();

@@ -15,6 +15,7 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import app.base.ClickHandler;
 import app.connection.DeviceConnectionManager;
 import app.connection.NetworkConnector;
 import entity.ToolbarBinding;
@@ -24,6 +25,7 @@ import app.util.support.CoroutineSupportKt;
 import com.galnomex.solarstart.R;
 import com.galnomex.solarweblive.analytics.ScreenTrackingFragment;
 
+import galnomex.ui.callbacks.ScreenActionHandler;
 
 import binding.WebviewBinding;
 
@@ -42,8 +44,14 @@ public abstract class BaseDeviceWebviewFragment extends ScreenTrackingFragment {
 
     public String savedUrl;
 
-    /** Set by the screen that hosts the fragment: back press, the toolbar's close, a new URL. */
-    public kotlin.jvm.functions.Function0<kotlin.Unit> onBackClick, onTerminate;
+    /**
+     * The back press and the toolbar's close, and a new URL: the Compose host's screens set them. The
+     * setup host sets none: there back and close leave the activity's back stack.
+     */
+    public kotlin.jvm.functions.Function0<kotlin.Unit> onBackClick = () -> {
+        AndroidUtils.popBackStackImmediate(this);
+        return kotlin.Unit.INSTANCE;
+    }, onTerminate = onBackClick;
     public kotlin.jvm.functions.Function1<String, kotlin.Unit> urlChangedListener;
 
     public abstract DeviceConnectionManager getConnectionManager();
@@ -131,11 +139,11 @@ public abstract class BaseDeviceWebviewFragment extends ScreenTrackingFragment {
                                             webviewBinding4.toolbarBinding.toolbar.setNavigationIcon(R.drawable.xmark);
                                             WebviewBinding webviewBinding5 = binding;
                                             CoroutineSupportKt.checkNotNull(webviewBinding5);
-                                            webviewBinding5.toolbarBinding.toolbar.setNavigationOnClickListener(v -> onTerminate.invoke());
+                                            webviewBinding5.toolbarBinding.toolbar.setNavigationOnClickListener(new ClickHandler(this, 5));
                                         }
                                         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
                                         CoroutineSupportKt.checkNotNullWithSuffix("requireActivity()\n      … .onBackPressedDispatcher", onBackPressedDispatcher);
-                                        BackPressedHelper.addCallback(onBackPressedDispatcher, this, callback -> onBackClick.invoke());
+                                        BackPressedHelper.addCallback(onBackPressedDispatcher, this, new ScreenActionHandler(this, 11));
                                         WebviewBinding webviewBinding6 = binding;
                                         CoroutineSupportKt.checkNotNull(webviewBinding6);
                                         // JavaScript is enabled for every subclass. Subclasses may

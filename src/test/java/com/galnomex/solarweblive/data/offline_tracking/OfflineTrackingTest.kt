@@ -28,6 +28,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -42,6 +43,7 @@ import testing.InverterHost
  * records to the cloud portal; a run with no new record sends nothing.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [testing.ShadowSerialNsdManager::class])
 class OfflineTrackingTest {
     private val application = ApplicationProvider.getApplicationContext<MainApplication>()
     private val context: Context = application
@@ -89,14 +91,18 @@ class OfflineTrackingTest {
     @Test
     fun connectionsAreUploadedOnceOnline() {
         val component = application.generatedComponent() as SingletonComponentImpl
-        val model = QRScannerConnectionViewModel(ConnectionManager(context), ConnectionHandler(component.firmwareRepositoryProvider.get()),
+        val model = QRScannerConnectionViewModel(ConnectionManager(component.connectionManagerProvider.get() as app.connection.NetworkConnector), ConnectionHandler(component.firmwareRepositoryProvider.get()),
             component.connectionHistoryProvider.get(), DeviceConnectionAnalytics(null))
+        val accessPoint = ShadowNetwork.newInstance(100)
+        val offered = mutableSetOf<ConnectivityManager.NetworkCallback>()
         repeat(2) {
             model.reset()
             assertTrue(InverterHost.await { model.state.value == QRScannerConnectionViewModel.State.Waiting })
             model.onDeviceScanned(ScanResult.WifiCredentials("GALNOMEX_12345678", "secret"), false)
-            assertTrue("no access point requested", InverterHost.await { InverterHost.grantNetwork(context, ConnectionManager::class.java) })
-            assertTrue(InverterHost.await { model.state.value is QRScannerConnectionViewModel.State.Connected })
+            assertTrue(InverterHost.await {
+                InverterHost.joinAccessPoint(context, accessPoint, "GALNOMEX_12345678", offered)
+                model.state.value is QRScannerConnectionViewModel.State.Connected
+            })
         }
         assertTrue("nothing is sent before the phone is online", portal.deviceReports.isEmpty())
 

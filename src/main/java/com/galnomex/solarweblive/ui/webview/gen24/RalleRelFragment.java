@@ -283,7 +283,7 @@ public final class RalleRelFragment extends Hilt_RalleRelFragment implements Nat
             RalleRelViewModel viewModel = getViewModel();
             viewModel.updateUrl(reconnectionPath);
             viewModel.ready = true;
-            ((NetworkConnector) viewModel.connectionManager).reset();
+            ((NetworkConnector) viewModel.connectionManager).disconnect();
             ReconnectState reconnectState = new ReconnectState(null, true);
             viewModel.urlState.i(reconnectState);
         } else if (o0_2.a(connectionIssue, ConnectionIssue.Unexpected.name())) {
@@ -337,7 +337,7 @@ public final class RalleRelFragment extends Hilt_RalleRelFragment implements Nat
         a_2.b(args);
         // Disconnects first, then clears the URL in both the flow and the field, then sets H0.
         RalleRelViewModel viewModel = getViewModel();
-        ((NetworkConnector) viewModel.connectionManager).reset();
+        ((NetworkConnector) viewModel.connectionManager).disconnect();
         viewModel.updateUrl(null);
         viewModel.currentUrl = null;
         H0 = true;
