@@ -25,7 +25,8 @@ public final class FragmentComponentImpl extends app.base.ActivityComponent impl
         firmwaresetup.FirmwareSetupComponent, tasks.DeviceInstallationComponent, tasks.InverterWebInterfaceComponent,
         tasks.ManualInstallationComponent, commissioning.Gen24Component, commissioning.ManualComponent,
         com.galnomex.solarweblive.ui.manual.ManualUiMarker, app.login.FragmentComponent,
-        app.device.connection.InstallationOtherInjector, container.ContainerFragmentInjector {
+        app.device.connection.InstallationOtherInjector, container.ContainerFragmentInjector,
+        connectionlost.ConnectingContentHolder, connectionlost.DeviceRebootInjector {
     public final SingletonComponentImpl singletonComponent;
     public final ActivityComponentImpl activityComponent;
     public final Fragment fragment;

@@ -1,4 +1,5 @@
-// Stands for androidx.fragment.app.FragmentManager (L is popBackStack, d the back stack's records).
+// Stands for androidx.fragment.app.FragmentManager (L is popBackStack, M popBackStack(name, flags), d the
+// back stack's records).
 package androidx.fragment.app;
 
 public final class o0_2 {
@@ -12,5 +13,9 @@ public final class o0_2 {
 
     public void L() {
         manager.popBackStack();
+    }
+
+    public void M(String name, int flags) {
+        manager.popBackStack(name, flags);
     }
 }

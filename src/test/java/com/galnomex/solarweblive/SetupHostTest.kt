@@ -21,6 +21,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.base.SingletonComponentImpl
 import app.commissioning.ProgressManualFragment
+import app.connection.Gen24DeviceType
 import app.connection.NetworkConnector
 import app.connection.SnapInverterDevice
 import app.device.connection.DeviceWebViewFragment
@@ -34,6 +35,9 @@ import com.galnomex.solarweblive.ui.firmware.file_management.FirmwareDownloadFra
 import com.galnomex.solarweblive.ui.CustomViewPager
 import com.galnomex.solarweblive.ui.commissioning.Gen24ProgressFragment
 import com.galnomex.solarweblive.ui.commissioning.SolarDeviceManualFragment
+import com.galnomex.solarweblive.ui.device_connection_lost.ConnectionLostFragment
+import com.galnomex.solarweblive.ui.device_connection_lost.DeviceRebootFragment
+import com.galnomex.solarweblive.ui.webview.gen24.RalleRelFragment
 import com.galnomex.solarweblive.ui.installation.DeviceInstallationFragment
 import com.galnomex.solarweblive.ui.installation.ManualDeviceInstallationFragment
 import com.galnomex.solarweblive.ui.manual.QRScannerFragment
@@ -70,7 +74,8 @@ import testing.InverterHost
  * their screens: the installation choice with its commissioning screens (the GEN24 progress looks
  * for the inverter and, with none to connect to, goes on to the manual installation; the
  * SnapINverter manual walks its steps; the other devices' Datamanager manual), the manual
- * installation's scan and Wi-Fi buttons, and the web interface of the device joined last.
+ * installation's scan and Wi-Fi buttons, and the web interface of the device joined last (a GEN24's
+ * web UI with its connection-lost and reboot screens).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp", shadows = [testing.ShadowSerialNsdManager::class])
@@ -272,6 +277,89 @@ class SetupHostTest {
                     InverterHost.offerWifi(context, wifi, "HomeWifi", offered)
                     ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
                     main.screen() is DeviceWebViewFragment
+                }
+            }
+        }
+        InverterHost.broadcastTo(null)
+    }
+
+    /**
+     * A GEN24 joined before (its Datamanager, as the discovery answer names it), on the Wi-Fi the
+     * phone is on: the menu's web interface finds it again and its web UI loads the device's page.
+     */
+    private fun launchGen24WebUi(inverter: InverterStandIn): ActivityScenario<MainActivity> {
+        inverter.setDeviceFamily("DataManager")
+        InverterHost.broadcastTo(InverterHost.INVERTER)
+        InverterHost.wifi(context, "HomeWifi")
+        InverterHost.startProcess()
+        val connector = ((context as ComponentProvider).generatedComponent() as SingletonComponentImpl).connectionManagerProvider.get() as NetworkConnector
+        grantPermissions()
+        val main = launchMenu()
+        GlobalScope.launch(Dispatchers.IO) { connector.connect(DeviceConnection(wifi, InverterHost.INVERTER, "28136344", Gen24DeviceType)) }
+        Await.until { InverterHost.offerWifi(context, wifi, "HomeWifi", offered); connector.state.value is app.connection.Connected }
+        main.click(R.id.menu_solar_inverter_webinterface)
+        awaitPage(main, inverter.httpPort())
+        return main
+    }
+
+    private val wifi = ShadowNetwork.newInstance(102).also { shadowOf(it).setSocketFactory(SocketFactory.getDefault()) }
+    private val offered = mutableSetOf<ConnectivityManager.NetworkCallback>()
+
+    /** Until the device's web view shows the GEN24 web UI at the device's page (the system offering the Wi-Fi meanwhile). */
+    private fun awaitPage(main: ActivityScenario<MainActivity>, port: Int): RalleRelFragment {
+        var webUi: RalleRelFragment? = null
+        Await.until(30_000) {
+            InverterHost.offerWifi(context, wifi, "HomeWifi", offered)
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            webUi = (main.screen() as? DeviceWebViewFragment)?.childFragmentManager?.fragments?.filterIsInstance<RalleRelFragment>()?.firstOrNull()
+            webUi?.binding?.let { shadowOf(it.webView).lastLoadedUrl } == "http://${InverterHost.INVERTER}:$port/#/startpage?appMode=true"
+        }
+        return webUi!!
+    }
+
+    /**
+     * The device's web view loses the GEN24 (its stand-in stopped): the connection-lost screen
+     * shows over it; with the stand-in running again, Reconnect goes back to the web view, which
+     * loads the device's page again.
+     */
+    @Test
+    fun gen24WebUiLoadsItsPageAndALostDeviceReconnects() {
+        var inverter = InverterStandIn(InverterHost.INVERTER, 0, "28136344")
+        val port = inverter.httpPort()
+        try {
+            launchGen24WebUi(inverter).use { main ->
+                inverter.close()
+                // the web view's connection watch polls the device (after 15 s) and finds it gone
+                Await.until(40_000) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); main.screen() is ConnectionLostFragment }
+                compose.waitForIdle()
+                inverter = InverterStandIn(InverterHost.INVERTER, port, "28136344").apply { setDeviceFamily("DataManager") }
+                compose.onNodeWithText(context.getString(R.string.connection_label_reconnect)).performClick()
+                // connected again (the system offering the Wi-Fi), the screen goes back to the web view
+                Await.until(30_000) { InverterHost.offerWifi(context, wifi, "HomeWifi", offered); compose.waitForIdle(); main.screen() is DeviceWebViewFragment }
+                awaitPage(main, port)
+            }
+        } finally {
+            inverter.close()
+            InverterHost.broadcastTo(null)
+        }
+    }
+
+    /** The GEN24 web UI's reboot notice opens the device-reboot screen; its cancel leaves the device's setup. */
+    @Test
+    fun gen24RebootNoticeOpensTheRebootScreenWhoseCancelLeaves() {
+        InverterStandIn(InverterHost.INVERTER, 0, "28136344").use { inverter ->
+            launchGen24WebUi(inverter).use { main ->
+                val webUi = awaitPage(main, inverter.httpPort())
+                main.onActivity { webUi.OnInverterConnectionIssue("Reboot", "/#/settings") }
+                Await.until { main.screen() is DeviceRebootFragment }
+                compose.waitForIdle()
+                compose.onNodeWithText(context.getString(R.string.connection_button_cancel_comissioning)).performClick()
+                // the device's web view and its reboot screen are off the back stack (the menu shows; the
+                // web interface, which the pop passes, may restart its search and offer the manual installation)
+                Await.until {
+                    var webView = true
+                    main.onActivity { a -> webView = (0 until a.supportFragmentManager.backStackEntryCount).any { a.supportFragmentManager.getBackStackEntryAt(it).name == "RalleRelFragment" } }
+                    !webView && main.screen() !is DeviceRebootFragment
                 }
             }
         }

@@ -42,10 +42,10 @@ public abstract class Hilt_ConnectionLostFragment extends ScreenTrackingFragment
     @Override
     public final void injectIfNeeded() {
         // The flag is set before injection, so even when both onAttach overloads run,
-        // screenTracker is assigned once. If provide throws, it is not retried.
+        // analytics is assigned once. If provide throws, it is not retried.
         if (!this.injected4) {
             this.injected4 = true;
-            ((ConnectionLostFragment) this).screenTracker = TextJoiner.provide(
+            ((ConnectionLostFragment) this).analytics = TextJoiner.provide(
                     (ActivityComponent) (ConnectingContentHolder) this.generatedComponent());
         }
     }

@@ -45,7 +45,7 @@ public abstract class Hilt_DeviceRebootFragment extends ScreenTrackingFragment {
         // this. A failed provide is not retried.
         if (!this.injected5) {
             this.injected5 = true;
-            ((DeviceRebootFragment) this).screenTracker = TextJoiner.provide(
+            ((DeviceRebootFragment) this).analytics = TextJoiner.provide(
                     (ActivityComponent) (DeviceRebootInjector) this.generatedComponent());
         }
     }

@@ -355,16 +355,21 @@ public final class RalleRelFragment extends Hilt_RalleRelFragment implements Nat
 
     /**
      * The view model's page state (InverterStateLauncher): a lost inverter is reported to the
-     * screen (a reboot with the path to resume at), a page to show is loaded, an error shows the
-     * error snackbar, and the portal's login page opens the setup wizard with the inverter's
+     * screen (a reboot with the path to resume at), or in the setup host's device web view opens
+     * the connection-lost or device-reboot fragment (StateCollector kind 10); a page to show is
+     * loaded there (the Compose host, PilotWebViewScreenKt, loads its page itself), an error shows
+     * the error snackbar, and the portal's login page opens the setup wizard with the inverter's
      * registration data. A reported state goes back to idle, so it is reported once.
      */
     public final void stateCollector(Object value) {
         RalleRelViewModel model = getViewModel();
+        boolean inSetupHost = getParentFragment() instanceof app.device.connection.DeviceWebViewFragment;
         if (value instanceof ReconnectState) {
             String path = model.currentUrl;
             model.urlState.setValue(state.IdleState.INSTANCE);
-            if (((ReconnectState) value).reboot) {
+            if (inSetupHost) {
+                new app.ui2.StateCollector(this, 10).handleState(value);
+            } else if (((ReconnectState) value).reboot) {
                 if (onPathChanged != null) onPathChanged.invoke(path == null ? "" : path);
             } else if (urlChangedListener != null) {
                 urlChangedListener.invoke(path);
@@ -372,7 +377,7 @@ public final class RalleRelFragment extends Hilt_RalleRelFragment implements Nat
         } else if (value instanceof state.LoadedState) {
             WebView webView = this.binding.webView;
             String url = ((state.LoadedState) value).url;
-            if (!url.equals(webView.getUrl())) {
+            if (inSetupHost && !url.equals(webView.getUrl())) {
                 webView.loadUrl(url);
             }
         } else if (value instanceof state.ErrorState) {

@@ -138,8 +138,8 @@ public final class RalleRelViewModel extends ViewModel {
 
     /**
      * The application's device connection (InverterErrorCollector): a connected inverter becomes
-     * the device whose pages are shown and the journey's Ready.Load; a lost one a ReconnectState
-     * (kept when a reboot already set one).
+     * the device whose pages are shown, its page to load (resolveUrl) and the journey's Ready.Load;
+     * a lost one a ReconnectState (kept when a reboot already set one).
      */
     public final void stateCollector(Object outcome) {
         if (outcome instanceof Connected) {
@@ -147,6 +147,7 @@ public final class RalleRelViewModel extends ViewModel {
             this.device = connection;
             String serialNumber = connection.serialNumber;
             journeyState.setValue(new UserJourneyState.Ready.Load(connection.ipv4Address, serialNumber == null ? "" : serialNumber));
+            resolveUrl();
         } else if (outcome instanceof Disconnected && this.device != null) {
             Throwable error = ((Disconnected) outcome).error;
             this.device = null;

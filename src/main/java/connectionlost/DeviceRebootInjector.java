@@ -1,0 +1,9 @@
+package connectionlost;
+
+/**
+ * The fragment component's injector for DeviceRebootFragment (Hilt's
+ * DeviceRebootFragment_GeneratedInjector): a marker the fragment's Hilt base casts its component
+ * to. It declares no members.
+ */
+public interface DeviceRebootInjector {
+}
