@@ -319,7 +319,7 @@ public class DeviceConnectionTest {
     /** Connects from the found device's card (the overview's or the search's); returns the app's connection once its web view shows. */
     private NetworkConnector connect(ActivityScenario<Activity> main) throws Exception {
         waitFor(() -> shown("Connect"));
-        ActionsKt.performSemanticsAction(onNodeWithText(compose, "Connect", false, false, false), androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick());
+        ActionsKt.performClick(onNodeWithText(compose, "Connect", false, false, true));
 
         NetworkConnector connector = connector();
         // the system reports the Wi-Fi network to whoever asks for it, until the device is found

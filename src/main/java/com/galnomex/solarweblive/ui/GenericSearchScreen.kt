@@ -132,7 +132,7 @@ fun GenericSearchContent(
 ) {
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
         Column(
-            modifier = Modifier.padding(dimensionResource(dimen.size_padding_medium)),
+            modifier = Modifier.weight(1f).padding(dimensionResource(dimen.size_padding_medium)),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Spacer(modifier = Modifier.height(dimensionResource(dimen.size_spacing_small)))
@@ -171,7 +171,5 @@ fun GenericSearchContent(
             onDeviceClick = onDeviceClick,
             isManualConnection = true
         )
-        // Takes up the leftover height so the content stays at the top.
-        Spacer(modifier = Modifier.weight(1f))
     }
 }
