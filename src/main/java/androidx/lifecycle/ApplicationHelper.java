@@ -55,7 +55,7 @@ public final class ApplicationHelper implements PolicySource, PermissionCheck, A
         CoroutineSupportKt.checkNotNullParameter("message", message);
         byte[] bytes = message.getBytes(Charsets.UTF_8);
         CoroutineSupportKt.checkNotNullWithSuffix("this as java.lang.String).getBytes(charset)", bytes);
-        int length = message.length();
+        int length = bytes.length;
         // The packet goes to the limited broadcast address on the given port, and the send runs as
         // a flow on ve.h0_2.b.
         InetAddress byName = InetAddress.getByName("255.255.255.255");
