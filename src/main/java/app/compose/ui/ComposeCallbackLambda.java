@@ -126,7 +126,7 @@ public final class ComposeCallbackLambda extends Lambda implements Function1
 
                 // If less than the full delta was consumed, the running job is cancelled instead
                 // of continuing.
-                if (consumed < delta)
+                if (Math.abs(consumed) < Math.abs(delta))
                 {
                     ((coroutines.Job) arg2).cancel(errors.Cancellations.create(
                            "Scroll animation cancelled because scroll was not consumed (" +
