@@ -73,7 +73,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     new AlertDialog.Builder(context).setMessage(containerFragment.getString(permission.errorMessageRes)).setCancelable(false)
                             .setNegativeButton(android.R.string.cancel, new DialogCancelListener(0))
                             .setPositiveButton(R.string.general_label_settings, new OpenSettingsClickListener(containerFragment, 0)).show();
-                } else {
+                } else if (!map.isEmpty()) {
                     ContainerFragment containerFragment = (ContainerFragment) fragment;
                     // The flag set in PermissionRequestAction decides which of the two screens
                     // follows the grant.
@@ -101,11 +101,17 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                         Uri data = intent.getData();
                         // "w" opens the chosen document for writing.
                         ParcelFileDescriptor descriptor = contentResolver.openFileDescriptor(data, "w");
-                        FileDescriptor fileDescriptor = descriptor.getFileDescriptor();
-                        FileOutputStream stream = new FileOutputStream(fileDescriptor);
-                        stream.write(((RalleRelFragment) fragment).pendingPdfBytes);
-                        stream.close();
-                        descriptor.close();
+                        try {
+                            FileDescriptor fileDescriptor = descriptor.getFileDescriptor();
+                            FileOutputStream stream = new FileOutputStream(fileDescriptor);
+                            try {
+                                stream.write(((RalleRelFragment) fragment).pendingPdfBytes);
+                            } finally {
+                                stream.close();
+                            }
+                        } finally {
+                            descriptor.close();
+                        }
                         ((RalleRelFragment) fragment).pendingPdfBytes = null;
                     } catch (IOException e) {
                         sf.a_2.a();
