@@ -57,11 +57,11 @@ public final class ContentInputConnection extends InputConnectionWrapper {
             extras = opts;
         }
         InputContentProvider provider;
-        // The clip holds one item carrying the link URI. The content URI travels separately
+        // The clip holds one item carrying the content URI. The link URI travels separately
         // through setUri.
-        ClipData clipData = new ClipData(((InputContentProvider) handler.target).getDescription2(), new ClipData.Item((provider = (InputContentProvider) handler.target).getLinkUri2()));
+        ClipData clipData = new ClipData(((InputContentProvider) handler.target).getDescription2(), new ClipData.Item((provider = (InputContentProvider) handler.target).getContentUri2()));
         MultiHandler builderHandler = new MultiHandler(clipData, 2);
-        Uri uri = provider.getContentUri2();
+        Uri uri = provider.getLinkUri2();
         PayloadBuilder builder = (PayloadBuilder) builderHandler.target;
         builder.setUri(uri);
         builder.setExtras(extras);
