@@ -5,6 +5,7 @@ import app.connection.NetworkConnector
 import app.connection.CybevikDeviceType
 import app.util.Log2
 import com.galnomex.solarweblive.ui.webview.cybevik.CybevikViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 
 internal class CybevikCommandSender(
@@ -44,7 +45,9 @@ internal class CybevikCommandSender(
             val cybevikService = product.createService(deviceConnection)
             cybevikService.fetchPath(this.command)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Log2.logger.e()
+            viewModel.state.emit(CybevikStatus.Error)
         }
     }
 }
