@@ -36,7 +36,7 @@ public final class ZeroConfScanResponse {
     @Override
     public final int hashCode() {
         // Fields are combined with multiplier 31. A null text record contributes 0.
-        int hashCode = (this.network.hashCode() + (this.nsdServiceInfo.hashCode() * 31)) * 31;
+        int hashCode = (this.network.hashCode() + ((this.nsdServiceInfo == null ? 0 : this.nsdServiceInfo.hashCode()) * 31)) * 31;
         ZeroConfTextRecord zeroConfTextRecord = this.zeroConfTextRecord;
         return hashCode + (zeroConfTextRecord == null ? 0 : zeroConfTextRecord.hashCode());
     }
