@@ -21,11 +21,13 @@ class ResolvedServicesCollector(
     override suspend fun emit(value: List<NsdServiceInfo>) {
         // Only services missing from the previous emission get resolved
         val added = value.subtract(upstream.element.toSet())
+        // Services listed in the previous emission but gone from this one
+        val removed = upstream.element.subtract(value.toSet())
         // Stored before resolving, so a service that fails to resolve is not retried while it
         // stays listed.
         upstream.element = value
 
-        data.removeAll(value.subtract(value.toSet()))
+        data.removeAll { service -> removed.any { it.serviceName == service.serviceName } }
 
         val resolved = ArrayList<NsdServiceInfo>()
         for (service in added) {
