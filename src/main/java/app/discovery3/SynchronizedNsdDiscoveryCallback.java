@@ -49,6 +49,7 @@ public final class SynchronizedNsdDiscoveryCallback implements NsdManager.Discov
     @Override // android.net.nsd.NsdManager.DiscoveryListener
     public void onServiceFound(NsdServiceInfo nsdServiceInfo) {
         boolean add;
+        HashSet snapshot;
         CoroutineSupportKt.checkNotNullParameter("service", nsdServiceInfo);
         sf.a_2 log2 = sf.b_2.a;
         nsdServiceInfo.toString();
@@ -61,16 +62,18 @@ public final class SynchronizedNsdDiscoveryCallback implements NsdManager.Discov
             // add returns false for a service already in the set by HashSet equality, so a repeat
             // report sends nothing.
             add = this.services.add(nsdServiceInfo);
+            snapshot = add ? new HashSet(this.services) : null;
         }
         // Only publish a new snapshot when the set actually changed
         if (add) {
-            ((xe.p_2) this.callback).p(ce.q_2.H(this.services));
+            ((xe.p_2) this.callback).p(ce.q_2.H(snapshot));
         }
     }
 
     @Override // android.net.nsd.NsdManager.DiscoveryListener
     public void onServiceLost(NsdServiceInfo nsdServiceInfo) {
         boolean remove;
+        HashSet snapshot;
         CoroutineSupportKt.checkNotNullParameter("service", nsdServiceInfo);
         sf.a_2 log2 = sf.b_2.a;
         nsdServiceInfo.toString();
@@ -81,9 +84,10 @@ public final class SynchronizedNsdDiscoveryCallback implements NsdManager.Discov
             // Removing a service that is absent returns false. A second loss report, or a loss for
             // a service never added, sends no snapshot.
             remove = this.services.remove(nsdServiceInfo);
+            snapshot = remove ? new HashSet(this.services) : null;
         }
         if (remove) {
-            ((xe.p_2) this.callback).p(ce.q_2.H(this.services));
+            ((xe.p_2) this.callback).p(ce.q_2.H(snapshot));
         }
     }
 
