@@ -40,27 +40,28 @@ class FirmwarePackageDao(private val db: RoomDatabase) {
 
     suspend fun deleteAllFirmwarePackages() {
         CoroutinesRoom.execute(db, true, Callable {
-            db.compileStatement("DELETE FROM firmware_packages").executeUpdateDelete()
+            db.compileStatement("DELETE FROM firmware_packages").use { it.executeUpdateDelete() }
         })
     }
 
     /** A package whose firmware file URL is already stored replaces it. */
     suspend fun insertFirmwarePackages(vararg entities: FirmwarePackageEntity) {
         CoroutinesRoom.execute(db, true, Callable {
-            val statement = db.compileStatement(
-                "INSERT OR REPLACE INTO firmware_packages (version, target, sizeBytes, regions, firmwareFileUrl, changelogUrl, requires, supported, versionPrefix) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)")
-            for (entity in entities) {
-                statement.clearBindings()
-                statement.bindString(1, entity.version)
-                statement.bindBlob(2, marshal(entity.target))
-                statement.bindLong(3, entity.sizeBytes)
-                statement.bindString(4, entity.regions.joinToString(",") { (it as Region).name })
-                statement.bindString(5, entity.firmwareFileUrl)
-                entity.changelogUrl?.let { statement.bindString(6, it) } ?: statement.bindNull(6)
-                statement.bindString(7, entity.requires)
-                entity.supported?.joinToString("\n")?.let { statement.bindString(8, it) } ?: statement.bindNull(8)
-                statement.bindString(9, entity.versionPrefix)
-                statement.executeInsert()
+            db.compileStatement(
+                "INSERT OR REPLACE INTO firmware_packages (version, target, sizeBytes, regions, firmwareFileUrl, changelogUrl, requires, supported, versionPrefix) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)").use { statement ->
+                for (entity in entities) {
+                    statement.clearBindings()
+                    statement.bindString(1, entity.version)
+                    statement.bindBlob(2, marshal(entity.target))
+                    statement.bindLong(3, entity.sizeBytes)
+                    statement.bindString(4, entity.regions.joinToString(",") { (it as Region).name })
+                    statement.bindString(5, entity.firmwareFileUrl)
+                    entity.changelogUrl?.let { statement.bindString(6, it) } ?: statement.bindNull(6)
+                    statement.bindString(7, entity.requires)
+                    entity.supported?.joinToString("\n")?.let { statement.bindString(8, it) } ?: statement.bindNull(8)
+                    statement.bindString(9, entity.versionPrefix)
+                    statement.executeInsert()
+                }
             }
         })
     }
