@@ -67,7 +67,12 @@ public final class FileLock {
 					FileChannel fileChannel = (new FileOutputStream(lockFile)).getChannel();
 					// With no arguments, lock() takes an exclusive lock on the whole file and
 					// blocks until other processes release it.
-					fileChannel.lock();
+					try {
+						fileChannel.lock();
+					} catch (IOException e) {
+						fileChannel.close();
+						throw e;
+					}
 					this.channel = fileChannel;
 				}
 			} catch (IOException e) {
