@@ -21,7 +21,7 @@ class FirmwareMatcher(
             for (pkg in allPackages) {
                 val installedFw = version.getGen24Version()
                 // The last two characters of deviceGroup, or null when deviceGroup is null.
-                val installedRegion = version.getDeviceGroup()?.let { it.substring(it.lastIndex - 1) }
+                val installedRegion = version.getDeviceGroup()?.let { it.takeLast(2) }
                 // Matches when the required version is at or below the installed one and the
                 // package version is above it. The region must be listed, and supported must be
                 // null or contain the device group.
