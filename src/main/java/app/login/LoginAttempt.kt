@@ -2,6 +2,7 @@ package app.login
 
 import com.galnomex.solarweblive.ui.login.LoginBottomSheetViewModel
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 class LoginAttempt(
     private val model: LoginBottomSheetViewModel,
@@ -19,6 +20,8 @@ class LoginAttempt(
             model.loginStateFlow.emit(LoginState.LOGGED_IN)
         } catch (e: HttpException) {
             model.loginStateFlow.emit(LoginState.LOGGING_IN_AUTH_ERROR)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             model.loginStateFlow.emit(LoginState.LOGGING_IN_ERROR)
         }
