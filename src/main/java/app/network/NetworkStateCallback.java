@@ -27,4 +27,12 @@ public final class NetworkStateCallback extends  ConnectivityManager.NetworkCall
     {
         NetworkCallbackRegistrar.mutableNetworkState.setValue(null);
     }
+
+    @Override
+    public final void onLost(Network network)
+    {
+        CoroutineSupportKt.checkNotNullParameter("network", network);
+        // Only the network held is cleared; another Wi-Fi network may already have been published.
+        NetworkCallbackRegistrar.mutableNetworkState.compareAndSet(network, null);
+    }
 }
