@@ -88,18 +88,23 @@ public final class SsidMatchCallback extends ConnectivityManager.NetworkCallback
     @Override
     public final void onLost(Network network)
     {
-        // Losing the network neither logs nor resumes the continuation.
+        // Losing the network neither logs nor resumes the continuation: the join's own disconnect
+        // loses the network the phone was on before the device's one links.
         CoroutineSupportKt.checkNotNullParameter("network", network);
     }
 
     @Override
     public final void onUnavailable()
     {
-        // Only takes the owner lock. The continuation is never resumed from here.
+        // Takes the owner lock, then resumes the continuation with false if it is still waiting.
         WifiConnector owner = this.owner;
         synchronized (owner.lock)
         {
             owner.getClass();
+        }
+        if (this.continuation.isActive())
+        {
+            this.continuation.resumeWith(Boolean.FALSE);
         }
     }
 }
