@@ -231,9 +231,9 @@ public final class RalleRelClient extends BaseWebViewClient {
             if (viewModel.urlState.getValue() instanceof ReconnectState) {
                 return true;
             }
-            // URLs that pass the SolarStartApp check stay in the web view and update the view
-            // model.
-            if (l_2.C(url, "SolarStartApp")) {
+            // URLs on the connected device's host that pass the SolarStartApp check stay in the
+            // web view and update the view model.
+            if (!isOtherHost && l_2.C(url, "SolarStartApp")) {
                 viewModel.updateUrl(RalleRelViewModel.toPath(url));
                 return false;
             }
