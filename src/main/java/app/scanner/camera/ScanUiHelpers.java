@@ -721,7 +721,8 @@ public abstract class ScanUiHelpers {
     public static final void bindImageAnalyzer(boolean active, t.e0_2 imageAnalysis, ke.c_2 onDeviceScanned, l_2 composer, int changed) {
         d0_2 composerImpl = (d0_2) composer;
         composerImpl.X(-1581825060);
-        // A new single-thread executor is created on every run while active.
+        // A new single-thread executor is created on every run while active; the one it replaces
+        // is shut down.
         if (active) {
             ExecutorService executor = Executors.newSingleThreadExecutor();
             if (imageAnalysis != null) {
@@ -743,6 +744,9 @@ public abstract class ScanUiHelpers {
                     h0_2 analyzerHolder = imageAnalysis.m;
                     z_2 wrappedAnalyzer = new z_2(analyzer);
                     synchronized (analyzerHolder.v0) {
+                        if (analyzerHolder.k0 instanceof ExecutorService) {
+                            ((ExecutorService) analyzerHolder.k0).shutdown();
+                        }
                         analyzerHolder.X = wrappedAnalyzer;
                         analyzerHolder.k0 = executor;
                     }
@@ -759,6 +763,9 @@ public abstract class ScanUiHelpers {
                 h0_2 analyzerHolder = imageAnalysis.m;
                 analyzerHolder.c();
                 synchronized (analyzerHolder.v0) {
+                    if (analyzerHolder.k0 instanceof ExecutorService) {
+                        ((ExecutorService) analyzerHolder.k0).shutdown();
+                    }
                     analyzerHolder.X = null;
                     analyzerHolder.k0 = null;
                 }
