@@ -73,7 +73,7 @@ class DeviceDiscoveryTransform(
             }
             K_IS_TRUE -> {
                 value as Boolean
-                if (!value) downstream.emit(value)
+                if (value) downstream.emit(value)
             }
             K_IS_FALSE -> {
                 value as Boolean
@@ -254,8 +254,8 @@ class DeviceDiscoveryTransform(
     private fun zeroConfConnection(g: ZeroConfScanResponse): DeviceConnection? {
         val id = g.zeroConfTextRecord?.deviceMeta?.deviceInfo?.deviceSerialNumber
             ?: return null
-        // Only the first resolved host address is used, and an empty list drops the response.
-        val ipAddress = (hostAddresses(g.nsdServiceInfo).firstOrNull() as Inet4Address?)
+        // Only the first resolved IPv4 host address is used, and a list without one drops the response.
+        val ipAddress = hostAddresses(g.nsdServiceInfo).filterIsInstance<Inet4Address>().firstOrNull()
             ?: return null
         val ipString = ipAddress.hostAddress ?: return null
         return DeviceConnection(g.network, ipString, id, Gen24DeviceType)
