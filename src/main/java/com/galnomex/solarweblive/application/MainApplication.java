@@ -13,6 +13,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.webkit.WebView;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 import com.galnomex.solarweblive.cache.DataCache;
 import com.galnomex.solarweblive.data.SolarstartDataRepository;
 import com.galnomex.solarweblive.data.source.DataRepositoryFactory;
@@ -143,9 +145,13 @@ public class MainApplication extends Application
 		if(cm != null){
 			// The callback unregisters itself on the first available network, so one request binds
 			// the process once.
-			cm.registerNetworkCallback(builder.build(), new ConnectivityManager.NetworkCallback() {
+			final AtomicBoolean done = new AtomicBoolean(false);
+			final ConnectivityManager.NetworkCallback networkCallback = new ConnectivityManager.NetworkCallback() {
 				@Override
 				public void onAvailable(Network network) {
+					if (!done.compareAndSet(false, true)) {
+						return;
+					}
 					// bindProcessToNetwork exists from API 23 (M); older versions use the static
 					// setProcessDefaultNetwork.
 					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -157,12 +163,18 @@ public class MainApplication extends Application
 					callback.onSuccess();
 					cm.unregisterNetworkCallback(this);
 				}
-			});
+			};
+			cm.registerNetworkCallback(builder.build(), networkCallback);
 			
 			// Posts an onError(-2, "Timeout") to the main looper 1500 ms after the request is
-			// registered.
+			// registered, unless a network was bound first; the request is then unregistered.
 			Handler timeout = new Handler(Looper.getMainLooper());
-			timeout.postDelayed(() -> callback.onError(-2, "Timeout"), 1500);
+			timeout.postDelayed(() -> {
+				if (done.compareAndSet(false, true)) {
+					cm.unregisterNetworkCallback(networkCallback);
+					callback.onError(-2, "Timeout");
+				}
+			}, 1500);
 		}else{
 			callback.onError(-1, "Manager null");
 		}	
