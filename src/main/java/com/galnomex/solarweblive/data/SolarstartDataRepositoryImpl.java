@@ -77,6 +77,7 @@ public class SolarstartDataRepositoryImpl implements SolarstartDataRepository {
                     @Override
                     public void onUserLoaded(UserInfoItem userInfo) {
                         callback.onSuccess();
+                        MainApplication.get().unbindNetwork();
                     }
 
                     @Override
@@ -88,12 +89,23 @@ public class SolarstartDataRepositoryImpl implements SolarstartDataRepository {
                             public void onUserLoaded(UserAuthItem item) {
                                 // The remote source gets the new tokens before the caller is told
                                 // of success, so requests started from onSuccess already use them.
-                                // Unlike login and refresh, this path does not store the new
-                                // tokens through localDataSource.
-                                resumeWithUser(item.getAccessToken(), item.getRefreshToken());
-                                callback.onSuccess();
-                                loginInWebView();
-                                MainApplication.get().unbindNetwork();
+                                // As in login and refresh, the new tokens are first stored
+                                // through localDataSource.
+                                localDataSource.addUserAuth(item, new PlainCallback() {
+                                    @Override
+                                    public void onSuccess() {
+                                        resumeWithUser(item.getAccessToken(), item.getRefreshToken());
+                                        callback.onSuccess();
+                                        loginInWebView();
+                                        MainApplication.get().unbindNetwork();
+                                    }
+
+                                    @Override
+                                    public void onError(int errorCode, String errorMessage) {
+                                        callback.onError(errorCode, errorMessage);
+                                        MainApplication.get().unbindNetwork();
+                                    }
+                                });
                             }
 
                             @Override
@@ -120,6 +132,7 @@ public class SolarstartDataRepositoryImpl implements SolarstartDataRepository {
                     @Override
                     public void onUserLoaded(UserInfoItem userInfo) {
                         callback.onSuccess();
+                        MainApplication.get().unbindNetwork();
                     }
 
                     @Override
@@ -127,10 +140,21 @@ public class SolarstartDataRepositoryImpl implements SolarstartDataRepository {
                         remoteDataSource.refresh(new LoginCallback() {
                             @Override
                             public void onUserLoaded(UserAuthItem item) {
-                                resumeWithUser(item.getAccessToken(), item.getRefreshToken());
-                                callback.onSuccess();
-                                loginInWebView();
-                                MainApplication.get().unbindNetwork();
+                                localDataSource.addUserAuth(item, new PlainCallback() {
+                                    @Override
+                                    public void onSuccess() {
+                                        resumeWithUser(item.getAccessToken(), item.getRefreshToken());
+                                        callback.onSuccess();
+                                        loginInWebView();
+                                        MainApplication.get().unbindNetwork();
+                                    }
+
+                                    @Override
+                                    public void onError(int errorCode, String errorMessage) {
+                                        callback.onError(errorCode, errorMessage);
+                                        MainApplication.get().unbindNetwork();
+                                    }
+                                });
                             }
 
                             @Override
@@ -186,12 +210,11 @@ public class SolarstartDataRepositoryImpl implements SolarstartDataRepository {
                                 MainApplication.get().unbindNetwork();
                             }
 
-                            // If storing the tokens fails, the login is still reported as
-                            // successful with the received item. resumeWithUser and the web view
-                            // login are skipped on this path.
+                            // If storing the tokens fails, the storage error is reported to the
+                            // caller. resumeWithUser and the web view login are skipped on this path.
                             @Override
                             public void onError(int errorCode, String errorMessage) {
-                                callback.onUserLoaded(userAuthItem);
+                                callback.onLoadingFailed(errorCode, errorMessage);
                                 MainApplication.get().unbindNetwork();
                             }
                         });
@@ -228,7 +251,7 @@ public class SolarstartDataRepositoryImpl implements SolarstartDataRepository {
 
                             @Override
                             public void onError(int errorCode, String errorMessage) {
-                                callback.onUserLoaded(userAuthItem);
+                                callback.onLoadingFailed(errorCode, errorMessage);
                                 MainApplication.get().unbindNetwork();
                             }
                         });
@@ -346,7 +369,7 @@ public class SolarstartDataRepositoryImpl implements SolarstartDataRepository {
 
                             @Override
                             public void onError(int errorCode, String errorMessage) {
-                                callback.onUserLoaded(userAuthItem);
+                                callback.onLoadingFailed(errorCode, errorMessage);
                                 MainApplication.get().unbindNetwork();
                             }
                         });
@@ -387,7 +410,7 @@ public class SolarstartDataRepositoryImpl implements SolarstartDataRepository {
 
                             @Override
                             public void onError(int errorCode, String errorMessage) {
-                                callback.onUserLoaded(userAuthItem);
+                                callback.onLoadingFailed(errorCode, errorMessage);
                                 MainApplication.get().unbindNetwork();
                             }
                         });
