@@ -73,7 +73,7 @@ public class DataLogger implements Parcelable, Comparable<DataLogger> {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         try {
-            dest.writeByteArray(IpAddress.getAddress());
+            dest.writeByteArray(IpAddress != null ? IpAddress.getAddress() : null);
         } catch (Exception e) {
             // Nothing we can do...
         }
@@ -81,13 +81,12 @@ public class DataLogger implements Parcelable, Comparable<DataLogger> {
     }
 
     /**
-     * Reads exactly 4 address bytes, so only IPv4 addresses round-trip. On any failure IpAddress
+     * Reads the address bytes as written, whatever their length. On any failure IpAddress
      * stays null.
      */
     private void readFromParcel(Parcel source) {
-        byte[] ip = new byte[4];
+        byte[] ip = source.createByteArray();
         try {
-            source.readByteArray(ip);
             IpAddress = InetAddress.getByAddress(ip);
         } catch (Exception e) {
             // Nothing we can do...
