@@ -37,6 +37,7 @@ public class InverterWebService {
         GsonBuilder builder = new GsonBuilder();
 
         Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(configuration.baseUrl())
                 .addConverterFactory(GsonConverterFactory.create(configureGson()))
                 .client(httpClient)
                 .build();
