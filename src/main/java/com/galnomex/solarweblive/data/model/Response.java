@@ -43,7 +43,7 @@ public class Response implements Parcelable, Comparable<Response> {
     @Override
     public void writeToParcel(Parcel parcel, int i) {
         try {
-            parcel.writeByteArray(IpAddress.getAddress());
+            parcel.writeByteArray(IpAddress != null ? IpAddress.getAddress() : null);
         } catch (Exception ignore) {}
         parcel.writeString(DeviceFamily);
         parcel.writeString(Model);
@@ -55,13 +55,12 @@ public class Response implements Parcelable, Comparable<Response> {
     }
 
     /**
-     * Only a four-byte address fits this buffer. If reading or building it fails, the exception is
-     * dropped and IpAddress stays null.
+     * The address is read at whatever length was written. If reading or building it fails, the
+     * exception is dropped and IpAddress stays null.
      */
     private void readFromParcel(Parcel in) {
-        byte[] address = new byte[4];
+        byte[] address = in.createByteArray();
         try {
-            in.readByteArray(address);
             IpAddress = InetAddress.getByAddress(address);
         } catch (Exception ignore) {}
         DeviceFamily = in.readString();
