@@ -367,8 +367,8 @@ public class DeviceInstallationActivity extends ScanningResultBroadcastReceiverA
             if (activeManualFragment == null) {
                 super.onBackPressed();
             } else {
-                // Only these three fragment types are handled. For any other active fragment a
-                // back press does nothing.
+                // Three fragment types get special handling. Any other active fragment uses the
+                // default back handling.
                 if (activeManualFragment instanceof Gen24ProgressFragment) {
                     // A fresh UpdateDeviceFragment stands in for the one revealed by the pop. Only
                     // its type is checked later.
@@ -386,6 +386,8 @@ public class DeviceInstallationActivity extends ScanningResultBroadcastReceiverA
                     }
 
                 } else if (activeManualFragment instanceof UpdateDeviceFragment) {
+                    super.onBackPressed();
+                } else {
                     super.onBackPressed();
                 }
             }
@@ -517,6 +519,8 @@ public class DeviceInstallationActivity extends ScanningResultBroadcastReceiverA
 
     private void startScanningForAPChanges() {
         ssid = WifiHelper.getCurrentSsid(this);
+        if (wifiChangesDisposable != null && !wifiChangesDisposable.isDisposed())
+            wifiChangesDisposable.dispose();
 
         // Only completed associations pass. Each one is handled 1000 ms later on the main thread.
         wifiChangesDisposable = ReactiveWifi.observeWifiAccessPointChanges(getApplicationContext())
@@ -639,11 +643,12 @@ public class DeviceInstallationActivity extends ScanningResultBroadcastReceiverA
 
     @Override
     public void onFinishChangingAP() {
-        // Visibility is read on the calling thread. The hide is posted only when the overlay is
-        // visible.
-        if (binding.llProgress.getVisibility() == View.VISIBLE) {
-            runOnUiThread(() -> binding.llProgress.setVisibility(View.GONE));
-        }
+        // Visibility is read on the UI thread. The overlay is hidden only when it is visible.
+        runOnUiThread(() -> {
+            if (binding.llProgress.getVisibility() == View.VISIBLE) {
+                binding.llProgress.setVisibility(View.GONE);
+            }
+        });
     }
 
     /**
