@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.galnomex.solarstart.R;
@@ -105,23 +106,31 @@ public class LoginWebviewFragment extends Fragment {
             @Override
             public void onSuccess(ChangeNetwork.ResponseValues response) {
 
-                if (!loadsUrl) {
+                FragmentActivity activity = getActivity();
+                if (!loadsUrl && activity != null) {
                     // Set before posting, so a second callback cannot queue another load.
                     loadsUrl = true;
                     // WebView and view calls must run on the UI thread, so the work is posted
                     // there.
-                    getActivity().runOnUiThread(() -> {
+                    activity.runOnUiThread(() -> {
+                        if (binding == null) {
+                            return;
+                        }
                         binding.progress.setVisibility(View.GONE);
-                        binding.webview.loadUrl("https://login.vendor.example/accountrecoveryendpoint/recoverpassword.do?callback=https%3A%2F%2www.portal.example");
+                        binding.webview.loadUrl("https://login.vendor.example/accountrecoveryendpoint/recoverpassword.do?callback=https%3A%2F%2Fwww.portal.example");
                     });
                 }
             }
 
             @Override
             public void onError(ChangeNetwork.ResponseValues response) {
-                if (!loadsUrl) {
-                    getActivity().runOnUiThread(() -> {
-                        binding.webview.loadUrl("https://login.vendor.example/accountrecoveryendpoint/recoverpassword.do?callback=https%3A%2F%2www.portal.example");
+                FragmentActivity activity = getActivity();
+                if (!loadsUrl && activity != null) {
+                    activity.runOnUiThread(() -> {
+                        if (binding == null) {
+                            return;
+                        }
+                        binding.webview.loadUrl("https://login.vendor.example/accountrecoveryendpoint/recoverpassword.do?callback=https%3A%2F%2Fwww.portal.example");
                     });
                     loadsUrl = true;
                 }
@@ -149,5 +158,6 @@ public class LoginWebviewFragment extends Fragment {
         super.onDestroyView();
         // Releases the view hierarchy; the next onCreateView inflates a new binding.
         binding = null;
+        loadsUrl = false;
     }
 }
