@@ -34,6 +34,7 @@ public class ManualConnectionActivity extends ScanningResultBroadcastReceiverAct
 
     public static final String EXTRA_SCAN_QR_CODE = "scanQrCode";
     private static final int REQUEST_CAMERA = 1905;
+    private static final String STATE_CONTAINER_ID = "containerId";
 
     private FrameLayout container;
     private boolean scanQrCode;
@@ -46,10 +47,12 @@ public class ManualConnectionActivity extends ScanningResultBroadcastReceiverAct
         setListener(this);
         scanQrCode = getIntent().getBooleanExtra(EXTRA_SCAN_QR_CODE, false);
         container = new FrameLayout(this);
-        container.setId(View.generateViewId());
+        container.setId(savedInstanceState != null
+                ? savedInstanceState.getInt(STATE_CONTAINER_ID, View.generateViewId())
+                : View.generateViewId());
         setContentView(container);
 
-        if (savedInstanceState != null) {
+        if (savedInstanceState != null && scanQrCode) {
             return;
         }
         if (scanQrCode) {
@@ -64,6 +67,12 @@ public class ManualConnectionActivity extends ScanningResultBroadcastReceiverAct
             binding.manualConnectionToolbar.toolbar.setNavigationOnClickListener(v -> finish());
             binding.actionWifi.setOnClickListener(v -> startActivity(new Intent(Settings.ACTION_WIFI_SETTINGS)));
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(STATE_CONTAINER_ID, container.getId());
     }
 
     /**
