@@ -248,7 +248,11 @@ public class WebViewFragment extends Fragment implements WebViewContract.View {
 
     @Override
     public void reloadWebview() {
-        new Handler(Looper.getMainLooper()).post(() -> binding.newWebView.reload());
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (binding != null) {
+                binding.newWebView.reload();
+            }
+        });
     }
 
     @Override
@@ -310,7 +314,11 @@ public class WebViewFragment extends Fragment implements WebViewContract.View {
     @Override
     public void loadAddress(String address) {
         if (getActivity() != null) {
-            getActivity().runOnUiThread(() -> binding.newWebView.loadUrl(address));
+            getActivity().runOnUiThread(() -> {
+                if (binding != null) {
+                    binding.newWebView.loadUrl(address);
+                }
+            });
         }
     }
 
@@ -390,17 +398,13 @@ public class WebViewFragment extends Fragment implements WebViewContract.View {
                         try {
 
                             //The user has successfully picked the file, we get its URI
-                            ParcelFileDescriptor pfd = getActivity().getContentResolver().
+                            try (ParcelFileDescriptor pfd = getActivity().getContentResolver().
                                     openFileDescriptor(Objects.requireNonNull(data).getData(), "w");
+                                 FileOutputStream fileOutputStream = new FileOutputStream(pfd.getFileDescriptor())) {
 
-                            FileOutputStream fileOutputStream = new FileOutputStream(pfd.getFileDescriptor());
-
-                            fileOutputStream.write(pdfAsBytes);
-
-                            // Let's close everything up when we're done.
-                            fileOutputStream.close();
-                            pfd.close();
-                            pdfAsBytes = null;
+                                fileOutputStream.write(pdfAsBytes);
+                                pdfAsBytes = null;
+                            }
 
                         } catch (IOException e) {
                             DebugLog.Companion.d("StackTrace", e);
@@ -412,6 +416,10 @@ public class WebViewFragment extends Fragment implements WebViewContract.View {
 
     @Override
     public void onDestroyView() {
+        if (binding != null) {
+            binding.newWebView.destroy();
+            binding = null;
+        }
         super.onDestroyView();
     }
 
