@@ -159,7 +159,10 @@ public class WebViewPresenter implements WebViewContract.Presenter {
 
         private void convertBase64StringToPdfAndStoreIt(String base64PDf) throws IOException {
             byte[] pdfAsBytes = Base64.decode(base64PDf.replaceFirst("^data:application/pdf;base64,", ""), 0);
-            view.pdfBytesAvailable(pdfAsBytes);
+            WebViewContract.View currentView = view;
+            if (currentView != null) {
+                currentView.pdfBytesAvailable(pdfAsBytes);
+            }
         }
     }
 
@@ -373,7 +376,9 @@ public class WebViewPresenter implements WebViewContract.Presenter {
             checkLoadAddress();
         }
         view.addJavascriptInterface(javaInterface);
-        loadAddress(addressToLoad);
+        if (activity == null) {
+            loadAddress(addressToLoad);
+        }
     }
 
     private void checkLoadAddress() {
