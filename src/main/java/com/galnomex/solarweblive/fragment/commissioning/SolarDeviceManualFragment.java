@@ -113,8 +113,8 @@ public class SolarDeviceManualFragment extends Fragment implements SolarDeviceMa
 
     // Set up the ViewPager with the adapter, listener, and page listener
     private void setUpViewPager(ViewPager viewPager) {
-        // Pages are managed by the activity's fragment manager, not this fragment's child manager.
-        SolarDeviceManualPagerAdapter adapter = new SolarDeviceManualPagerAdapter(getActivity().getSupportFragmentManager(), pagesList);
+        // Pages are managed by this fragment's child manager, not the activity's fragment manager.
+        SolarDeviceManualPagerAdapter adapter = new SolarDeviceManualPagerAdapter(getChildFragmentManager(), pagesList);
         viewPager.setAdapter(adapter);
 
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
