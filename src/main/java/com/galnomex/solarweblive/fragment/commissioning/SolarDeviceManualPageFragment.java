@@ -46,6 +46,30 @@ public class SolarDeviceManualPageFragment extends SolarDeviceManualPageBaseFrag
         return fragment;
     }
 
+    // Called when the fragment is created; restores the page content after recreation
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            labelRes = savedInstanceState.getInt("labelRes", 0);
+            instructionPointRes = savedInstanceState.getInt("instructionPointRes", 0);
+            imageRes = savedInstanceState.getInt("imageRes", 0);
+            informationRes = savedInstanceState.getInt("informationRes", 0);
+            skipVisible = savedInstanceState.getBoolean("skipVisible", false);
+        }
+    }
+
+    // Keeps the page content so it survives recreation
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("labelRes", labelRes);
+        outState.putInt("instructionPointRes", instructionPointRes);
+        outState.putInt("imageRes", imageRes);
+        outState.putInt("informationRes", informationRes);
+        outState.putBoolean("skipVisible", skipVisible);
+    }
+
     // Called when the fragment's view is created
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
