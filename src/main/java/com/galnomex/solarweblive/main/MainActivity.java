@@ -39,6 +39,7 @@ import com.galnomex.solarweblive.util.SslIntolerantWebViewClient;
 import com.galnomex.solarweblive.util.WifiHelper;
 import com.galnomex.solarweblive.util.debuglog.DebugLog;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.util.ArrayList;
 import java.util.regex.Matcher;
@@ -323,10 +324,15 @@ public class MainActivity extends ScanningResultBroadcastReceiverActivity
                             data = data.replaceAll("\\\\", "");
 
                             Gson gson = new Gson();
-                            TOUChanged tc = gson.fromJson(data, TOUChanged.class);
+                            TOUChanged tc;
+                            try {
+                                tc = gson.fromJson(data, TOUChanged.class);
+                            } catch (JsonSyntaxException e) {
+                                return;
+                            }
 
-                            // Expects the parsed JSON to contain a data object.
-                            if (tc.data.TermsOfUseChanged) {
+                            // Only parsed JSON that contains a data object is checked.
+                            if (tc != null && tc.data != null && tc.data.TermsOfUseChanged) {
                                 onTermsOfUseChanged(tc.data.NewTermsOfUseVersion);
                             }
                         }
@@ -380,11 +386,13 @@ public class MainActivity extends ScanningResultBroadcastReceiverActivity
         // or it lacks "GALNOMEX_". The back handling above checks "GALNOMEX" without the underscore.
         if (openManual && (TextUtils.isEmpty(WifiHelper.getCurrentSsid(this)) ||
                 !WifiHelper.getCurrentSsid(this).contains("GALNOMEX_"))) {
+            openManual = false;
             Intent manualConnectionChooserIntent = new Intent(this, ManualConnectionChooserActivity.class);
             startActivity(manualConnectionChooserIntent);
 
         } else {
 
+            openManual = false;
             dialogWasShown = false;
             startDeviceDiscoveryService();
             scanStartedByUser(true);
@@ -409,7 +417,7 @@ public class MainActivity extends ScanningResultBroadcastReceiverActivity
                                     // Only a packet with Success closes the terms screen. A failed
                                     // packet and a network error show the same error dialog.
                                     if (dp.Success) {
-                                        MainActivity.this.onBackPressed();
+                                        MainActivity.this.hideCurrentFragment();
                                     } else {
                                         MainActivity.this.showDialogForErrorAtAcceptTermsOfUse();
                                     }
