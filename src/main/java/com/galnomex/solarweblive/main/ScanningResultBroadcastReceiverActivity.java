@@ -71,6 +71,7 @@ import com.galnomex.solarweblive.util.WifiHelper;
 import com.galnomex.solarweblive.util.debuglog.DebugLog;
 import com.github.pwittchen.reactivewifi.ReactiveWifi;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.mogree.support.domain.UseCase;
 import com.mogree.support.domain.UseCaseHandler;
 
@@ -125,6 +126,11 @@ public abstract class ScanningResultBroadcastReceiverActivity extends FragmentAc
     private int numberOfFoundInverters = 0;
     private Listener listener;
     private ConnectivityManager.NetworkCallback networkCallback;
+    /**
+     * The access point's request from connectToWifiApi29; getOkHttpClient leaves it filed, as
+     * releasing it would drop the access point.
+     */
+    private ConnectivityManager.NetworkCallback accessPointCallback;
 
     protected NsdManager nsdManager;
     private WifiManager wifiManager;
@@ -180,8 +186,16 @@ public abstract class ScanningResultBroadcastReceiverActivity extends FragmentAc
                 }
             }
 
-            ZeroConfDevice device =
-                    new Gson().fromJson(inverterJson, ZeroConfDevice.class);
+            ZeroConfDevice device;
+            try {
+                device = new Gson().fromJson(inverterJson, ZeroConfDevice.class);
+            } catch (JsonParseException e) {
+                DebugLog.Companion.e("StackTrace", e);
+                return;
+            }
+            if (device == null) {
+                return;
+            }
             // Name, host and port from the resolved record replace whatever the JSON carried.
             device.serviceName = serviceInfo.getServiceName();
             device.ipAddress = serviceInfo.getHost();
@@ -190,13 +204,15 @@ public abstract class ScanningResultBroadcastReceiverActivity extends FragmentAc
             // Devices are deduplicated by host address, so the first resolution for a host wins.
             // onServiceLost removes entries by service name, which can differ from the entry kept
             // here.
-            for (ZeroConfDevice d : zeroConfDevices) {
-                boolean isTheSame = d.ipAddress.equals(device.ipAddress);
-                if (isTheSame) {
-                    return;
+            handler.post(() -> {
+                for (ZeroConfDevice d : zeroConfDevices) {
+                    boolean isTheSame = d.ipAddress.equals(device.ipAddress);
+                    if (isTheSame) {
+                        return;
+                    }
                 }
-            }
-            zeroConfDevices.add(device);
+                zeroConfDevices.add(device);
+            });
         }
     };
 
@@ -442,6 +458,7 @@ public abstract class ScanningResultBroadcastReceiverActivity extends FragmentAc
             };
 
             cm.requestNetwork(nr, networkCallback);
+            accessPointCallback = networkCallback;
         }
     }
 
@@ -725,7 +742,7 @@ public abstract class ScanningResultBroadcastReceiverActivity extends FragmentAc
                         } else {
                             currentIpAddress = AP_ADDRESS;
 
-                            if (isConnectedToServiceAp && combinedList.get(position).scanResult.SSID.equals(wifiManager.getConnectionInfo().getSSID())) {
+                            if (isConnectedToServiceAp && String.format("\"%s\"", combinedList.get(position).scanResult.SSID).equals(wifiManager.getConnectionInfo().getSSID())) {
                                 listener.onDeviceSelected(currentIpAddress, false, isConnectedToServiceAp, isScanTriggeredByUser);
                             } else {
                                 switchToWLANAndConnect(combinedList, position);
@@ -1189,7 +1206,7 @@ public abstract class ScanningResultBroadcastReceiverActivity extends FragmentAc
                         // starts before disconnecting, so the COMPLETED event for the previous
                         // network cannot be missed. enableNetwork with false leaves other networks
                         // enabled.
-                        final int previousWiFiNetId = previousWiFiNetwork.networkId;
+                        final int previousWiFiNetId = previousWiFiNetwork != null ? previousWiFiNetwork.networkId : -1;
                         if (previousWiFiNetId > 0) {
                             startWifiSwitchSubscription();
                             wifiManager.disconnect();
@@ -1456,7 +1473,7 @@ public abstract class ScanningResultBroadcastReceiverActivity extends FragmentAc
             if (currentActivity instanceof MainActivity) {
                 prepareViewForScanning();
             }
-            getRequiredAppVersion(currentAddress);
+            getRequiredAppVersion(currentIpAddress);
         } else {
             checkRequiredPermissions();
         }
@@ -1469,7 +1486,11 @@ public abstract class ScanningResultBroadcastReceiverActivity extends FragmentAc
     protected void onDestroy() {
         if (networkCallback != null) {
             ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-            cm.unregisterNetworkCallback(networkCallback);
+            try {
+                cm.unregisterNetworkCallback(networkCallback);
+            } catch (IllegalArgumentException e) {
+                DebugLog.Companion.e("StackTrace", e);
+            }
             networkCallback = null;
         }
 
@@ -1528,6 +1549,13 @@ public abstract class ScanningResultBroadcastReceiverActivity extends FragmentAc
 
         if (cm != null) {
             showProgress = true;
+            if (networkCallback != null && networkCallback != accessPointCallback) {
+                try {
+                    cm.unregisterNetworkCallback(networkCallback);
+                } catch (IllegalArgumentException e) {
+                    DebugLog.Companion.e("StackTrace", e);
+                }
+            }
             networkCallback = new ConnectivityManager.NetworkCallback() {
                 public void onAvailable(final Network network) {
                     final OkHttpClient.Builder builder = new OkHttpClient.Builder();
@@ -1548,7 +1576,7 @@ public abstract class ScanningResultBroadcastReceiverActivity extends FragmentAc
                     DataCache.getInstance().setInternetConnection(true);
 
                     new Handler(Looper.getMainLooper()).post(() -> {
-                        deviceIpAddress = currentIpAddress;
+                        deviceIpAddress = ipAddress;
 
                         if (TextUtils.isEmpty(deviceIpAddress)) {
                             deviceIpAddress = AP_ADDRESS;
@@ -1621,7 +1649,7 @@ public abstract class ScanningResultBroadcastReceiverActivity extends FragmentAc
                 getRequiredAppVersion(okHttpClient, deviceIpAddress);
             } else {
                 this.deviceIpAddress = deviceIpAddress;
-                if (wasWiFiNetworkChanged && deviceIpAddress.contains(AP_ADDRESS)) {
+                if (wasWiFiNetworkChanged && (deviceIpAddress == null || deviceIpAddress.contains(AP_ADDRESS))) {
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -1876,7 +1904,11 @@ public abstract class ScanningResultBroadcastReceiverActivity extends FragmentAc
         @Override
         public void onStartDiscoveryFailed(String serviceType, int errorCode) {
             discoveringZeroConf = false;
-            nsdManager.stopServiceDiscovery(this);
+            try {
+                nsdManager.stopServiceDiscovery(this);
+            } catch (IllegalArgumentException e) {
+                DebugLog.Companion.e("StackTrace", e);
+            }
         }
 
         @Override
@@ -1898,20 +1930,32 @@ public abstract class ScanningResultBroadcastReceiverActivity extends FragmentAc
         @Override
         public void onServiceFound(NsdServiceInfo serviceInfo) {
             if (serviceInfo.getServiceType().equals(SERVICE_TYPE) && serviceInfo.getServiceName().contains("Galnomex")) {
-                nsdManager.resolveService(serviceInfo, resolveListener);
+                nsdManager.resolveService(serviceInfo, new NsdManager.ResolveListener() {
+                    @Override
+                    public void onResolveFailed(NsdServiceInfo info, int errorCode) {
+                        resolveListener.onResolveFailed(info, errorCode);
+                    }
+
+                    @Override
+                    public void onServiceResolved(NsdServiceInfo info) {
+                        resolveListener.onServiceResolved(info);
+                    }
+                });
             }
         }
 
         @Override
         public void onServiceLost(NsdServiceInfo serviceInfo) {
             // Removes every entry with the lost service name.
-            ListIterator<ZeroConfDevice> iterator = zeroConfDevices.listIterator();
-            while (iterator.hasNext()) {
-                ZeroConfDevice next = iterator.next();
-                if (next.serviceName.equals(serviceInfo.getServiceName())) {
-                    iterator.remove();
+            handler.post(() -> {
+                ListIterator<ZeroConfDevice> iterator = zeroConfDevices.listIterator();
+                while (iterator.hasNext()) {
+                    ZeroConfDevice next = iterator.next();
+                    if (next.serviceName.equals(serviceInfo.getServiceName())) {
+                        iterator.remove();
+                    }
                 }
-            }
+            });
         }
     };
 
