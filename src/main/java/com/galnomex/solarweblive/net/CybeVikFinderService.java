@@ -19,6 +19,7 @@ import com.galnomex.solarweblive.util.StringUtils;
 import com.galnomex.solarweblive.util.debuglog.DebugLog;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.net.DatagramPacket;
@@ -44,7 +45,7 @@ public class CybeVikFinderService extends Service {
     private ArrayList<DeviceResponse> m_cybevikList;
     private Gson m_gson;
     private String m_cmd;
-    private boolean m_running = true;
+    private volatile boolean m_running = true;
     private WifiManager m_wifiManager;
 
     /**
@@ -107,6 +108,7 @@ public class CybeVikFinderService extends Service {
                     DebugLog.Companion.e("StackTrace", e);
                 }
             }
+            Looper.myLooper().quit();
         }
     };
 
@@ -200,8 +202,8 @@ public class CybeVikFinderService extends Service {
                 }
 
             } catch (Exception e) {
-                // Any failure, including a response that is not valid JSON, turns the whole cycle
-                // into an empty list.
+                // Any other failure turns the whole cycle into an empty list; a response that is
+                // not valid JSON is skipped while listening.
                 strResult = new ArrayList<>();
             } finally {
                 if (localSocket != null) {
@@ -256,7 +258,12 @@ public class CybeVikFinderService extends Service {
                     str = new String(buf, 0, recvPacket.getLength());
 
                     // Gson returns null for an empty payload, which is skipped.
-                    DeviceResponse cybevikDataSet = m_gson.fromJson(str, DeviceResponse.class);
+                    DeviceResponse cybevikDataSet;
+                    try {
+                        cybevikDataSet = m_gson.fromJson(str, DeviceResponse.class);
+                    } catch (JsonParseException e) {
+                        continue;
+                    }
                     if (cybevikDataSet != null) {
                         cybevikDataSet.Response.IpAddress = recvPacket.getAddress();
 
