@@ -71,7 +71,7 @@ public class DeviceDiscoveryService extends Service {
     private WifiReceiver wifiReceiver;
     private Gson gson;
 
-    private boolean isRunning = true;
+    private volatile boolean isRunning = true;
     /**
      * Runs on the handler thread and blocks its Looper for as long as isRunning is true. It waits
      * 5 s between passes while a search is active, otherwise 20 s. A search switched on may
@@ -94,6 +94,10 @@ public class DeviceDiscoveryService extends Service {
                 } catch (InterruptedException ignored) {
                     DebugLog.Companion.d("StackTrace", ignored);
                 }
+            }
+            Looper looper = Looper.myLooper();
+            if (looper != null) {
+                looper.quit();
             }
         }
     };
@@ -137,6 +141,9 @@ public class DeviceDiscoveryService extends Service {
         unregisterReceiver(wifiReceiver);
         // The loop stops only after its current sleep ends.
         isRunning = false;
+        if (compositeDisposable != null) {
+            compositeDisposable.dispose();
+        }
     }
 
 
