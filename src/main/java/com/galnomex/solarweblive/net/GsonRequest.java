@@ -187,12 +187,14 @@ public class GsonRequest<T> extends Request<T> {
     }
 
     /**
-     * Requires a boolean "Success" and an "Error" object holding "Code". If either field is
-     * missing, an exception is thrown.
+     * Requires a boolean "Success", and reads "Code" from an "Error" object. If "Success" is
+     * missing, an exception is thrown; if "Error" is null or absent, the error code is null.
      */
     public static DataPacket createDataPacketFromJson(JsonObject jsonResponse) {
         boolean success = jsonResponse.get("Success").getAsBoolean();
-        String errorCode = jsonResponse.getAsJsonObject("Error").get("Code").getAsString();
+        JsonObject errorObject = jsonResponse.get("Error") != null && jsonResponse.get("Error").isJsonObject()
+                ? jsonResponse.getAsJsonObject("Error") : null;
+        String errorCode = errorObject == null ? null : errorObject.get("Code").getAsString();
 
         ResponseError error = new ResponseError();
         error.Code = errorCode;
