@@ -112,7 +112,7 @@ object AuthenticationService : ServiceManager {
         val json = JSONObject(responseBody)
         val cache = DataCache.getInstance()
         cache.setAccessTokenNew(json.getString("access_token"))
-        cache.setRefreshTokenNew(json.getString("refresh_token"))
+        if (json.has("refresh_token")) cache.setRefreshTokenNew(json.getString("refresh_token"))
         if (json.has("id_token")) cache.setIdTokenNew(json.getString("id_token"))
     }
 }
