@@ -16,6 +16,7 @@ import app.connection.DeviceConnectionManager
 import app.connection.ProviderFactory
 import com.galnomex.galnomex_devices.exceptions.DisabledServiceException
 import com.galnomex.solarweblive.analytics.DeviceAnalyticsReporter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -57,6 +58,8 @@ class DeviceConnectionViewModel(
 			// job is cancelled during the delay.
 			connectionManager.reset()
 			emitStateThenDelay(DisabledServiceState(e.serviceId))
+		} catch (e: CancellationException) {
+			throw e
 		} catch (e: Exception) {
 			connectionManager.reset()
 			emitStateThenDelay(DisconnectedState)
@@ -75,6 +78,8 @@ class DeviceConnectionViewModel(
 			connectionEvents.emit(ConnectedState(updatedDeviceConnection, FirmwareUpdate(null, null)))
 		} catch (e: DisabledServiceException) {
 			emitStateThenDelay(DisabledServiceState(e.serviceId))
+		} catch (e: CancellationException) {
+			throw e
 		} catch (e: Exception) {
 			emitStateThenDelay(DisconnectedState)
 		}
