@@ -12,6 +12,7 @@ import app.credentials.Credentials
 import app.credentials.WifiCredentials
 import com.galnomex.galnomex_devices.exceptions.DisabledServiceException
 import com.galnomex.galnomex_devices.exceptions.ReconnectionFailedException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -35,6 +36,9 @@ class ReconnectionViewModel(
     /** The device whose connection was lost, as the connection reported it. */
     private var lostDevice: Credentials? = null
 
+    /** Returns the screen to idle after a failure has been shown. */
+    private var idleJob: Job? = null
+
     init {
         // Tied to viewModelScope, so this work is cancelled when the ViewModel is cleared.
         viewModelScope.launch(block = ReconnectionViewModelInitLambda(this))
@@ -43,6 +47,7 @@ class ReconnectionViewModel(
     /** The retry button: reconnects to the lost device; the connection's states follow. */
     fun reconnect() {
         viewModelScope.launch {
+            idleJob?.cancel()
             reconnecting = true
             mutableState.emit(States.Connecting)
             val connector = deviceConnectionMgr as NetworkConnector
@@ -76,10 +81,13 @@ class ReconnectionViewModel(
         reconnecting = false
         mutableState.emit(next)
         if (next is States.ConnectionFailed) {
-            // The failure shows for three seconds, then the screen returns to idle. If the caller
-            // is cancelled during this delay, the IDLE emit is skipped.
-            delay(3000)
-            mutableState.emit(States.Idle)
+            // The failure shows for three seconds, then the screen returns to idle. A retry
+            // during this delay skips the IDLE emit.
+            idleJob?.cancel()
+            idleJob = viewModelScope.launch {
+                delay(3000)
+                mutableState.emit(States.Idle)
+            }
         }
     }
 
