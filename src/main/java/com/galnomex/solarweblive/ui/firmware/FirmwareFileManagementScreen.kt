@@ -1,5 +1,6 @@
 package com.galnomex.solarweblive.ui.firmware
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import androidx.compose.foundation.layout.PaddingValues
@@ -72,7 +73,11 @@ fun FirmwareFileManagementScreen(
                         // Without this flag, the viewing app could not read the content URI.
                         setDataAndType(uri, "application/pdf")
                     }
-                    context.startActivity(openIntent)
+                    try {
+                        context.startActivity(openIntent)
+                    } catch (e: ActivityNotFoundException) {
+                        // No installed app can view PDF files; nothing to open.
+                    }
                 }
             }
         },
