@@ -29,10 +29,10 @@ public final class FirmwarePackageSorter implements Comparator {
         if (compareLocalFlag(first, second) != 0) {
             return compareLocalFlag(first, second);
         }
-        // A null version on the first entry returns 1 before the second entry's version is read.
+        // A null version on the first entry ties with a null second version and otherwise sorts last.
         String version = first.getVersion();
         if (version == null) {
-            return 1;
+            return second.getVersion() == null ? 0 : 1;
         }
         String otherVersion = second.getVersion();
         if (otherVersion == null) {
