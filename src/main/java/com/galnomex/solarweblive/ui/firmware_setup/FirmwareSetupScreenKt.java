@@ -285,7 +285,11 @@ public abstract class FirmwareSetupScreenKt {
                                     // the receiving viewer read the uri.
                                     intent.addFlags(1);
                                     intent.setDataAndType(uri, "application/pdf");
-                                    context.startActivity(intent);
+                                    try {
+                                        context.startActivity(intent);
+                                    } catch (android.content.ActivityNotFoundException e) {
+                                        // No installed app can view PDF documents, so nothing opens.
+                                    }
                                 }
                             }
                         }
