@@ -64,19 +64,23 @@ fun VideoPlayerView(
 
     val aspectRatio = remember(uri) {
         val retriever = MediaMetadataRetriever()
-        retriever.setDataSource(context, uri)
+        try {
+            retriever.setDataSource(context, uri)
 
-        val w =
-            retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)
-                ?.toIntOrNull()
-        val h =
-            retriever
-                .extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)
-                ?.toIntOrNull()
+            val w =
+                retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)
+                    ?.toIntOrNull()
+            val h =
+                retriever
+                    .extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)
+                    ?.toIntOrNull()
 
-        // For example, 1920 by 1080 gives about 1.78; missing or non-numeric metadata falls back
-        // to a square box.
-        if (w != null && h != null) w / h.toFloat() else 1f
+            // For example, 1920 by 1080 gives about 1.78; missing or non-numeric metadata falls
+            // back to a square box.
+            if (w != null && h != null) w / h.toFloat() else 1f
+        } finally {
+            retriever.release()
+        }
     }
 
     val frameTimes = remember { mutableStateOf(emptyList<PlayerMessage>()) }
