@@ -89,7 +89,8 @@ public abstract class DeviceFinderBoxKt {
         if ((changedFlags & 896) == 0) {
             flags |= composerImpl.g(numberOfDevicesDetected) ? 256 : 128;
         }
-        // The modifier parameter is not read, so its change bits are always treated as static.
+        // The modifier parameter is not read (DeviceFinderBoxPager passes null), so its change bits
+        // are always treated as static.
         int dirty = flags | 3072;
         if ((57344 & changedFlags) == 0) {
             dirty |= composerImpl.i(onButtonClick) ? 16384 : 8192;
@@ -344,9 +345,9 @@ public abstract class DeviceFinderBoxKt {
         } else {
             H0.d_2 verticalAlignment = H0.b_2.k0;
             j baseModifier = j.a;
-            // onButtonClick is attached to the row modifier as well as to the button; only the
-            // button receives buttonEnabled.
-            m_2 rowModifier = androidx.compose.foundation.a_2.e(c_2.c(baseModifier, 1.0F), onButtonClick);
+            // onButtonClick is attached to the row modifier as well as to the button; the row is
+            // clickable only while buttonEnabled is true.
+            m_2 rowModifier = buttonEnabled ? androidx.compose.foundation.a_2.e(c_2.c(baseModifier, 1.0F), onButtonClick) : c_2.c(baseModifier, 1.0F);
             b0_2 rowPolicy = a0_2.a(e0.l_2.a, verticalAlignment, composerImpl, 48);
             int compositeKeyHash = composerImpl.P;
             g0_2 currentCompositionLocalMap = composerImpl.m();
