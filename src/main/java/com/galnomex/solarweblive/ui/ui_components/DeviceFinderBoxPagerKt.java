@@ -21,7 +21,6 @@ import Y.F0_2;
 import Y.i0_2;
 
 import e0.V_2;
-import e0.W_2;
 import e0.y_2;
 
 import g6.D2_2;
@@ -49,7 +48,8 @@ public abstract class DeviceFinderBoxPagerKt {
     /**
      * Shows one pager page per device, each entry a pair of UiDeviceInfo and DeviceFinderBoxState.
      * An empty list shows one page with the Wi-Fi settings button instead. Bit 2 of defaults
-     * selects the default modifier, and bit 8 selects a no-op Wi-Fi callback.
+     * selects the default modifier, bit 4 the default content padding, and bit 8 a no-op Wi-Fi
+     * callback.
      */
     public static final void DeviceFinderBoxPager(final ArrayList devices, m_2 modifier, V_2 contentPadding, a_2 onWifiSettingsClick, final c_2 onSelect, final boolean showWhenEmpty, k composer, final int changed, final int defaults) {
         n_2 composerImpl = (n_2) composer;
@@ -61,7 +61,12 @@ public abstract class DeviceFinderBoxPagerKt {
             modifier2 = modifier;
         }
         float horizontalPadding = e_2.t;
-        final W_2 pagerContentPadding = androidx.compose.foundation.layout.a_2.b(horizontalPadding, horizontalPadding, 0.0f, 10);
+        final V_2 pagerContentPadding;
+        if ((defaults & 4) != 0) {
+            pagerContentPadding = androidx.compose.foundation.layout.a_2.b(horizontalPadding, horizontalPadding, 0.0f, 10);
+        } else {
+            pagerContentPadding = contentPadding;
+        }
         final a_2 onWifiSettingsClick2;
         if ((defaults & 8) != 0) {
             onWifiSettingsClick2 = () -> x_2.a;
