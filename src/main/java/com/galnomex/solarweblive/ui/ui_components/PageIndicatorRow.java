@@ -40,7 +40,7 @@ final class PageIndicatorRow extends l_2 implements e_2 {
         D0.e_2 indicators = ComposableSingletons$HorizontalPageIndicatorKt.pageIndicatorsLambda;
         // 1597440 = (6 << 12) + (6 << 18), presetting slots 4 and 6. The modifier's slot is left
         // unset.
-        a_2.a(pages, this.$modifier, null, null, "", null, composer, 1597440);
+        a_2.a(pages, this.$modifier, null, null, "", null, indicators, composer, 1597440);
         return x_2.a;
     }
 
