@@ -143,7 +143,7 @@ public abstract class BaseDeviceWebviewFragment extends ScreenTrackingFragment {
                                         }
                                         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
                                         CoroutineSupportKt.checkNotNullWithSuffix("requireActivity()\n      … .onBackPressedDispatcher", onBackPressedDispatcher);
-                                        BackPressedHelper.addCallback(onBackPressedDispatcher, this, new ScreenActionHandler(this, 11));
+                                        BackPressedHelper.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), new ScreenActionHandler(this, 11));
                                         WebviewBinding webviewBinding6 = binding;
                                         CoroutineSupportKt.checkNotNull(webviewBinding6);
                                         // JavaScript is enabled for every subclass. Subclasses may
