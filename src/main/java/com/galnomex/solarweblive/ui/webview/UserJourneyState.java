@@ -284,7 +284,8 @@ public interface UserJourneyState {
 
                 @Override
                 public final int hashCode() {
-                    return this.firmwarePackage.hashCode() + this.currentVersion.hashCode() * 0x1F;
+                    LatestReleaseMetadataV2Dto pkg = this.firmwarePackage;
+                    return (pkg == null ? 0 : pkg.hashCode()) + this.currentVersion.hashCode() * 0x1F;
                 }
 
                 @Override
