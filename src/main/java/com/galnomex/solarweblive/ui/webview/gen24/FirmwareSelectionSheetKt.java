@@ -126,7 +126,7 @@ public abstract class FirmwareSelectionSheetKt {
         // are passed in constructor order.
         X0_2 barColors = new X0_2(containerColor, colorB, colorC, colorD, colorE);
         D0.e_2 titleContent = ComposableSingletons$FirmwareSelectionSheetKt.a;
-        r_2.c(null, null, D0.f_2.e(-694064434, new FirmwareSelectionSheetKt$FirmwareSelectionSheet$4$1(onNavigateBack), composerImpl), 0.0F,
+        r_2.c(titleContent, null, D0.f_2.e(-694064434, new FirmwareSelectionSheetKt$FirmwareSelectionSheet$4$1(onNavigateBack), composerImpl), 0.0F,
                 null, barColors, composerImpl, 3078);
         D2_2.a(androidx.compose.foundation.layout.c_2.d(baseModifier, DesignDimensions.headerSpacing), composerImpl);
         String title = J3_2.a(R.string.firmware_label_update_suggestion_title, composerImpl);
