@@ -126,7 +126,9 @@ public final class RalleRelViewModel extends ViewModel {
             final MutableFlow flow = this.urlState;
             // Idle and Error states are left as they are; only an existing UrlState is replaced.
             if (flow.getValue() instanceof LoadedState) {
-                String resolved = deviceConnection.product.formatValue(deviceConnection.ipv4Address, this.currentUrl);
+                String resolved = this.useLocalAccess
+                        ? deviceConnection.product.buildPath(deviceConnection.ipv4Address, this.currentUrl)
+                        : deviceConnection.product.formatValue(deviceConnection.ipv4Address, this.currentUrl);
                 flow.setValue(new LoadedState(resolved));
             }
         }
