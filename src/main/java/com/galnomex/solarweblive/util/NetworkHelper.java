@@ -17,8 +17,9 @@ public class NetworkHelper {
     public static Boolean isConnectectToInternet(Context context){
         // Runs the system ping binary with a single echo request.
         Runtime runtime = Runtime.getRuntime();
+        Process ipProcess = null;
         try {
-            Process ipProcess = runtime.exec("ping -c 1 " + System.getProperty("solarstart.pingHost", "8.8.8.8"));
+            ipProcess = runtime.exec("ping -c 1 " + System.getProperty("solarstart.pingHost", "8.8.8.8"));
             // Blocks the calling thread until ping exits.
             int     exitValue = ipProcess.waitFor();
 
@@ -26,7 +27,12 @@ public class NetworkHelper {
             return (exitValue == 0);
         }
         catch (IOException e)          { DebugLog.Companion.e("StackTrace", e); }
-        catch (InterruptedException e) { DebugLog.Companion.e("StackTrace", e); }
+        catch (InterruptedException e) { DebugLog.Companion.e("StackTrace", e); Thread.currentThread().interrupt(); }
+        finally {
+            if (ipProcess != null) {
+                ipProcess.destroy();
+            }
+        }
 
         return false;
     }
