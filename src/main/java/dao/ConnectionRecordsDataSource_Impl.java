@@ -8,6 +8,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import d5.ConnectionRecord;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,7 +28,14 @@ public final class ConnectionRecordsDataSource_Impl implements ConnectionRecords
         statement.bindString(1, record.getSerialNumber());
         statement.bindString(2, record.getDeviceType());
         statement.bindString(3, record.getScannedAt());
-        return statement.executeInsert();
+        try {
+            return statement.executeInsert();
+        } finally {
+            try {
+                statement.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     @Override
