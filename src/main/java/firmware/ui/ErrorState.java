@@ -43,8 +43,8 @@ public final class ErrorState implements FirmwareState {
     @Override // java.lang.Object
     public final int hashCode() {
         // Example: package hash 10 and errorType hash 7 give 10 * 31 + 7 = 317. A null package
-        // throws NullPointerException.
-        return this.errorType.hashCode() + (this.firmwarePackage.hashCode() * 31);
+        // counts as hash 0.
+        return this.errorType.hashCode() + ((this.firmwarePackage == null ? 0 : this.firmwarePackage.hashCode()) * 31);
     }
 
     @Override // java.lang.Object
