@@ -384,6 +384,9 @@ public final class ScreenActionHandler extends Lambda implements Function1 {
                         // the HashSet.
                         Set copy = CollectionUtils.toSet((HashSet) engagementTracker.owner);
                         ((HashSet) engagementTracker.owner).clear();
+                        // The test above reads lastEngagementTime as the last send's time and
+                        // lastSentTime as the wait (1000 ms), so the send time goes to the first.
+                        engagementTracker.lastEngagementTime = currentTimeMillis;
                         ((Function1) engagementTracker.timer).invoke(copy);
                     }
                 }
