@@ -159,6 +159,8 @@ class TaskRunnable(
                         ), side
                     )
                 } catch (exception: Exception) {
+                    Logger.getLogger(TaskRunnable::class.java.name)
+                        .warning("Camera use case binding failed: " + exception)
                 }
             }
             else -> {
