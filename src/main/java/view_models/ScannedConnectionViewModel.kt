@@ -35,14 +35,18 @@ class ScannedConnectionViewModel(application: Application, private val connector
     fun connect(connection: InverterConnection, method: `EventParameterValue$Method`, reconnect: Boolean) {
         if (stateFlow.value is State.Connecting) return
         val wifi = getApplication<Application>().getSystemService(Context.WIFI_SERVICE) as WifiManager
-        if (!wifi.isWifiEnabled) {
+        val connectivity = getApplication<Application>().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        if (!wifi.isWifiEnabled || connectivity.activeNetwork == null) {
             stateFlow.value = State.NoWifi
             return
         }
         stateFlow.value = State.Connecting(connection)
         val credentials = credentials(connection)
         viewModelScope.launch {
-            runCatching { connector.connect(credentials) }
+            if (runCatching { connector.connect(credentials) }.isFailure) {
+                stateFlow.value = State.Failed(connection)
+                return@launch
+            }
             val outcome = connector.stateView.first { it !is SmartMeterEmptyState }
             stateFlow.value = if (outcome is Connected) State.Connected(connection, DataSourceModel(connectionHandler.updates(outcome.deviceConnection))) else State.Failed(connection)
         }
