@@ -121,4 +121,15 @@ public class GenericSearchScreenTest {
         waitFor("1 devices found");
         assertEquals(0, connected.get());
     }
+
+    /** Wi-Fi on but no network joined: Connect asks for Wi-Fi instead of connecting. */
+    @Test
+    public void withNoNetworkConnectAsksForWifi() {
+        show();
+        waitFor("1 devices found");
+        shadowOf((android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setDefaultNetworkActive(false);
+        ActionsKt.performClick(FindersKt.onNodeWithText(rule, "Connect", false, false, false));
+        waitFor(context.getString(com.galnomex.solarstart.R.string.dialog_wifi_disabled_title));
+        assertEquals(0, connected.get());
+    }
 }
