@@ -37,8 +37,8 @@ public final class CompletedState implements FirmwareState {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        // Dereferences firmwarePackage, so a null package throws NullPointerException here.
-        return this.firmwarePackage.hashCode();
+        // A null package counts as hash 0.
+        return this.firmwarePackage == null ? 0 : this.firmwarePackage.hashCode();
     }
 
     @Override // java.lang.Object
