@@ -44,8 +44,8 @@ public final class InProgressState implements FirmwareState {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        // Example: package hash 4 and progress hash h give 124 + h. A null package throws.
-        return Float.hashCode(this.progress) + (this.firmwarePackage.hashCode() * 31);
+        // Example: package hash 4 and progress hash h give 124 + h. A null package counts as hash 0.
+        return Float.hashCode(this.progress) + ((this.firmwarePackage == null ? 0 : this.firmwarePackage.hashCode()) * 31);
     }
 
     @Override // java.lang.Object
