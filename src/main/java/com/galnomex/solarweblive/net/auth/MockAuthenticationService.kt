@@ -130,7 +130,7 @@ object MockAuthenticationService : ServiceManager {
             val jsonObject = JSONObject(responseBody)
 
             MockDataCache.setAccessToken(jsonObject.getString("access_token"))
-            MockDataCache.setRefreshToken(jsonObject.getString("refresh_token"))
+            if (jsonObject.has("refresh_token")) MockDataCache.setRefreshToken(jsonObject.getString("refresh_token"))
         }
     }
 
