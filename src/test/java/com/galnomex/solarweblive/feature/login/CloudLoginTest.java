@@ -16,6 +16,13 @@ import com.galnomex.solarweblive.main.MainActivity;
 import com.galnomex.solarweblive.net.auth.AuthenticationService;
 import com.galnomex.solarweblive.net.auth.ServiceCallback;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -156,6 +163,33 @@ public class CloudLoginTest {
         assertEquals(Integer.valueOf(401), userInfo.status);
         assertNull(DataCache.getInstance().getAccessTokenNew());
         assertNull(DataCache.getInstance().getRefreshTokenNew());
+    }
+
+    /** A refresh answered with a new access token only, as OAuth2 allows, keeps the refresh token. */
+    @Test
+    public void refreshWithoutANewRefreshTokenKeepsTheOldOne() throws Exception {
+        loggedIn();
+        String refreshToken = DataCache.getInstance().getRefreshTokenNew();
+        cloud.close();
+        HttpServer portal = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(),
+                java.net.URI.create(System.getProperty("solarstart.authUrl")).getPort()), 0);
+        portal.createContext("/oauth2/token", exchange -> {
+            byte[] body = "{\"access_token\":\"renewed\",\"token_type\":\"Bearer\",\"expires_in\":3600}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        portal.start();
+        try {
+            Result refresh = new Result();
+            AuthenticationService.INSTANCE.postRefresh(refreshToken, null, refresh);
+            assertEquals(Integer.valueOf(200), refresh.status);
+            assertEquals("renewed", DataCache.getInstance().getAccessTokenNew());
+            assertEquals(refreshToken, DataCache.getInstance().getRefreshTokenNew());
+        } finally {
+            portal.stop(0);
+        }
     }
 
     private static final class MainActivityChild {
