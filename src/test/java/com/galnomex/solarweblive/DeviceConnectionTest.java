@@ -187,6 +187,32 @@ public class DeviceConnectionTest {
         }
     }
 
+    /** A GEN24 whose mDNS addresses list an IPv6 one first is joined at its IPv4 address. */
+    @Test
+    public void aDeviceFoundByMdnsAtAnIpv6AddressFirstIsJoinedAtItsIpv4One() throws Exception {
+        inverter.close();
+        InverterHost.broadcastTo(null);
+        inverter = new InverterStandIn(InverterHost.INVERTER, 0, "12345678");
+        mdns = inverter.mdnsService();
+        List<InetAddress> addresses = new ArrayList<>();
+        addresses.add(InetAddress.getByName("fe80::1"));
+        addresses.add(mdns.getHost());
+        mdns.setHostAddresses(addresses);
+        try (ActivityScenario<Activity> main = ActivityScenario.launch(new Intent(context, MainTabsActivity.class))) {
+            waitFor(() -> {
+                offer(wifi, "HomeWifi");
+                return shown("Connect");
+            });
+            ActionsKt.performClick(onNodeWithText(compose, "Connect", false, false, true));
+            NetworkConnector connector = connector();
+            waitFor(() -> {
+                offer(wifi, "HomeWifi");
+                return connector.stateView.getValue() instanceof Connected;
+            });
+            assertEquals(addresses.get(1).getHostAddress(), ((Connected) connector.stateView.getValue()).deviceConnection.ipv4Address);
+        }
+    }
+
     @Test
     public void aGen24OlderThanASyncedReleaseGetsTheUpdatePrompt() throws Exception {
         inverter.close();
