@@ -105,7 +105,7 @@ public class SolarDeviceManualFragment extends Hilt_SolarDeviceManualFragment im
             o0_2.c(currentBinding);
             h5.i_2 pager = (CustomViewPager)currentBinding.tertiary;
             o0_2.e("binding.vpManual", pager);
-            pager.setAdapter(new FragmentListPagerAdapter(Q().w0.u(), pages));
+            pager.setAdapter(new FragmentListPagerAdapter(l(), pages));
             ManualPageChangeListener pageChangeListener = new ManualPageChangeListener(this);
             // K0 starts as null and is created here, right before the first listener is added.
             if(pager.K0 == null) {
