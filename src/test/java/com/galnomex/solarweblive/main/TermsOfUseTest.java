@@ -81,6 +81,20 @@ public class TermsOfUseTest {
         Await.until(() -> Integer.valueOf(4).equals(services.acceptedTerms(DEMO_USER)));
     }
 
+    /** Accepting the terms closes their page. */
+    @Test
+    public void acceptedTermsPageCloses() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RequestBuilder.startLoginProcess(packet -> RequestBuilder.checkAuthenticationResult(activity, (Authentication) packet,
+                token -> { }, error -> { }), error -> { });
+        Await.until(() -> DataCache.getInstance().getAccessToken() != null);
+
+        WebViewFragment terms = termsPageOverSettings(activity);
+        activity.findViewById(R.id.tv_accept_terms_of_use_button).performClick();
+
+        Await.until(terms::isHidden);
+    }
+
     @Test
     public void rejectThenOkLogsInTheDemoAccount() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
