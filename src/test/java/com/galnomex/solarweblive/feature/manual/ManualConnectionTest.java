@@ -1,6 +1,7 @@
 package com.galnomex.solarweblive.feature.manual;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -134,6 +136,17 @@ public class ManualConnectionTest {
         assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("12345678", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /** The screen recreated (a rotation) while the QR scanner is up: the scanner is shown again. */
+    @Test
+    public void scannerIsShownAgainWhenTheScreenIsRecreated() {
+        ActivityController<ManualConnectionActivity> controller = Robolectric.buildActivity(ManualConnectionActivity.class,
+                new Intent(app, ManualConnectionActivity.class).putExtra(ManualConnectionActivity.EXTRA_SCAN_QR_CODE, true)).setup();
+        controller.recreate();
+        Fragment scanner = controller.get().getSupportFragmentManager().getFragments().get(0);
+        assertTrue(scanner instanceof QRScannerFragment);
+        assertNotNull(scanner.getView().getParent());
     }
 
     private void connectedTo(String ssid) {
