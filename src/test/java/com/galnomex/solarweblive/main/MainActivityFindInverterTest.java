@@ -134,6 +134,20 @@ public class MainActivityFindInverterTest {
         assertEquals(Locale.getDefault().getCountry(), bridge.getClass().getMethod("GetUserCountryCode").invoke(bridge));
     }
 
+    /** A Galnomex service whose TXT record carries no device description is passed over, without a crash. */
+    @Test
+    public void serviceWithoutADeviceDescriptionIsPassedOver() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NsdServiceInfo resolved = new NsdServiceInfo();
+        resolved.setServiceName("Galnomex Primo 33333333");
+        resolved.setServiceType(SERVICE_TYPE);
+        resolved.setHost(InetAddress.getByName("127.0.0.3"));
+        resolved.setPort(80);
+        resolved.setAttribute("txtvers", "1");
+        activity.resolveListener.onServiceResolved(resolved);
+        ShadowLooper.idleMainLooper();
+    }
+
     /** The inverter found in the home network and its own access point are one entry: no dialog, straight to it. */
     @Test
     public void inverterAndItsOwnAccessPointAreOneDeviceConnectedWithoutDialog() throws Exception {
