@@ -137,7 +137,7 @@ public final class RalleRelFragment extends Hilt_RalleRelFragment implements Nat
 
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         o0_2.e("requireActivity().onBackPressedDispatcher", onBackPressedDispatcher);
-        x.g_2.h(onBackPressedDispatcher, this, new y_2(this, 13));
+        x.g_2.h(onBackPressedDispatcher, getViewLifecycleOwner(), new y_2(this, 13));
 
         app.rallerel.InverterNetworkLauncherKt.launchInverterNetwork(this);
 
