@@ -159,7 +159,7 @@ public final class Gen24WebWizardWebViewFragment extends Hilt_Gen24WebWizardWebV
                     ((WebView) currentBinding2.webView).addJavascriptInterface(this, "NATIVE_APP_INTERFACE");
                     OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
                     o0_2.e("requireActivity().onBackPressedDispatcher", onBackPressedDispatcher);
-                    g_2.h(onBackPressedDispatcher, this, new y_2(this, 12));
+                    g_2.h(onBackPressedDispatcher, getViewLifecycleOwner(), new y_2(this, 12));
                     // Each value is null when the fragment has no arguments or the key is absent.
                     BaseBundle arguments = getArguments();
                     url = arguments != null ? arguments.getString("url") : null;
