@@ -10,8 +10,8 @@ import androidx.fragment.app.Fragment;
 import settings.BackPressedCallbackLambda;
 
 public abstract class Helpers {
-    /** Registers the back callback with the fragment as its owner: back presses only log. */
+    /** Registers the back callback with the fragment's view as its owner: back presses only log. */
     public static final void addBackCallback(Fragment fragment) {
-        OnBackPressedDispatcherKt.addCallback(fragment.requireActivity().getOnBackPressedDispatcher(), fragment, true, BackPressedCallbackLambda.INSTANCE);
+        OnBackPressedDispatcherKt.addCallback(fragment.requireActivity().getOnBackPressedDispatcher(), fragment.getViewLifecycleOwner(), true, BackPressedCallbackLambda.INSTANCE);
     }
 }

@@ -149,15 +149,15 @@ public abstract class Helpers {
     }
 
     /**
-     * The fragment is passed along with the activity's dispatcher, so the callback is registered
-     * with the fragment as its owner.
+     * The fragment's view lifecycle is passed along with the activity's dispatcher, so the
+     * callback is registered with the fragment's view as its owner.
      */
     public static final void addBackCallback(androidx.fragment.app.y_2 fragment) {
         lb.o0_2.f("<this>", fragment);
         androidx.activity.a0_2 onBackPressedDispatcher = fragment.Q().n();
 
         lb.o0_2.e("requireActivity()\n        .onBackPressedDispatcher", onBackPressedDispatcher);
-        x.g_2.h(onBackPressedDispatcher, fragment, BackPressedCallbackLambda.INSTANCE);
+        x.g_2.h(onBackPressedDispatcher, fragment.r(), BackPressedCallbackLambda.INSTANCE);
     }
 
     // UTF-8 continuation bytes are 0x80..0xBF, i.e. -128..-65 as signed bytes
