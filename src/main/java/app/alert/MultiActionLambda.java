@@ -1,5 +1,6 @@
 package app.alert;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -209,7 +210,11 @@ public final class MultiActionLambda extends LambdaBase implements UnaryFunction
                         // Flag 1 lets the viewing app read the content URI.
                         intent.addFlags(1);
                         intent.setDataAndType(createContentUri, "application/pdf");
-                        ((Context) this.argument).startActivity(intent);
+                        try {
+                            ((Context) this.argument).startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            // No installed app can view PDF files; nothing to open.
+                        }
                     }
                     return UnitValue.INSTANCE;
                 }
