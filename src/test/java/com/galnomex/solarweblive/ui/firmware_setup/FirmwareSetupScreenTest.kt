@@ -34,6 +34,7 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The firmware-update prompt as the main routes show it: a navigation destination that decodes
@@ -103,6 +104,20 @@ class FirmwareSetupScreenTest {
         rule.waitForIdle()
         assertEquals(1, started)
         assertEquals(1, skipped)
+        assertEquals(0, info)
+    }
+
+    /** On a phone with no app that views PDF documents, the ready update's box opens nothing and the prompt stays. */
+    @Test
+    fun aReadyUpdatesDocumentWithNoPdfViewerKeepsThePrompt() {
+        val dto = release()
+        download(dto)
+        showPrompt("1.28.7-1", dto.id)
+        shadowOf(ApplicationProvider.getApplicationContext<InjectableApplication>()).checkActivities(true)
+
+        rule.onNodeWithTag("setup_btn_info").performClick()
+        rule.waitForIdle()
+        rule.onNodeWithText("Firmware update").assertExists()
         assertEquals(0, info)
     }
 
