@@ -1,6 +1,7 @@
 package com.galnomex.solarweblive
 
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.getBoundsInRoot
@@ -107,6 +108,21 @@ class FirmwareTabTest {
                 compose.waitUntil(30_000) { ReleaseServer.onWifi() && compose.onAllNodesWithContentDescription("firmwares_btn_info_0").fetchSemanticsNodes().isNotEmpty() }
                 compose.onNodeWithContentDescription("firmwares_btn_info_0").performClick()
                 it.onActivity { activity -> assertEquals("application/pdf", shadowOf(activity).nextStartedActivity.type) }
+            }
+        } finally {
+            runBlocking { SettingsRepository(context).setAutoFirmwareDownloadEnabled(false) }
+        }
+    }
+
+    /** On a phone with no app that views PDF files, the info icon opens nothing and the tab stays. */
+    @Test
+    fun withNoPdfViewerTheChangelogOpensNothing() {
+        try {
+            openFirmwareTab(autoDownload = true).use {
+                compose.waitUntil(30_000) { ReleaseServer.onWifi() && compose.onAllNodesWithContentDescription("firmwares_btn_info_0").fetchSemanticsNodes().isNotEmpty() }
+                shadowOf(context as Application).checkActivities(true)
+                compose.onNodeWithContentDescription("firmwares_btn_info_0").performClick()
+                compose.onNodeWithContentDescription("firmwares_btn_info_0").assertExists()
             }
         } finally {
             runBlocking { SettingsRepository(context).setAutoFirmwareDownloadEnabled(false) }
