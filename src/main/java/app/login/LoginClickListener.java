@@ -19,7 +19,7 @@ import coroutines.CoroutineLauncher;
 
 import kotlinx.coroutines.Job;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One listener type serves every button on the sheet; clickAction picks the behaviour.

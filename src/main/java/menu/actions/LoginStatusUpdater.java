@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Collector step that switches the menu header between the logged-in and logged-out layouts for
