@@ -2,7 +2,7 @@ package app.discovery2
 
 import android.net.Network
 
-import kotlinx.coroutines.joinAll as awaitAll
+import kotlinx.coroutines.joinAll
 
 import java.util.ArrayList
 
@@ -19,5 +19,5 @@ internal suspend fun CoroutineScope.parallelQuerySuspend(
     val deviceQueryJob = launch { deviceDiscovery.deviceQuerySuspend(network, port, devices) }
     val deviceListJob = launch { deviceDiscovery.deviceListSuspend(network, port, devices) }
 
-    awaitAll(deviceListJob, deviceQueryJob)
+    joinAll(deviceListJob, deviceQueryJob)
 }

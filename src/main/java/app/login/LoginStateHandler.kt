@@ -3,7 +3,7 @@ package app.login
 import android.app.Dialog
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
-import com.google.android.material.bottomsheet.BottomSheetDialog as SheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.util.navigate
 
 class LoginStateHandler(private val fragment: LoginFragment) {
@@ -22,7 +22,7 @@ class LoginStateHandler(private val fragment: LoginFragment) {
                     loginEtPassword.isFocusable = false
                 }
                 fragment.dialog.let { dialog: Dialog? ->
-                    if (dialog is SheetDialog) {
+                    if (dialog is BottomSheetDialog) {
                         // creates the sheet behavior on first access
                         dialog.behavior.isDraggable
                     }

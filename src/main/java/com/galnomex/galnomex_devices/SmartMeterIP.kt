@@ -1,8 +1,8 @@
 package com.galnomex.galnomex_devices
 
 import androidx.annotation.Keep
-import retrofit2.http.GET as f_2
-import com.google.gson.annotations.SerializedName as b_2
+import retrofit2.http.GET
+import com.google.gson.annotations.SerializedName
 
 class SmartMeterIP {
 
@@ -11,12 +11,12 @@ class SmartMeterIP {
          * getStatus is a suspend function, so it can only be called from a coroutine or another
          * suspend function.
          */
-        @f_2("setup/api/status")
+        @GET("setup/api/status")
         suspend fun getStatus(): Status
 
         @Keep
         data class Status(
-            @b_2("serial-number")
+            @SerializedName("serial-number")
             val serialNumber: String,
 
             val hasPLC: Boolean,

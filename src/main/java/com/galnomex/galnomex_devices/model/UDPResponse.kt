@@ -1,27 +1,27 @@
 package com.galnomex.galnomex_devices.model
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only id and services are non-null; every other field may be null.
  */
 @Keep
 data class UDPResponse(
-    @b_2("Id")
+    @SerializedName("Id")
     val id: String,
-    @b_2("DeviceFamily")
+    @SerializedName("DeviceFamily")
     val deviceFamily: String?,
-    @b_2("DataManager")
+    @SerializedName("DataManager")
     val dataManager: String?,
-    @b_2("Model")
+    @SerializedName("Model")
     val model: String?,
-    @b_2("Label")
+    @SerializedName("Label")
     val label: String?,
-    @b_2("Software")
+    @SerializedName("Software")
     val software: String?,
-    @b_2("Hardware")
+    @SerializedName("Hardware")
     val hardware: String?,
-    @b_2("Services")
+    @SerializedName("Services")
     val services: Map<String, String>
 )

@@ -1,16 +1,16 @@
 package com.galnomex.galnomex_devices.model
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * udpResponse is required, while version may be null.
  */
 @Keep
 data class UdpResponseMessage(
-    @b_2("Response")
+    @SerializedName("Response")
     val udpResponse: UDPResponse,
 
-    @b_2("V")
+    @SerializedName("V")
     val version: Int?
 )

@@ -1,7 +1,7 @@
 package com.galnomex.galnomex_devices.model
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so ZeroConfDeviceInfo() needs no arguments and callers must
@@ -9,22 +9,22 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 @Keep
 data class ZeroConfDeviceInfo(
-    @b_2("NominalPower")
+    @SerializedName("NominalPower")
     val nominalPower: String? = null,
-    @b_2("DeviceGroup")
+    @SerializedName("DeviceGroup")
     val deviceGroup: String? = null,
-    @b_2("ArticleNumber")
+    @SerializedName("ArticleNumber")
     val articleNumber: String? = null,
-    @b_2("CommonName")
+    @SerializedName("CommonName")
     val commonName: String? = null,
-    @b_2("Systemname")
+    @SerializedName("Systemname")
     val systemname: String? = null,
-    @b_2("SoftwareBundleVersion")
+    @SerializedName("SoftwareBundleVersion")
     val softwareBundleVersion: String? = null,
-    @b_2("DeviceSerialNumber")
+    @SerializedName("DeviceSerialNumber")
     val deviceSerialNumber: String? = null,
-    @b_2("Manufacturer")
+    @SerializedName("Manufacturer")
     val manufacturer: String? = null,
-    @b_2("Hardwar_01=eRevision")
+    @SerializedName("Hardwar_01=eRevision")
     val hardwareRevision: String? = null,
 )

@@ -9,7 +9,7 @@ import util.ReleaseNames
 import java.net.URI
 import java.util.Locale
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * V2 of firmware description file.
@@ -24,16 +24,16 @@ import com.google.gson.annotations.SerializedName as b_2
  * @param bundleMeta Optional bundle metadata, holds the list of supported devices
  */
 data class LatestReleaseMetadataV2Dto(
-    @b_2("requires") val requires: String,
-    @b_2("target") val target: String,
-    @b_2("region") val region: List<String>,
-    @b_2("firmware-length") val firmwareLength: Int,
-    @b_2("firmware") val firmware: URI,
-    @b_2("changelog") val changelog: URI,
-    @b_2("release-group") val releaseGroup: ReleaseGroupIdEnum,
-    @b_2("version-prefix") val versionPrefix: String? = null,
-    @b_2("firmware-criteria") val firmwareCriteria: List<List<String>>? = null,
-    @b_2("bundle-meta") val bundleMeta: BundleMetaV2Dto? = null
+    @SerializedName("requires") val requires: String,
+    @SerializedName("target") val target: String,
+    @SerializedName("region") val region: List<String>,
+    @SerializedName("firmware-length") val firmwareLength: Int,
+    @SerializedName("firmware") val firmware: URI,
+    @SerializedName("changelog") val changelog: URI,
+    @SerializedName("release-group") val releaseGroup: ReleaseGroupIdEnum,
+    @SerializedName("version-prefix") val versionPrefix: String? = null,
+    @SerializedName("firmware-criteria") val firmwareCriteria: List<List<String>>? = null,
+    @SerializedName("bundle-meta") val bundleMeta: BundleMetaV2Dto? = null
 ) {
 
     val version: String

@@ -11,7 +11,7 @@ import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 interface IAMApi {
 
@@ -33,12 +33,12 @@ interface IAMApi {
 
     @Keep
     data class AuthEntity(
-        @field:b_2("access_token") val access_token: String,
-        @field:b_2("refresh_token") val refresh_token: String,
-        @field:b_2("scope") val scope: String,
-        @field:b_2("id_token") val id_token: String,
-        @field:b_2("token_type") val token_type: String,
-        @field:b_2("expires_in") val expires_in: Int,
+        @field:SerializedName("access_token") val access_token: String,
+        @field:SerializedName("refresh_token") val refresh_token: String,
+        @field:SerializedName("scope") val scope: String,
+        @field:SerializedName("id_token") val id_token: String,
+        @field:SerializedName("token_type") val token_type: String,
+        @field:SerializedName("expires_in") val expires_in: Int,
     )
 
     /**

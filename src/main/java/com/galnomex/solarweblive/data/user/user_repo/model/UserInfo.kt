@@ -2,26 +2,26 @@ package com.galnomex.solarweblive.data.user.user_repo.model
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only email and the names may be null; every other field is a mutable String.
  */
 @Keep
 data class UserInfo(
-    @field:b_2("solarweb_userid")
+    @field:SerializedName("solarweb_userid")
     var SolarWebUserId: String,
-    @field:b_2("sub")
+    @field:SerializedName("sub")
     var Sub: String,
-    @field:b_2("contact_id")
+    @field:SerializedName("contact_id")
     var ContactId: String,
-    @field:b_2("data_contact_complete")
+    @field:SerializedName("data_contact_complete")
     var DataContactComplete: String,
-    @field:b_2("data_account_valid")
+    @field:SerializedName("data_account_valid")
     var DataAccountValid: String,
     val email: String?,
-    @field:b_2("given_name")
+    @field:SerializedName("given_name")
     val givenName: String? = null,
-    @field:b_2("family_name")
+    @field:SerializedName("family_name")
     val familyName: String? = null
 )
