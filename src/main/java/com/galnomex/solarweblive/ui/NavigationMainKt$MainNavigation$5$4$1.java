@@ -2,11 +2,11 @@ package com.galnomex.solarweblive.ui;
 
 import M3.NavController;
 
-import W8.Unit;
+import kotlin.Unit;
 
 import j9.Function0;
 
-import k9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback given to WelcomeTourScreen; calls q() on the captured controller and returns Unit.

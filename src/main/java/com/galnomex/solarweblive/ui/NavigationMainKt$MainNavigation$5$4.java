@@ -3,15 +3,15 @@ package com.galnomex.solarweblive.ui;
 import M3.NavBackStackEntry;
 import M3.NavController;
 
-import W8.Unit;
+import kotlin.Unit;
 
 import X.k;
 
 import com.galnomex.solarweblive.ui.startup_prompts.WelcomeTourScreenKt;
 
-import j9.Function4;
+import kotlin.jvm.functions.Function4;
 
-import k9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import v0.Composer;
 
@@ -31,7 +31,7 @@ final class NavigationMainKt$MainNavigation$5$4 extends Lambda implements Functi
         WelcomeTourScreenKt.WelcomeTourScreen(true, new NavigationMainKt$MainNavigation$5$4$1(this.$controller), composer, 6);
     }
 
-    @Override // j9.Function4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
         // Casts the untyped arguments and delegates; changed must be a Number.
         invoke((k) scope, (NavBackStackEntry) entry, (Composer) composer, ((Number) changed).intValue());

@@ -2,13 +2,13 @@ package com.galnomex.solarweblive.ui;
 
 import M3.NavController;
 
-import W8.Unit;
+import kotlin.Unit;
 
 import com.galnomex.solarweblive.ui.firmware.FirmwareFileManagementViewModel;
 
 import j9.Function0;
 
-import k9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Second Verto tutorial callback, which opens the QR scanner through navigateToQrScanner.

@@ -3,17 +3,17 @@ package com.galnomex.solarweblive.ui;
 import M3.NavBackStackEntry;
 import M3.NavController;
 
-import W8.Unit;
+import kotlin.Unit;
 
 import X.k;
 
 import com.galnomex.solarweblive.ui.firmware.FirmwareFileManagementViewModel;
 import com.galnomex.solarweblive.ui.tutorialsAndConnect.TauroTutorialScreenKt;
 
-import j9.Function1;
-import j9.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import k9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import v0.Composer;
 
@@ -40,7 +40,7 @@ final class NavigationMainKt$MainNavigation$5$7 extends Lambda implements Functi
         this.$onResult.invoke(this.$controller.h());
     }
 
-    @Override // j9.Function4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
         invoke((k) scope, (NavBackStackEntry) entry, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
