@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import util.StateCheck;
+import dagger.hilt.internal.Preconditions;
 import app.util.ResultCheck;
 
 import app.util.support.CoroutineSupportKt;
@@ -46,7 +46,7 @@ public abstract class HiltFragment extends SheetDialogFragment
         dagger.hilt.android.internal.managers.i_2 currentManager=componentManager;
         // A second attach with a different activity fails here instead of keeping a component tied
         // to the old one.
-        StateCheck.checkState(currentManager==null||dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(currentManager)==activity,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(currentManager==null||dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(currentManager)==activity,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // Both onAttach overloads can run for one attach; the flag makes injection happen only
         // once.

@@ -20,7 +20,7 @@ import app.base.ActivityComponent;
 import app.shared.ResourceHolder;
 import app.util.AndroidUtils;
 import app.util.ContextFix;
-import app.util.StateChecks;
+import dagger.hilt.internal.Preconditions;
 import app.util.support.CoroutineSupportKt;
 
 import component.ComponentProvider;
@@ -147,7 +147,7 @@ public class InstallationOtherFragment extends y_2 implements ComponentProvider 
         dagger.hilt.android.internal.managers.i_2 componentContext = this.componentContext;
         // Fails when a component context already exists and g_2.c of it is not this activity,
         // which is the retained-fragment case the message names.
-        StateChecks.checkState(componentContext == null || dagger.hilt.android.internal.managers.g_2.c(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || dagger.hilt.android.internal.managers.g_2.c(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!this.injected) {

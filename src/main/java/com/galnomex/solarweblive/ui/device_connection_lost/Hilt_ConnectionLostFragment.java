@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.i_2;
 import text.TextJoiner;
 
 import app.util.ResultCheck;
-import util.StateCheck;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class Hilt_ConnectionLostFragment extends ScreenTrackingFragment {
     public i_2 componentManager4;
@@ -75,7 +75,7 @@ public abstract class Hilt_ConnectionLostFragment extends ScreenTrackingFragment
         i_2 componentManager = this.componentManager4;
         // A second attach must reuse the first activity; a retained fragment reattached to a new
         // activity fails here.
-        StateCheck.checkState(
+        Preconditions.checkState(
                 componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();

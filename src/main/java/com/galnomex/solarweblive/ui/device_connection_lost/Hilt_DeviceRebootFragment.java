@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.i_2;
 import text.TextJoiner;
 
 import app.util.ResultCheck;
-import util.StateCheck;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class Hilt_DeviceRebootFragment extends ScreenTrackingFragment {
     public i_2 componentManager5;
@@ -75,7 +75,7 @@ public abstract class Hilt_DeviceRebootFragment extends ScreenTrackingFragment {
         i_2 componentManager = this.componentManager5;
         // A repeated attach must come from the same activity; reattaching a retained fragment
         // elsewhere fails here.
-        StateCheck.checkState(
+        Preconditions.checkState(
                 componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();

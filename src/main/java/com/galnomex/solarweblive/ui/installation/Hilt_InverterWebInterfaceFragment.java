@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.i_2;
 
 import tasks.InverterWebInterfaceComponent;
 
-import util.FragmentChecks;
+import dagger.hilt.internal.Preconditions;
 import app.util.ResultCheck;
 
 import app.base.ActivityComponent;
@@ -77,7 +77,7 @@ public abstract class Hilt_InverterWebInterfaceFragment extends ScreenTrackingFr
         i_2 contextWrapper = this.componentManager10;
         // On the first call the wrapper is still null and the check passes. Later calls must pass
         // the same activity.
-        FragmentChecks.checkSingleContext(contextWrapper == null || g_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || g_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createComponentManager();
         injectIfNeeded();
     }

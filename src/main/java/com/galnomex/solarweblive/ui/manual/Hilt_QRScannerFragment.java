@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import com.galnomex.solarweblive.analytics.ScreenTrackingFragment;
 
 import app.util.ResultCheck;
-import common.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.i_2;
@@ -73,7 +73,7 @@ public abstract class Hilt_QRScannerFragment extends ScreenTrackingFragment {
         super.onAttach(activity);
         i_2 componentContext = this.componentContext;
         // Reattaching to a different activity fails here rather than reusing the old wrapper.
-        StateChecks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNeeded();

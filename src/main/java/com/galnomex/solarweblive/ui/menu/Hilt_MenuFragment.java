@@ -10,7 +10,7 @@ import com.galnomex.solarweblive.analytics.ScreenTrackingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import util.Checks;
+import dagger.hilt.internal.Preconditions;
 import app.util.ResultCheck;
 
 import actions.MenuComponent;
@@ -81,7 +81,7 @@ public abstract class Hilt_MenuFragment extends ScreenTrackingFragment {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Fails if the stored wrapper belongs to an activity other than the one now attaching.
-        Checks.require(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createComponentManager();
         injectIfNeeded();
     }

@@ -11,7 +11,7 @@ import com.galnomex.solarweblive.data.data.SettingsRepository;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import util.Checks;
+import dagger.hilt.internal.Preconditions;
 import app.util.ResultCheck;
 
 import actions.StartComponent;
@@ -85,7 +85,7 @@ public abstract class Hilt_StartFragment extends ScreenTrackingFragment {
         ContextWrapper contextWrapper = this.componentContext;
         // A second attach must come from the same activity the wrapper was built for. Otherwise
         // this check throws.
-        Checks.require(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createComponentManager();
         injectIfNeeded();
     }

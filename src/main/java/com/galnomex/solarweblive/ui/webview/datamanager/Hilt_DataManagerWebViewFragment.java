@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import di.FragmentComponentImpl;
 import app.connection.DeviceConnectionManager;
 import app.util.ResultCheck;
-import util.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 import com.galnomex.solarweblive.analytics.DeviceAnalyticsReporter;
 import com.galnomex.solarweblive.analytics.FirebaseTracker;
@@ -93,7 +93,7 @@ public abstract class Hilt_DataManagerWebViewFragment extends BaseDeviceWebviewF
         i_2 fragmentContextWrapper = componentManager15;
         // Fails if the fragment is attached again to a different activity than the one its wrapper
         // was built for.
-        StateChecks.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectIfNeeded();
     }
