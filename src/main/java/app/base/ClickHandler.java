@@ -84,9 +84,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int flag = ManualNoScanFragment.DEFAULT_FLAG;
                 CoroutineSupportKt.checkNotNullParameter("this$0", fragment);
                 Intent intent = new Intent("android.settings.WIFI_SETTINGS");
-                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, so the system Wi-Fi settings open in
-                // their own task.
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 fragment.W(intent);
                 return;
             }

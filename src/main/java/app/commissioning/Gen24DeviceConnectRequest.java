@@ -1,5 +1,6 @@
 package app.commissioning;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import app.credentials.Credentials;
@@ -62,7 +63,7 @@ public final class Gen24DeviceConnectRequest extends SuspendLambda implements Fu
         } catch (Exception e) {
             Gen24ProgressBinding binding = fragment.binding;
             CoroutineSupportKt.checkNotNull(binding);
-            ((LinearLayout) binding.progressLayout).setVisibility(4);
+            ((LinearLayout) binding.progressLayout).setVisibility(View.INVISIBLE);
         }
         return Unit.INSTANCE;
     }

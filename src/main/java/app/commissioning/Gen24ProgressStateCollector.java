@@ -1,5 +1,6 @@
 package app.commissioning;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -74,12 +75,12 @@ public final class Gen24ProgressStateCollector extends SuspendLambda implements 
         // Rethrows a failed resume result before any view is touched.
         ResultCheck.throwOnFailure(obj);
         DeviceState deviceState = (DeviceState) this.state;
-        // Hides the progress block with INVISIBLE (4), which keeps its layout space. Then it hands the
+        // Hides the progress block with INVISIBLE, which keeps its layout space. Then it hands the
         // product and version to TypefaceHelper.showSubfragment on the activity's fragment manager.
         if (deviceState instanceof ConnectedState) {
             Gen24ProgressBinding binding = fragment.binding;
             CoroutineSupportKt.checkNotNull(binding);
-            ((LinearLayout) binding.progressLayout).setVisibility(4);
+            ((LinearLayout) binding.progressLayout).setVisibility(View.INVISIBLE);
             int i = DeviceWebViewFragment.DEFAULT_FLAG;
             FragmentManager fragmentManager = this.fragment.requireActivity().getSupportFragmentManager();
             CoroutineSupportKt.checkNotNullWithSuffix("requireActivity().supportFragmentManager", fragmentManager);
@@ -88,7 +89,7 @@ public final class Gen24ProgressStateCollector extends SuspendLambda implements 
         } else if (CoroutineSupportKt.areEqual(deviceState, StatelessDeviceState.fallbackState)) {
             Gen24ProgressBinding binding = fragment.binding;
             CoroutineSupportKt.checkNotNull(binding);
-            ((LinearLayout) binding.progressLayout).setVisibility(0);
+            ((LinearLayout) binding.progressLayout).setVisibility(View.VISIBLE);
         } else if (deviceState instanceof DeviceSelectionState) {
             List list = ((DeviceSelectionState) deviceState).devices;
             int i2 = Gen24ProgressFragment.$stable;
@@ -112,7 +113,7 @@ public final class Gen24ProgressStateCollector extends SuspendLambda implements 
                 ((ComposeView) binding.devicePicker).setContent(Preconditions.composableLambda(new ListContentLambda(list, 8, gen24ProgressFragment2), true, 1039074257));
                 Gen24ProgressBinding shownBinding = this.fragment.binding;
                 CoroutineSupportKt.checkNotNull(shownBinding);
-                ((ComposeView) shownBinding.devicePicker).setVisibility(0);
+                ((ComposeView) shownBinding.devicePicker).setVisibility(View.VISIBLE);
             }
         } else if (CoroutineSupportKt.areEqual(deviceState, DisconnectedState.INSTANCE)) {
             CommissioningCallback deviceConnectionViewModel2 = fragment.deviceConnectionViewModel;
@@ -133,11 +134,11 @@ public final class Gen24ProgressStateCollector extends SuspendLambda implements 
             // no branch leave the views unchanged.
             Gen24ProgressBinding binding = fragment.binding;
             CoroutineSupportKt.checkNotNull(binding);
-            ((LinearLayout) binding.progressLayout).setVisibility(4);
+            ((LinearLayout) binding.progressLayout).setVisibility(View.INVISIBLE);
         } else if (CoroutineSupportKt.areEqual(deviceState, StatelessDeviceState.idleState)) {
             Gen24ProgressBinding binding = fragment.binding;
             CoroutineSupportKt.checkNotNull(binding);
-            ((LinearLayout) binding.progressLayout).setVisibility(4);
+            ((LinearLayout) binding.progressLayout).setVisibility(View.INVISIBLE);
         }
         return Unit.INSTANCE;
     }

@@ -55,7 +55,7 @@ public final class ProgressManualFragment extends ManualPage {
                     if (labelView != null) {
                         // Type 7 is passed. The root lookup below treats every type the same way.
                         this.binding = new InverterWebInterfaceBinding((LinearLayout) inflate, loadingIndicator, buttons, instructionView, labelView, 7);
-                        ((MaterialButton) buttons.btnNext).setVisibility(4);
+                        ((MaterialButton) buttons.btnNext).setVisibility(View.INVISIBLE);
                         // A resource id of 0 means no title. The view is hidden instead of calling
                         // q with 0, which is never a valid resource id.
                         if (this.titleRes != 0) {
@@ -65,7 +65,7 @@ public final class ProgressManualFragment extends ManualPage {
                         } else {
                             InverterWebInterfaceBinding titleBinding = this.binding;
                             CoroutineSupportKt.checkNotNull(titleBinding);
-                            ((TextView) titleBinding.titleView).setVisibility(4);
+                            ((TextView) titleBinding.titleView).setVisibility(View.INVISIBLE);
 
                         }
                         // Same rule for the message: 0 hides the view.
@@ -76,7 +76,7 @@ public final class ProgressManualFragment extends ManualPage {
                         } else {
                             InverterWebInterfaceBinding messageBinding = this.binding;
                             CoroutineSupportKt.checkNotNull(messageBinding);
-                            ((TextView) messageBinding.messageView).setVisibility(4);
+                            ((TextView) messageBinding.messageView).setVisibility(View.INVISIBLE);
 
                         }
                         // Only the primary button gets a click handler (ClickHandler id 2). The
@@ -86,7 +86,7 @@ public final class ProgressManualFragment extends ManualPage {
                         ((MaterialButton) ((ManualButtonsBinding) primaryBinding.buttons).btnBack).setOnClickListener(new ClickHandler(this, 2));
                         InverterWebInterfaceBinding secondaryBinding = this.binding;
                         CoroutineSupportKt.checkNotNull(secondaryBinding);
-                        ((MaterialButton) ((ManualButtonsBinding) secondaryBinding.buttons).btnSkip).setVisibility(4);
+                        ((MaterialButton) ((ManualButtonsBinding) secondaryBinding.buttons).btnSkip).setVisibility(View.INVISIBLE);
 
                         InverterWebInterfaceBinding rootBinding = this.binding;
                         CoroutineSupportKt.checkNotNull(rootBinding);

@@ -1,5 +1,7 @@
 package app.commissioning;
 
+import android.view.View;
+
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.TypefaceHelper;
@@ -94,7 +96,7 @@ public final class SolarManualStateCollector extends SuspendLambda implements Fu
                     ((ComposeView) binding.secondary).setContent(Preconditions.composableLambda(new ListContentLambda(list, 9, solarDeviceManualFragment2), true, -390626031));
                     DataHolder2 shownBinding = this.fragment.binding;
                     CoroutineSupportKt.checkNotNull(shownBinding);
-                    ((ComposeView) shownBinding.secondary).setVisibility(0);
+                    ((ComposeView) shownBinding.secondary).setVisibility(View.VISIBLE);
                 }
             } else if (CoroutineSupportKt.areEqual(deviceState, DisconnectedState.INSTANCE)) {
                 // ManualSetupState and EnabledServiceState both advance to the next page.

@@ -33,8 +33,7 @@ public final class OpenSettingsAction extends le.i_2 implements ke.a_2 {
                 // Only the Wi-Fi intent gets the new-task flag. The location intent is started
                 // without it.
                 Intent intent = new Intent("android.settings.WIFI_SETTINGS");
-                // Intent.FLAG_ACTIVITY_NEW_TASK
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 settingsContext.startActivity(intent);
                 return;
         }

@@ -52,8 +52,8 @@ implements ke.e_2 {
         CoroutineSupportKt.checkNotNull(binding);
         View spinner = (ProgressBar)binding.tertiary;
         CoroutineSupportKt.checkNotNullWithSuffix("binding.loadingSpinner", spinner);
-        // 8 is View.GONE, so the spinner is hidden and takes no layout space.
-        spinner.setVisibility(8);
+        // GONE: the spinner is hidden and takes no layout space.
+        spinner.setVisibility(View.GONE);
         LicenseAdapter licenseAdapter = licenseMenuFragment.adapter;
         // The adapter must be assigned before this runs, or throwUninitialized throws.
         if (licenseAdapter == null) {

@@ -43,8 +43,7 @@ public final class ResetModelLambda extends SuspendLambda implements Function2<B
     public final Object invokeSuspend(Object obj) {
         ResultCheck.throwOnFailure(obj);
         if (this.flag) {
-            // A duration of 1 equals Toast.LENGTH_LONG.
-            Toast.makeText(this.fragment.R(), R.string.general_error_message_unexpected, 1).show();
+            Toast.makeText(this.fragment.R(), R.string.general_error_message_unexpected, Toast.LENGTH_LONG).show();
             // The screen is left before the view model is reset.
             AndroidUtils.popBackStackImmediate(this.fragment);
             RalleRelViewModel viewModel = this.fragment.getViewModel();

@@ -3,6 +3,7 @@ package app.webview;
 import android.graphics.Bitmap;
 import android.net.Network;
 import android.net.Uri;
+import android.view.View;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
@@ -102,12 +103,12 @@ public final class DeviceWebViewClient extends BaseWebViewClient {
                 if (url == null) {
                     return;
                 }
-                // Once a page finishes, the container is hidden (8 is GONE), whatever
+                // Once a page finishes, the container is hidden (GONE), whatever
                 // onPageStarted set.
                 dataManagerWebViewFragment.getViewModel().handleNavigation(url);
                 WebviewBinding binding = dataManagerWebViewFragment.binding;
                 CoroutineSupportKt.checkNotNull(binding);
-                ((LinearLayout) binding.container).setVisibility(8);
+                ((LinearLayout) binding.container).setVisibility(View.GONE);
                 return;
             case 2:
                 super.onPageFinished(webView, url);
@@ -150,23 +151,23 @@ public final class DeviceWebViewClient extends BaseWebViewClient {
                 WebviewBinding binding2 = dataManagerWebViewFragment.binding;
                 CoroutineSupportKt.checkNotNull(binding2);
                 // Both the progress bar and the container are visible only while the URL contains
-                // the monitoring address, and hidden (8) otherwise. The same test runs twice, so
+                // the monitoring address, and hidden (GONE) otherwise. The same test runs twice, so
                 // the two views always agree.
                 if (StringUtils.contains(url, "https://www.monitoring.example/")) {
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                 } else {
-                    visibility = 8;
+                    visibility = View.GONE;
                 }
                 ((ProgressBar) binding2.progressBar).setVisibility(visibility);
                 WebviewBinding binding3 = dataManagerWebViewFragment.binding;
                 CoroutineSupportKt.checkNotNull(binding3);
                 if (StringUtils.contains(url, "https://www.monitoring.example/")) {
                     linearLayout = (LinearLayout) binding3.container;
-                    linearLayout.setVisibility(0);
+                    linearLayout.setVisibility(View.VISIBLE);
                     return;
                 }
                 linearLayout = (LinearLayout) binding3.container;
-                linearLayout.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
                 return;
             case 1:
                 super.onPageStarted(webView, url, favicon);

@@ -53,7 +53,7 @@ public final class UnexpectedErrorHandler extends SuspendLambda implements Funct
         if (this.value) {
             int defaultValue = DataManagerWebViewFragment.DEFAULT_VALUE;
             DataManagerWebViewFragment dataManagerWebViewFragment = this.fragment;
-            Toast.makeText(dataManagerWebViewFragment.requireContext(), R.string.general_error_message_unexpected, 1).show();
+            Toast.makeText(dataManagerWebViewFragment.requireContext(), R.string.general_error_message_unexpected, Toast.LENGTH_LONG).show();
             // The toast takes its context before the back stack is popped, while requireContext
             // can still supply one.
             AndroidUtils.popBackStackImmediate(dataManagerWebViewFragment);

@@ -1,5 +1,6 @@
 package menu.actions;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.galnomex.solarstart.R;
@@ -70,13 +71,13 @@ public final class LoginStatusUpdater extends SuspendLambda implements Function2
             // binding must be non-null, so this may only run while the fragment's view exists.
             FragmentBinding binding = menuFragment.binding;
             CoroutineSupportKt.checkNotNull(binding);
-            ((SolarMenuBinding) binding.solarMenu).menuLogout.setVisibility(8);
+            ((SolarMenuBinding) binding.solarMenu).menuLogout.setVisibility(View.GONE);
             FragmentBinding binding2 = menuFragment.binding;
             CoroutineSupportKt.checkNotNull(binding2);
-            ((MaterialButton) binding2.menuBtnLogin).setVisibility(0);
+            ((MaterialButton) binding2.menuBtnLogin).setVisibility(View.VISIBLE);
             FragmentBinding binding3 = menuFragment.binding;
             CoroutineSupportKt.checkNotNull(binding3);
-            ((SolarMenuBinding) binding3.solarMenu).menuLineLogout.setVisibility(8);
+            ((SolarMenuBinding) binding3.solarMenu).menuLineLogout.setVisibility(View.GONE);
             FragmentBinding binding4 = menuFragment.binding;
             CoroutineSupportKt.checkNotNull(binding4);
             ((TextView) binding4.menuTvUsername).setText(menuFragment.q(R.string.menu_label_not_logged_in));
@@ -89,13 +90,13 @@ public final class LoginStatusUpdater extends SuspendLambda implements Function2
             LogHelper.log(args);
             FragmentBinding binding5 = menuFragment.binding;
             CoroutineSupportKt.checkNotNull(binding5);
-            ((SolarMenuBinding) binding5.solarMenu).menuLogout.setVisibility(0);
+            ((SolarMenuBinding) binding5.solarMenu).menuLogout.setVisibility(View.VISIBLE);
             FragmentBinding binding6 = menuFragment.binding;
             CoroutineSupportKt.checkNotNull(binding6);
-            ((SolarMenuBinding) binding6.solarMenu).menuLineLogout.setVisibility(0);
+            ((SolarMenuBinding) binding6.solarMenu).menuLineLogout.setVisibility(View.VISIBLE);
             FragmentBinding binding7 = menuFragment.binding;
             CoroutineSupportKt.checkNotNull(binding7);
-            ((MaterialButton) binding7.menuBtnLogin).setVisibility(8);
+            ((MaterialButton) binding7.menuBtnLogin).setVisibility(View.GONE);
             FragmentBinding binding8 = menuFragment.binding;
             CoroutineSupportKt.checkNotNull(binding8);
             ((TextView) binding8.menuTvUsername).setText(data.userEmail);

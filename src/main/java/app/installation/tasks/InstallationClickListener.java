@@ -54,7 +54,7 @@ public final class InstallationClickListener implements View.OnClickListener {
                 CoroutineSupportKt.checkNotNullParameter("this$0", owner);
                 // The Wi-Fi settings screen is started from the fragment with the added flag.
                 Intent intent = new Intent("android.settings.WIFI_SETTINGS");
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 owner.W(intent);
                 return;
             }

@@ -1,5 +1,7 @@
 package app.installation.tasks;
 
+import android.view.View;
+
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.TypefaceHelper;
@@ -106,7 +108,7 @@ public final class InverterStateCollector extends SuspendLambda implements Funct
                             CoroutineSupportKt.throwUninitialized("binding");
                             throw null;
                         }
-                        ((ComposeView) binding2.quinary).setVisibility(0);
+                        ((ComposeView) binding2.quinary).setVisibility(View.VISIBLE);
                     }
                 } else {
                     fragment.resetComposeView();

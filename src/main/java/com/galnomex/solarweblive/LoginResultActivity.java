@@ -194,7 +194,7 @@ public final class LoginResultActivity extends BaseActivity {
                         }
                         // On a failed bind, or when the activity is gone, the latch is counted
                         // down so nothing waiting on it blocks forever.
-                        if (!context.bindService(bindIntent, connection, 33)) {
+                        if (!context.bindService(bindIntent, connection, Context.BIND_AUTO_CREATE | Context.BIND_WAIVE_PRIORITY)) {
                             args = new Object[0];
                             Logger.getInstance().log(4, null, "Unable to bind custom tabs service", args);
                             ((CountDownLatch) connectionHolder.clientLatch).countDown();

@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.o0_2;
@@ -56,9 +57,9 @@ public final class SplashScreenActivity extends l_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Window window = getWindow();
-        // 512 is WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, which lets the window extend
-        // past the screen so content can draw behind the system bars.
-        window.setFlags(512, 512);
+        // FLAG_LAYOUT_NO_LIMITS lets the window extend past the screen so content can draw behind
+        // the system bars.
+        window.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         c_2 content = d_2.m(new ScreenContent(this, 7), true, -386082620);
         ViewGroup.LayoutParams layoutParams = f_2.a;
         View rootView = ((ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);

@@ -133,7 +133,7 @@ public final class Gen24ProgressFragment extends Hilt_Gen24ProgressFragment {
       H0 = true;
       Gen24ProgressBinding currentBinding = this.binding;
       o0_2.c(currentBinding);
-      ((LinearLayout)currentBinding.progressLayout).setVisibility(4);
+      ((LinearLayout)currentBinding.progressLayout).setVisibility(View.INVISIBLE);
    }
 
    @Override
@@ -161,6 +161,6 @@ public final class Gen24ProgressFragment extends Hilt_Gen24ProgressFragment {
       ((ComposeView)currentBinding.devicePicker).setContent(DefaultComposableHolder.content);
       Gen24ProgressBinding updatedBinding = this.binding;
       o0_2.c(updatedBinding);
-      ((ComposeView)updatedBinding.devicePicker).setVisibility(8);
+      ((ComposeView)updatedBinding.devicePicker).setVisibility(View.GONE);
    }
 }

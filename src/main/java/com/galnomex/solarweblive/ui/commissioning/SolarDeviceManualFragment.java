@@ -201,6 +201,6 @@ public class SolarDeviceManualFragment extends Hilt_SolarDeviceManualFragment im
       ((ComposeView)currentBinding.secondary).setContent(AlternateComposableHolder.content);
       DataHolder2 updatedBinding = this.binding;
       o0_2.c(updatedBinding);
-      ((ComposeView)updatedBinding.secondary).setVisibility(8);
+      ((ComposeView)updatedBinding.secondary).setVisibility(View.GONE);
    }
 }

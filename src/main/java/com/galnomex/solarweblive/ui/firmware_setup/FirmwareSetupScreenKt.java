@@ -281,9 +281,7 @@ public abstract class FirmwareSetupScreenKt {
                                 Uri uri = viewModel.getChangeLogUriById(id);
                                 if (uri != null) {
                                     Intent intent = new Intent("android.intent.action.VIEW");
-                                    // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which lets
-                                    // the receiving viewer read the uri.
-                                    intent.addFlags(1);
+                                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                     intent.setDataAndType(uri, "application/pdf");
                                     try {
                                         context.startActivity(intent);

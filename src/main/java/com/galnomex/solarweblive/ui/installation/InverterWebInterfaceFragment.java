@@ -130,6 +130,6 @@ public final class InverterWebInterfaceFragment extends Hilt_InverterWebInterfac
      */
     public final void resetComposeView() {
         ((ComposeView) this.binding.quinary).setContent(ComposableCache.SKIP_GROUP_LAMBDA);
-        ((ComposeView) this.binding.quinary).setVisibility(8);
+        ((ComposeView) this.binding.quinary).setVisibility(View.GONE);
     }
 }

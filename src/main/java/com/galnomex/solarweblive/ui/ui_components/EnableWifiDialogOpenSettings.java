@@ -25,9 +25,8 @@ final class EnableWifiDialogOpenSettings extends l_2 implements a_2 {
         this.$onDismiss.invoke();
         // Open the system Wi-Fi settings in a new task
         Intent intent = new Intent("android.settings.WIFI_SETTINGS");
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK, which Android requires when the context is not an
-        // Activity.
-        intent.addFlags(268435456);
+        // Android requires FLAG_ACTIVITY_NEW_TASK when the context is not an Activity.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         this.$context.startActivity(intent);
         return x_2.a;
     }

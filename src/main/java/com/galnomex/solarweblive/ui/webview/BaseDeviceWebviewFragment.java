@@ -125,11 +125,11 @@ public abstract class BaseDeviceWebviewFragment extends ScreenTrackingFragment {
                                         CoroutineSupportKt.checkNotNull(webviewBinding2);
                                         Toolbar toolbar = webviewBinding2.toolbarBinding.toolbar;
                                         String toolbarTitle = getToolbarTitle();
-                                        // A null title hides the toolbar entirely (8 is
-                                        // View.GONE). A non-null title also gets the close icon
+                                        // A null title hides the toolbar entirely (GONE).
+                                        // A non-null title also gets the close icon
                                         // and its click handler.
                                         if (toolbarTitle == null) {
-                                            toolbar.setVisibility(8);
+                                            toolbar.setVisibility(View.GONE);
                                         } else {
                                             WebviewBinding webviewBinding3 = binding;
                                             CoroutineSupportKt.checkNotNull(webviewBinding3);

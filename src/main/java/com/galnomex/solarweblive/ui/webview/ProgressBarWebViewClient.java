@@ -22,15 +22,14 @@ public abstract class ProgressBarWebViewClient extends AnalyticsWebViewClient {
     @Override
     public void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
-        // 4 is View.INVISIBLE: the bar is hidden but keeps its layout space, so the page does not
+        // INVISIBLE: the bar is hidden but keeps its layout space, so the page does not
         // shift.
-        this.progressBar.setVisibility(4);
+        this.progressBar.setVisibility(View.INVISIBLE);
     }
 
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
-        // 0 is View.VISIBLE.
-        this.progressBar.setVisibility(0);
+        this.progressBar.setVisibility(View.VISIBLE);
     }
 }

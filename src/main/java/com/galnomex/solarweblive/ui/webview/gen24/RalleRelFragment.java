@@ -160,7 +160,7 @@ public final class RalleRelFragment extends Hilt_RalleRelFragment implements Nat
         // Any other code shows the upload-failed toast whatever resultCode is.
         if (requestCode != 1) {
             if (requestCode != 100) {
-                Toast.makeText(getContext(), R.string.update_device_message_upload_failed, 1).show();
+                Toast.makeText(getContext(), R.string.update_device_message_upload_failed, Toast.LENGTH_LONG).show();
             } else {
                 ValueCallback valueCallback = this.fileChooserCallback;
                 if (valueCallback == null) {
