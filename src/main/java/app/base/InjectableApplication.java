@@ -38,7 +38,7 @@ public abstract class InjectableApplication extends com.galnomex.solarweblive.ap
             ApplicationInjector entryPoint = (ApplicationInjector) componentManager.b();
             MainApplication application = (MainApplication) this;
             SingletonComponentImpl componentImpl = (SingletonComponentImpl) entryPoint;
-            DeviceConnectionManager connectionManager = (DeviceConnectionManager) componentImpl.downloadManagerProvider.get();
+            DeviceConnectionManager connectionManager = componentImpl.downloadManagerProvider.get();
             FirebaseTracker tracker = new FirebaseTracker();
             AppContextModule appModule = componentImpl.appModule;
             Context context = appModule.context;
@@ -47,7 +47,7 @@ public abstract class InjectableApplication extends com.galnomex.solarweblive.ap
             // Neither object is kept in a field. Each one gets its own FirebaseTracker and its own
             // get() from downloadManagerProvider.
             new DeviceConnectionTracker(connectionManager, tracker, context);
-            DeviceConnectionManager legacyConnectionManager = (DeviceConnectionManager) componentImpl.downloadManagerProvider.get();
+            DeviceConnectionManager legacyConnectionManager = componentImpl.downloadManagerProvider.get();
             FirebaseTracker legacyTracker = new FirebaseTracker();
             Context legacyContext = appModule.context;
             Objects.requireNonNull(legacyContext);

@@ -11,8 +11,6 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.EditText;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 
 import device.DeviceConnection;
 import app.util.FirmwareScreenUtils;
@@ -65,7 +63,7 @@ public final class RalleRelClient extends BaseWebViewClient {
     public RalleRelClient(final RalleRelFragment fragment) {
         // The base client needs the progress bar, so the binding must already exist when this
         // client is constructed.
-        super((ProgressBar) fragment.binding.progressBar);
+        super(fragment.binding.progressBar);
         this.fragment = fragment;
     }
 
@@ -79,7 +77,7 @@ public final class RalleRelClient extends BaseWebViewClient {
         // With a null URL, the loading layout stays visible and no script is injected.
         if (url == null) return;
         fragment.getViewModel().navigateTo(url);
-        ((LinearLayout) fragment.binding.container).setVisibility(View.GONE);
+        fragment.binding.container.setVisibility(View.GONE);
         // Expose the hash change handler and the properties of the native interface to the page
         final String changeHashFunction = String.format("window.onhashchange = function() { %s.onHashChange(window.location.hash.substr(1)); };", "NATIVE_APP_INTERFACE");
         final String countryFunction = String.format("Object.defineProperty(%s, '%s', { get: %s.GetUserCountryCode });", "NATIVE_APP_INTERFACE", "UserCountryCode", "NATIVE_APP_INTERFACE");
@@ -106,19 +104,19 @@ public final class RalleRelClient extends BaseWebViewClient {
         // This view is set on every navigation: visible only for URLs that pass the terms-of-use
         // check, hidden otherwise.
         fragment.binding.llTermsOfUseAcceptRejectButtonsContainer.setVisibility(l_2.Z(url, Constants.TERMS_OF_USE) ? View.VISIBLE : View.GONE);
-        ((ProgressBar) fragment.binding.progressBar).setVisibility(l_2.C(url, "https://www.portal.example/") ? View.VISIBLE : View.GONE);
-        ((LinearLayout) fragment.binding.container).setVisibility(l_2.C(url, "https://www.portal.example/") ? View.VISIBLE : View.GONE);
+        fragment.binding.progressBar.setVisibility(l_2.C(url, "https://www.portal.example/") ? View.VISIBLE : View.GONE);
+        fragment.binding.container.setVisibility(l_2.C(url, "https://www.portal.example/") ? View.VISIBLE : View.GONE);
     }
 
     @Override
     public void onReceivedError(final WebView view, final WebResourceRequest request, final WebResourceError error) {
         // The view binding has to be present here
-        ((WebView) fragment.binding.webView).getUrl();
+        fragment.binding.webView.getUrl();
         LogHelper.error(new Object[0]);
         final String requestUrl = request != null && request.getUrl() != null ? request.getUrl().toString() : null;
         // Analytics are reported only for the page shown in the web view. Failures of other
         // requests are not reported.
-        if (Objects.equals(requestUrl, ((WebView) fragment.binding.webView).getUrl()) && (error != null ? error.getErrorCode() : null) != null) {
+        if (Objects.equals(requestUrl, fragment.binding.webView.getUrl()) && (error != null ? error.getErrorCode() : null) != null) {
             final DeviceAnalyticsReporter ieAnalytics = fragment.analyticsTracker;
             ieAnalytics.reportWebViewError(error.getErrorCode());
         }
@@ -194,11 +192,11 @@ public final class RalleRelClient extends BaseWebViewClient {
     @Override
     public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
         // The view binding has to be present here
-        ((WebView) fragment.binding.webView).getUrl();
+        fragment.binding.webView.getUrl();
         LogHelper.error(new Object[0]);
         final String requestUrl = request != null && request.getUrl() != null ? request.getUrl().toString() : null;
         // Same shown-page filter as in onReceivedError.
-        if (Objects.equals(requestUrl, ((WebView) fragment.binding.webView).getUrl()) && (errorResponse != null ? errorResponse.getStatusCode() : null) != null) {
+        if (Objects.equals(requestUrl, fragment.binding.webView.getUrl()) && (errorResponse != null ? errorResponse.getStatusCode() : null) != null) {
             final DeviceAnalyticsReporter ieAnalytics = fragment.analyticsTracker;
             ieAnalytics.reportWebViewError(errorResponse.getStatusCode());
         }
@@ -206,7 +204,7 @@ public final class RalleRelClient extends BaseWebViewClient {
         if (errorResponse != null && errorResponse.getStatusCode() == HttpURLConnection.HTTP_NOT_FOUND) {
             // Only a missing page that is the one shown in the web view is flagged
             if (fragment.getViewModel().urlStateFlow.getValue() instanceof LoadedState) {
-                if (Objects.equals(((WebView) fragment.binding.webView).getUrl(), request != null && request.getUrl() != null ? request.getUrl().toString() : null)) {
+                if (Objects.equals(fragment.binding.webView.getUrl(), request != null && request.getUrl() != null ? request.getUrl().toString() : null)) {
                     // Set only for a 404 on the shown page while the view model is on a
                     // NavigationPage.
                     fragment.isLoading.i(Boolean.TRUE);

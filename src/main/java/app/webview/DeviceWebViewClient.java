@@ -80,7 +80,7 @@ public final class DeviceWebViewClient extends BaseWebViewClient {
     private static ProgressBar progressBarOf(BaseDeviceWebviewFragment baseDeviceWebviewFragment) {
         WebviewBinding binding = baseDeviceWebviewFragment.binding;
         CoroutineSupportKt.checkNotNull(binding);
-        ProgressBar progressBar = (ProgressBar) binding.progressBar;
+        ProgressBar progressBar = binding.progressBar;
         CoroutineSupportKt.checkNotNullWithSuffix("binding.progressBar", progressBar);
         return progressBar;
     }
@@ -108,7 +108,7 @@ public final class DeviceWebViewClient extends BaseWebViewClient {
                 dataManagerWebViewFragment.getViewModel().handleNavigation(url);
                 WebviewBinding binding = dataManagerWebViewFragment.binding;
                 CoroutineSupportKt.checkNotNull(binding);
-                ((LinearLayout) binding.container).setVisibility(View.GONE);
+                binding.container.setVisibility(View.GONE);
                 return;
             case 2:
                 super.onPageFinished(webView, url);
@@ -158,15 +158,15 @@ public final class DeviceWebViewClient extends BaseWebViewClient {
                 } else {
                     visibility = View.GONE;
                 }
-                ((ProgressBar) binding2.progressBar).setVisibility(visibility);
+                binding2.progressBar.setVisibility(visibility);
                 WebviewBinding binding3 = dataManagerWebViewFragment.binding;
                 CoroutineSupportKt.checkNotNull(binding3);
                 if (StringUtils.contains(url, "https://www.monitoring.example/")) {
-                    linearLayout = (LinearLayout) binding3.container;
+                    linearLayout = binding3.container;
                     linearLayout.setVisibility(View.VISIBLE);
                     return;
                 }
-                linearLayout = (LinearLayout) binding3.container;
+                linearLayout = binding3.container;
                 linearLayout.setVisibility(View.GONE);
                 return;
             case 1:
@@ -208,7 +208,7 @@ public final class DeviceWebViewClient extends BaseWebViewClient {
                 DataManagerWebViewFragment dataManagerWebViewFragment = (DataManagerWebViewFragment) this.fragment;
                 WebviewBinding binding = dataManagerWebViewFragment.binding;
                 CoroutineSupportKt.checkNotNull(binding);
-                ((WebView) binding.webView).getUrl();
+                binding.webView.getUrl();
                 Objects.toString(description);
                 Objects.toString(uri);
                 logHelper.getClass();
@@ -223,7 +223,7 @@ public final class DeviceWebViewClient extends BaseWebViewClient {
                 CoroutineSupportKt.checkNotNull(binding2);
                 // Analytics get only errors whose request URL equals the WebView's current URL.
                 // Failures of other requests are only logged.
-                if (CoroutineSupportKt.areEqual(str, ((WebView) binding2.webView).getUrl())
+                if (CoroutineSupportKt.areEqual(str, binding2.webView.getUrl())
                         && (error != null ? Integer.valueOf(error.getErrorCode()) : null) != null) {
                     DeviceAnalyticsReporter ieAnalytics = dataManagerWebViewFragment.analyticsHelper;
                     // ieAnalytics is set late. Reaching this point before it is set throws instead
@@ -268,7 +268,7 @@ public final class DeviceWebViewClient extends BaseWebViewClient {
                 DataManagerWebViewFragment dataManagerWebViewFragment = (DataManagerWebViewFragment) this.fragment;
                 WebviewBinding binding = dataManagerWebViewFragment.binding;
                 CoroutineSupportKt.checkNotNull(binding);
-                ((WebView) binding.webView).getUrl();
+                binding.webView.getUrl();
                 Objects.toString(uri2);
                 logHelper.getClass();
                 LogHelper.warning(new Object[0]);
@@ -279,7 +279,7 @@ public final class DeviceWebViewClient extends BaseWebViewClient {
                 }
                 WebviewBinding binding2 = dataManagerWebViewFragment.binding;
                 CoroutineSupportKt.checkNotNull(binding2);
-                if (CoroutineSupportKt.areEqual(str, ((WebView) binding2.webView).getUrl())
+                if (CoroutineSupportKt.areEqual(str, binding2.webView.getUrl())
                         && (errorResponse != null ? Integer.valueOf(errorResponse.getStatusCode()) : null) != null) {
                     DeviceAnalyticsReporter ieAnalytics = dataManagerWebViewFragment.analyticsHelper;
                     if (ieAnalytics == null) {
@@ -295,7 +295,7 @@ public final class DeviceWebViewClient extends BaseWebViewClient {
                     if (dataManagerWebViewFragment.getViewModel().uiState.getValue() instanceof ErrorState) {
                         WebviewBinding binding3 = dataManagerWebViewFragment.binding;
                         CoroutineSupportKt.checkNotNull(binding3);
-                        String currentUrl = ((WebView) binding3.webView).getUrl();
+                        String currentUrl = binding3.webView.getUrl();
                         if (request != null) {
                             Uri requestUrl = request.getUrl();
                             if (requestUrl != null) {

@@ -1,7 +1,6 @@
 package app.webview;
 
 import android.view.View;
-import android.webkit.WebView;
 
 import app.util.support.CoroutineSupportKt;
 
@@ -49,13 +48,13 @@ public final class WebViewClickListener implements View.OnClickListener {
                 CoroutineSupportKt.checkNotNullParameter("$this_apply", this_apply);
                 WebviewBinding binding = this$0.binding;
                 CoroutineSupportKt.checkNotNull(binding);
-                String url = ((WebView) binding.webView).getUrl();
+                String url = binding.webView.getUrl();
                 // The page reloads only when the WebView has a non-empty URL. The helper state is
                 // set to 3 either way.
                 if (url != null && url.length() != 0) {
                     WebviewBinding binding3 = this$0.binding;
                     CoroutineSupportKt.checkNotNull(binding3);
-                    ((WebView) binding3.webView).reload();
+                    binding3.webView.reload();
                 }
                 this_apply.setState(3);
                 return;
@@ -66,11 +65,11 @@ public final class WebViewClickListener implements View.OnClickListener {
                 CoroutineSupportKt.checkNotNullParameter("$this_apply", this_apply2);
                 WebviewBinding binding4 = this$02.binding;
                 CoroutineSupportKt.checkNotNull(binding4);
-                String url2 = ((WebView) binding4.webView).getUrl();
+                String url2 = binding4.webView.getUrl();
                 if (url2 != null && url2.length() != 0) {
                     WebviewBinding binding5 = this$02.binding;
                     CoroutineSupportKt.checkNotNull(binding5);
-                    ((WebView) binding5.webView).reload();
+                    binding5.webView.reload();
                 }
                 this_apply2.setState(3);
                 return;

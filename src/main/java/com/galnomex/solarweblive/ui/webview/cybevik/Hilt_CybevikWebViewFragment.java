@@ -7,8 +7,6 @@ import android.view.LayoutInflater;
 
 import com.galnomex.solarweblive.ui.webview.BaseDeviceWebviewFragment;
 
-import app.connection.DeviceConnectionManager;
-
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.i_2;
 
@@ -40,7 +38,7 @@ public abstract class Hilt_CybevikWebViewFragment extends BaseDeviceWebviewFragm
             CybevikWebViewFragment fragment = (CybevikWebViewFragment) this;
             FragmentComponentImpl component = (FragmentComponentImpl) injector;
             fragment.analytics = TextJoiner.create(component);
-            fragment.connectionManager = (DeviceConnectionManager) component.singletonComponent.connectionManagerProvider.get();
+            fragment.connectionManager = component.singletonComponent.connectionManagerProvider.get();
         }
     }
 

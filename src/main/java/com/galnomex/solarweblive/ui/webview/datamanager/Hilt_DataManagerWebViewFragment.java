@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import di.FragmentComponentImpl;
-import app.connection.DeviceConnectionManager;
 import app.util.ResultCheck;
 import dagger.hilt.internal.Preconditions;
 
@@ -58,7 +57,6 @@ public abstract class Hilt_DataManagerWebViewFragment extends BaseDeviceWebviewF
                     TextJoiner.wrap(activityComponentImpl);
 
             dataManagerWebViewFragment.connectionManager =
-                    (DeviceConnectionManager)
                             activityComponentImpl.singletonComponent
                                     .connectionManagerProvider.get();
 

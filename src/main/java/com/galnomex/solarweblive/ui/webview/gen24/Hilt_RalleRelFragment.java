@@ -12,8 +12,6 @@ import com.galnomex.solarweblive.ui.webview.BaseDeviceWebviewFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.i_2;
 
-import app.connection.DeviceConnectionManager;
-
 import di.FragmentComponentImpl;
 
 import app.util.j2_2;
@@ -87,7 +85,7 @@ public abstract class Hilt_RalleRelFragment extends BaseDeviceWebviewFragment {
             webViewFragment.analytics = TextJoiner.create(component);
             // connectionManager comes from the singleton component, so every injection receives
             // the same provider's instance.
-            webViewFragment.connectionManager = (DeviceConnectionManager) component.singletonComponent.connectionManagerProvider.get();
+            webViewFragment.connectionManager = component.singletonComponent.connectionManagerProvider.get();
             // A new tracker is created per injection rather than taken from the component.
             webViewFragment.analyticsTracker = new DeviceAnalyticsReporter(new FirebaseTracker());
         }

@@ -112,7 +112,7 @@ public final class RalleRelFragment extends Hilt_RalleRelFragment implements Nat
         o0_2.f("view", view);
         WebviewBinding currentBinding = this.binding;
         o0_2.c(currentBinding);
-        WebView webView2 = (WebView) currentBinding.webView;
+        WebView webView2 = currentBinding.webView;
         webView2.getSettings().setJavaScriptEnabled(true);
         webView2.getSettings().setDomStorageEnabled(true);
         webView2.getSettings().setAllowFileAccess(true);
@@ -143,11 +143,11 @@ public final class RalleRelFragment extends Hilt_RalleRelFragment implements Nat
 
         WebviewBinding currentBinding2 = this.binding;
         o0_2.c(currentBinding2);
-        ((WebView) currentBinding2.webView).addJavascriptInterface(this, "NATIVE_APP_INTERFACE");
+        currentBinding2.webView.addJavascriptInterface(this, "NATIVE_APP_INTERFACE");
 
         WebviewBinding currentBinding3 = this.binding;
         o0_2.c(currentBinding3);
-        ((WebView) currentBinding3.webView).addJavascriptInterface(this, "Android");
+        currentBinding3.webView.addJavascriptInterface(this, "Android");
 
         // Both coroutines start only after the interfaces are registered.
         app.rallerel.InverterStatusLauncherKt.launchInverterStatus(this);
@@ -315,7 +315,7 @@ public final class RalleRelFragment extends Hilt_RalleRelFragment implements Nat
     public final void runJavascript(String script) {
         WebviewBinding currentBinding = this.binding;
         o0_2.c(currentBinding);
-        ((WebView) currentBinding.webView).evaluateJavascript(script, null);
+        currentBinding.webView.evaluateJavascript(script, null);
     }
 
     @Override
