@@ -36,7 +36,7 @@ class ContainerFragment : HiltBaseFragment(1), MenuActionListener,
      * Built with the fragment, so the same menu instance is reused when the view is recreated.
      */
     private val menuFragment: MenuFragment = MenuFragment().also {
-        it.settingsStore = this
+        it.menuListener = this
     }
 
     private val menuViewModel: MenuViewModel by activityViewModels()

@@ -34,7 +34,7 @@ public final class MenuClickListener implements View.OnClickListener {
     public final MenuFragment fragment;
 
     /**
-     * The fragment is kept rather than its settingsStore, so each click reads settingsStore as it
+     * The fragment is kept rather than its menuListener, so each click reads menuListener as it
      * is at click time.
      */
     public MenuClickListener(MenuFragment menuFragment, int i) {
@@ -48,15 +48,16 @@ public final class MenuClickListener implements View.OnClickListener {
         MenuFragment menuFragment = this.fragment;
         int i2;
         String q;
-        // Every branch except 2 goes through menuFragment.settingsStore and does nothing when it
+        ConnectingContentHolder menuListener;
+        // Every branch except 2 goes through menuFragment.menuListener and does nothing when it
         // is null.
         switch (i) {
             case 0:
                 i2 = MenuFragment.initialValue;
                 CoroutineSupportKt.checkNotNullParameter("this$0", menuFragment);
-                ConnectingContentHolder connectingContentHolder = menuFragment.settingsStore;
-                if (connectingContentHolder != null) {
-                    ContainerFragment host = (ContainerFragment) connectingContentHolder;
+                menuListener = menuFragment.menuListener;
+                if (menuListener != null) {
+                    ContainerFragment host = (ContainerFragment) menuListener;
                     // "LoginBottomSheet" is the same tag StartClickAction uses, so both entry
                     // points show the sheet under one tag.
                     new LoginFragment().a0(host.Q().w0.u(), "LoginBottomSheet");
@@ -66,9 +67,9 @@ public final class MenuClickListener implements View.OnClickListener {
             case 1:
                 i2 = MenuFragment.initialValue;
                 CoroutineSupportKt.checkNotNullParameter("this$0", menuFragment);
-                ConnectingContentHolder connectingContentHolder2 = menuFragment.settingsStore;
-                if (connectingContentHolder2 != null) {
-                    ContainerFragment containerFragment = (ContainerFragment) connectingContentHolder2;
+                menuListener = menuFragment.menuListener;
+                if (menuListener != null) {
+                    ContainerFragment containerFragment = (ContainerFragment) menuListener;
                     // Cases 1 and 4 differ only in the int given to PermissionRequestAction: 1
                     // here and 0 there. Both run the dialog coroutine on the main dispatcher in
                     // the scope taken from containerFragment.r().
@@ -84,15 +85,15 @@ public final class MenuClickListener implements View.OnClickListener {
                 CoroutineSupportKt.checkNotNullParameter("this$0", menuFragment);
                 MenuViewModel menuViewModel = (MenuViewModel) menuFragment.viewModel.getValue();
                 // Refresh needs no container. It runs in the view model's scope, so it still fires
-                // when settingsStore is null.
+                // when menuListener is null.
                 CoroutineLauncher.launch(ThreadPools.viewModelScope(menuViewModel), null, 0, new MenuRefreshCoroutine(menuViewModel, null), 3);
                 return;
             case 3:
                 i2 = MenuFragment.initialValue;
                 CoroutineSupportKt.checkNotNullParameter("this$0", menuFragment);
-                ConnectingContentHolder connectingContentHolder3 = menuFragment.settingsStore;
-                if (connectingContentHolder3 != null) {
-                    ParcelReader.openUrl((ContainerFragment) connectingContentHolder3, "https://portal.example/Redirect/ProductRegistration");
+                menuListener = menuFragment.menuListener;
+                if (menuListener != null) {
+                    ParcelReader.openUrl((ContainerFragment) menuListener, "https://portal.example/Redirect/ProductRegistration");
                     break;
                 } else {
                     return;
@@ -100,9 +101,9 @@ public final class MenuClickListener implements View.OnClickListener {
             case 4:
                 i2 = MenuFragment.initialValue;
                 CoroutineSupportKt.checkNotNullParameter("this$0", menuFragment);
-                ConnectingContentHolder connectingContentHolder4 = menuFragment.settingsStore;
-                if (connectingContentHolder4 != null) {
-                    ContainerFragment containerFragment2 = (ContainerFragment) connectingContentHolder4;
+                menuListener = menuFragment.menuListener;
+                if (menuListener != null) {
+                    ContainerFragment containerFragment2 = (ContainerFragment) menuListener;
                     PermissionRequestAction permissionRequestAction2 = new PermissionRequestAction(containerFragment2, 0);
                     LifecycleCoroutineScopeImpl lifecycleScope2 = LifecycleScopeProvider.lifecycleScope(containerFragment2.r());
                     Dispatcher dispatcher2 = NoOpHandler.main;
@@ -113,18 +114,18 @@ public final class MenuClickListener implements View.OnClickListener {
             case 5:
                 i2 = MenuFragment.initialValue;
                 CoroutineSupportKt.checkNotNullParameter("this$0", menuFragment);
-                ConnectingContentHolder connectingContentHolder5 = menuFragment.settingsStore;
-                if (connectingContentHolder5 != null) {
-                    ((ContainerFragment) connectingContentHolder5).showFragment(new FirmwareDownloadFragment(), true);
+                menuListener = menuFragment.menuListener;
+                if (menuListener != null) {
+                    ((ContainerFragment) menuListener).showFragment(new FirmwareDownloadFragment(), true);
                     break;
                 }
                 return;
             case 6:
                 i2 = MenuFragment.initialValue;
                 CoroutineSupportKt.checkNotNullParameter("this$0", menuFragment);
-                ConnectingContentHolder connectingContentHolder6 = menuFragment.settingsStore;
-                if (connectingContentHolder6 != null) {
-                    ParcelReader.openUrl((ContainerFragment) connectingContentHolder6, "https://portal.example/");
+                menuListener = menuFragment.menuListener;
+                if (menuListener != null) {
+                    ParcelReader.openUrl((ContainerFragment) menuListener, "https://portal.example/");
                     break;
                 } else {
                     return;
@@ -132,21 +133,21 @@ public final class MenuClickListener implements View.OnClickListener {
             case 7:
                 i2 = MenuFragment.initialValue;
                 CoroutineSupportKt.checkNotNullParameter("this$0", menuFragment);
-                ConnectingContentHolder connectingContentHolder7 = menuFragment.settingsStore;
-                if (connectingContentHolder7 != null) {
-                    ((ContainerFragment) connectingContentHolder7).showFragment(new SettingsFragment(), true);
+                menuListener = menuFragment.menuListener;
+                if (menuListener != null) {
+                    ((ContainerFragment) menuListener).showFragment(new SettingsFragment(), true);
                     break;
                 }
                 return;
             case 8:
                 i2 = MenuFragment.initialValue;
                 CoroutineSupportKt.checkNotNullParameter("this$0", menuFragment);
-                ConnectingContentHolder connectingContentHolder8 = menuFragment.settingsStore;
-                if (connectingContentHolder8 != null) {
+                menuListener = menuFragment.menuListener;
+                if (menuListener != null) {
                     // The link comes from a string resource. A null string is skipped quietly
                     // instead of being passed to openUrl.
                     q = menuFragment.q(R.string.menu_link_sos_url);
-                    ContainerFragment containerFragment3 = (ContainerFragment) connectingContentHolder8;
+                    ContainerFragment containerFragment3 = (ContainerFragment) menuListener;
                     if (q != null) {
                         ParcelReader.openUrl(containerFragment3, q);
                         break;
@@ -156,10 +157,10 @@ public final class MenuClickListener implements View.OnClickListener {
             default:
                 i2 = MenuFragment.initialValue;
                 CoroutineSupportKt.checkNotNullParameter("this$0", menuFragment);
-                ConnectingContentHolder connectingContentHolder9 = menuFragment.settingsStore;
-                if (connectingContentHolder9 != null) {
+                menuListener = menuFragment.menuListener;
+                if (menuListener != null) {
                     q = menuFragment.q(R.string.menu_support_tools_url);
-                    ContainerFragment containerFragment4 = (ContainerFragment) connectingContentHolder9;
+                    ContainerFragment containerFragment4 = (ContainerFragment) menuListener;
                     if (q != null) {
                         ParcelReader.openUrl(containerFragment4, q);
                         break;

@@ -56,7 +56,7 @@ public final class MenuFragment extends Hilt_MenuFragment {
     public final ViewModelLazy firmwareViewModel;
     public final ViewModelLazy viewModel;
     public FragmentBinding binding;
-    public SettingsStore settingsStore;
+    public SettingsStore menuListener;
 
     public MenuFragment() {
         // ViewModelLazy creates the view model on first access, not in the constructor.
