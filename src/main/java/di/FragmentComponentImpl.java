@@ -26,7 +26,7 @@ public final class FragmentComponentImpl extends app.base.ActivityComponent impl
         tasks.ManualInstallationComponent, commissioning.Gen24Component, commissioning.ManualComponent,
         com.galnomex.solarweblive.ui.manual.ManualUiMarker, app.login.FragmentComponent, app.login.LoginFragment_GeneratedInjector,
         app.device.connection.InstallationOtherInjector, container.ContainerFragmentInjector,
-        connectionlost.ConnectingContentHolder, connectionlost.DeviceRebootInjector {
+        connectionlost.ConnectionLostInjector, connectionlost.DeviceRebootInjector {
     public final SingletonComponentImpl singletonComponent;
     public final ActivityComponentImpl activityComponent;
     public final Fragment fragment;

@@ -9,7 +9,7 @@ import app.base.ActivityComponent;
 
 import com.galnomex.solarweblive.analytics.ScreenTrackingFragment;
 
-import connectionlost.ConnectingContentHolder;
+import connectionlost.ConnectionLostInjector;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.i_2;
@@ -46,7 +46,7 @@ public abstract class Hilt_ConnectionLostFragment extends ScreenTrackingFragment
         if (!this.injected4) {
             this.injected4 = true;
             ((ConnectionLostFragment) this).analytics = TextJoiner.provide(
-                    (ActivityComponent) (ConnectingContentHolder) this.generatedComponent());
+                    (ActivityComponent) (ConnectionLostInjector) this.generatedComponent());
         }
     }
 

@@ -5,5 +5,5 @@ package connectionlost;
  * ConnectionLostFragment_GeneratedInjector): a marker the fragment's Hilt base casts its component
  * to. It declares no members.
  */
-public interface ConnectingContentHolder {
+public interface ConnectionLostInjector {
 }
