@@ -20,9 +20,9 @@ import app.util.ResultCheck;
 import dagger.hilt.internal.Preconditions;
 
 public abstract class Hilt_ConnectionLostFragment extends ScreenTrackingFragment {
-    public i_2 componentManager4;
+    public i_2 componentManager;
     public boolean hasHiltContext;
-    public boolean injected4 = false;
+    public boolean injected = false;
 
     @Override
     public final void onAttach(Context context) {
@@ -43,16 +43,16 @@ public abstract class Hilt_ConnectionLostFragment extends ScreenTrackingFragment
     public final void injectIfNeeded() {
         // The flag is set before injection, so even when both onAttach overloads run,
         // analytics is assigned once. If provide throws, it is not retried.
-        if (!this.injected4) {
-            this.injected4 = true;
+        if (!this.injected) {
+            this.injected = true;
             ((ConnectionLostFragment) this).analytics = TextJoiner.provide(
                     (ActivityComponent) (ConnectionLostInjector) this.generatedComponent());
         }
     }
 
     public final void ensureComponentManager() {
-        if (this.componentManager4 == null) {
-            this.componentManager4 = new i_2(super.getContext(), this);
+        if (this.componentManager == null) {
+            this.componentManager = new i_2(super.getContext(), this);
             this.hasHiltContext = ResultCheck.hasContext(super.getContext());
         }
     }
@@ -65,14 +65,14 @@ public abstract class Hilt_ConnectionLostFragment extends ScreenTrackingFragment
             return null;
         } else {
             this.ensureComponentManager();
-            return this.componentManager4;
+            return this.componentManager;
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        i_2 componentManager = this.componentManager4;
+        i_2 componentManager = this.componentManager;
         // A second attach must reuse the first activity; a retained fragment reattached to a new
         // activity fails here.
         Preconditions.checkState(

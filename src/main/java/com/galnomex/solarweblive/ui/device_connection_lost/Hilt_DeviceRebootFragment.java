@@ -20,9 +20,9 @@ import app.util.ResultCheck;
 import dagger.hilt.internal.Preconditions;
 
 public abstract class Hilt_DeviceRebootFragment extends ScreenTrackingFragment {
-    public i_2 componentManager5;
+    public i_2 componentManager;
     public boolean hasHiltContext;
-    public boolean injected5 = false;
+    public boolean injected = false;
 
     @Override
     public final void onAttach(Context context) {
@@ -43,16 +43,16 @@ public abstract class Hilt_DeviceRebootFragment extends ScreenTrackingFragment {
     public final void injectIfNeeded() {
         // The flag is set first, so injection happens once even when both onAttach overloads call
         // this. A failed provide is not retried.
-        if (!this.injected5) {
-            this.injected5 = true;
+        if (!this.injected) {
+            this.injected = true;
             ((DeviceRebootFragment) this).analytics = TextJoiner.provide(
                     (ActivityComponent) (DeviceRebootInjector) this.generatedComponent());
         }
     }
 
     public final void ensureComponentManager() {
-        if (this.componentManager5 == null) {
-            this.componentManager5 = new i_2(super.getContext(), this);
+        if (this.componentManager == null) {
+            this.componentManager = new i_2(super.getContext(), this);
             this.hasHiltContext = ResultCheck.hasContext(super.getContext());
         }
     }
@@ -65,14 +65,14 @@ public abstract class Hilt_DeviceRebootFragment extends ScreenTrackingFragment {
             return null;
         } else {
             this.ensureComponentManager();
-            return this.componentManager5;
+            return this.componentManager;
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        i_2 componentManager = this.componentManager5;
+        i_2 componentManager = this.componentManager;
         // A repeated attach must come from the same activity; reattaching a retained fragment
         // elsewhere fails here.
         Preconditions.checkState(

@@ -23,16 +23,16 @@ import app.base.ActivityComponent;
  * Wraps the context and injects analytics into FirmwareSetupFragment at most once.
  */
 public abstract class Hilt_FirmwareSetupFragment extends ScreenTrackingFragment {
-    public i_2 componentManager8;
+    public i_2 componentManager;
     public boolean disableGetContextFix;
-    public boolean injected8 = false;
+    public boolean injected = false;
 
     /**
      * Built only once. The flag is read at that moment and never changes afterwards.
      */
     public final void createComponentManager() {
-        if (this.componentManager8 == null) {
-            this.componentManager8 = new i_2(super.m(), this);
+        if (this.componentManager == null) {
+            this.componentManager = new i_2(super.m(), this);
             this.disableGetContextFix = ResultCheck.isGetContextFixDisabled(super.m());
         }
     }
@@ -43,7 +43,7 @@ public abstract class Hilt_FirmwareSetupFragment extends ScreenTrackingFragment 
         // returns null until there is one.
         if (super.m() != null || this.disableGetContextFix) {
             createComponentManager();
-            return this.componentManager8;
+            return this.componentManager;
         }
         return null;
     }
@@ -51,8 +51,8 @@ public abstract class Hilt_FirmwareSetupFragment extends ScreenTrackingFragment 
     @Override
     public final void injectIfNeeded() {
         // Marked as injected before injecting, so a second entry point repeats nothing.
-        if (!this.injected8) {
-            this.injected8 = true;
+        if (!this.injected) {
+            this.injected = true;
             FirmwareSetupComponent component = (FirmwareSetupComponent) b();
             ((FirmwareSetupFragment) this).analytics = InstanceHolder.provideAnalytics((ActivityComponent) component);
         }
@@ -74,7 +74,7 @@ public abstract class Hilt_FirmwareSetupFragment extends ScreenTrackingFragment 
     @Override
     public final void z(Activity activity) {
         super.z(activity);
-        i_2 contextWrapper = this.componentManager8;
+        i_2 contextWrapper = this.componentManager;
         // On the first call the wrapper is still null and the check passes. Later calls must pass
         // the same activity.
         Preconditions.checkState(contextWrapper == null || g_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

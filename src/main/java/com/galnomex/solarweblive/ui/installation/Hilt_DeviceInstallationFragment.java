@@ -23,16 +23,16 @@ import app.base.ActivityComponent;
  * Wraps the context and injects analytics into DeviceInstallationFragment at most once.
  */
 public abstract class Hilt_DeviceInstallationFragment extends ScreenTrackingFragment {
-    public i_2 componentManager9;
+    public i_2 componentManager;
     public boolean disableGetContextFix;
-    public boolean injected9 = false;
+    public boolean injected = false;
 
     /**
      * Built only once. The flag is read at that moment and stays fixed afterwards.
      */
     public final void createComponentManager() {
-        if (this.componentManager9 == null) {
-            this.componentManager9 = new i_2(super.m(), this);
+        if (this.componentManager == null) {
+            this.componentManager = new i_2(super.m(), this);
             this.disableGetContextFix = ResultCheck.isGetContextFixDisabled(super.m());
         }
     }
@@ -43,7 +43,7 @@ public abstract class Hilt_DeviceInstallationFragment extends ScreenTrackingFrag
         // returns null until there is one.
         if (super.m() != null || this.disableGetContextFix) {
             createComponentManager();
-            return this.componentManager9;
+            return this.componentManager;
         }
         return null;
     }
@@ -51,8 +51,8 @@ public abstract class Hilt_DeviceInstallationFragment extends ScreenTrackingFrag
     @Override
     public final void injectIfNeeded() {
         // The flag is set before injecting, so whichever entry point runs second does nothing.
-        if (!this.injected9) {
-            this.injected9 = true;
+        if (!this.injected) {
+            this.injected = true;
             DeviceInstallationComponent component = (DeviceInstallationComponent) b();
             ((DeviceInstallationFragment) this).analytics = InstanceHolder.provideAnalytics((ActivityComponent) component);
         }
@@ -74,7 +74,7 @@ public abstract class Hilt_DeviceInstallationFragment extends ScreenTrackingFrag
     @Override
     public final void z(Activity activity) {
         super.z(activity);
-        i_2 contextWrapper = this.componentManager9;
+        i_2 contextWrapper = this.componentManager;
         // On the first call the wrapper is still null and the check passes. Later calls must pass
         // the same activity.
         Preconditions.checkState(contextWrapper == null || g_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

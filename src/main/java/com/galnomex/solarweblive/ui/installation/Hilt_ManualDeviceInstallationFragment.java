@@ -23,16 +23,16 @@ import app.base.ActivityComponent;
  * Wraps the context and injects analytics into ManualDeviceInstallationFragment at most once.
  */
 public abstract class Hilt_ManualDeviceInstallationFragment extends ScreenTrackingFragment {
-    public i_2 componentManager11;
+    public i_2 componentManager;
     public boolean disableGetContextFix;
-    public boolean injected11 = false;
+    public boolean injected = false;
 
     /**
      * Built only once. The flag is read at that moment and stays fixed afterwards.
      */
     public final void createComponentManager() {
-        if (this.componentManager11 == null) {
-            this.componentManager11 = new i_2(super.m(), this);
+        if (this.componentManager == null) {
+            this.componentManager = new i_2(super.m(), this);
             this.disableGetContextFix = ResultCheck.isGetContextFixDisabled(super.m());
         }
     }
@@ -43,7 +43,7 @@ public abstract class Hilt_ManualDeviceInstallationFragment extends ScreenTracki
         // returns null until there is one.
         if (super.m() != null || this.disableGetContextFix) {
             createComponentManager();
-            return this.componentManager11;
+            return this.componentManager;
         }
         return null;
     }
@@ -51,8 +51,8 @@ public abstract class Hilt_ManualDeviceInstallationFragment extends ScreenTracki
     @Override
     public final void injectIfNeeded() {
         // The flag is set before injecting, so whichever entry point runs second does nothing.
-        if (!this.injected11) {
-            this.injected11 = true;
+        if (!this.injected) {
+            this.injected = true;
             ManualInstallationComponent component = (ManualInstallationComponent) b();
             ((ManualDeviceInstallationFragment) this).analytics = InstanceHolder.provideAnalytics((ActivityComponent) component);
         }
@@ -74,7 +74,7 @@ public abstract class Hilt_ManualDeviceInstallationFragment extends ScreenTracki
     @Override
     public final void z(Activity activity) {
         super.z(activity);
-        i_2 contextWrapper = this.componentManager11;
+        i_2 contextWrapper = this.componentManager;
         // On the first call the wrapper is still null and the check passes. Later calls must pass
         // the same activity.
         Preconditions.checkState(contextWrapper == null || g_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

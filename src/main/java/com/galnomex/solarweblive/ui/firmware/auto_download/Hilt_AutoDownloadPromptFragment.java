@@ -20,9 +20,9 @@ import app.util.ResultCheck;
 import dagger.hilt.internal.Preconditions;
 
 public abstract class Hilt_AutoDownloadPromptFragment extends ScreenTrackingFragment {
-    public i_2 componentManager6;
+    public i_2 componentManager;
     public boolean hasHiltContext;
-    public boolean injected6 = false;
+    public boolean injected = false;
 
     @Override
     public final void onAttach(Context context) {
@@ -43,16 +43,16 @@ public abstract class Hilt_AutoDownloadPromptFragment extends ScreenTrackingFrag
     public final void injectIfNeeded() {
         // The flag is set before injection, so analytics is assigned once even when both
         // onAttach overloads run. A failed provide is not retried.
-        if (!this.injected6) {
-            this.injected6 = true;
+        if (!this.injected) {
+            this.injected = true;
             ((AutoDownloadPromptFragment) this).analytics = TextJoiner.provide(
                     (ActivityComponent) (AutoDownloadPromptInjector) this.generatedComponent());
         }
     }
 
     public final void ensureComponentManager() {
-        if (this.componentManager6 == null) {
-            this.componentManager6 = new i_2(super.getContext(), this);
+        if (this.componentManager == null) {
+            this.componentManager = new i_2(super.getContext(), this);
             this.hasHiltContext = ResultCheck.hasContext(super.getContext());
         }
     }
@@ -65,14 +65,14 @@ public abstract class Hilt_AutoDownloadPromptFragment extends ScreenTrackingFrag
             return null;
         } else {
             this.ensureComponentManager();
-            return this.componentManager6;
+            return this.componentManager;
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        i_2 componentManager = this.componentManager6;
+        i_2 componentManager = this.componentManager;
         // A repeated attach must come from the same activity; a retained fragment reattached to
         // another activity fails here.
         Preconditions.checkState(

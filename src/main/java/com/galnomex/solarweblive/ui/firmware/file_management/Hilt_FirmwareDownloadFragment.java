@@ -23,16 +23,16 @@ import app.base.ActivityComponent;
  * Wraps the context and injects analytics into FirmwareDownloadFragment at most once.
  */
 public abstract class Hilt_FirmwareDownloadFragment extends ScreenTrackingFragment {
-    public i_2 componentManager7;
+    public i_2 componentManager;
     public boolean disableGetContextFix;
-    public boolean injected7 = false;
+    public boolean injected = false;
 
     /**
      * Built only once. The flag is read at that moment and stays fixed afterwards.
      */
     public final void createComponentManager() {
-        if (this.componentManager7 == null) {
-            this.componentManager7 = new i_2(super.m(), this);
+        if (this.componentManager == null) {
+            this.componentManager = new i_2(super.m(), this);
             this.disableGetContextFix = ResultCheck.isGetContextFixDisabled(super.m());
         }
     }
@@ -43,7 +43,7 @@ public abstract class Hilt_FirmwareDownloadFragment extends ScreenTrackingFragme
         // returns null until there is one.
         if (super.m() != null || this.disableGetContextFix) {
             createComponentManager();
-            return this.componentManager7;
+            return this.componentManager;
         }
         return null;
     }
@@ -51,8 +51,8 @@ public abstract class Hilt_FirmwareDownloadFragment extends ScreenTrackingFragme
     @Override
     public final void injectIfNeeded() {
         // The flag is set before injecting, so a repeated call does nothing.
-        if (!this.injected7) {
-            this.injected7 = true;
+        if (!this.injected) {
+            this.injected = true;
             StatusContent component = (StatusContent) b();
             ((FirmwareDownloadFragment) this).analytics = InstanceHolder.provideAnalytics((ActivityComponent) component);
         }
@@ -74,7 +74,7 @@ public abstract class Hilt_FirmwareDownloadFragment extends ScreenTrackingFragme
     @Override
     public final void z(Activity activity) {
         super.z(activity);
-        i_2 contextWrapper = this.componentManager7;
+        i_2 contextWrapper = this.componentManager;
         // On the first call the wrapper is still null and the check passes. Later calls must pass
         // the same activity.
         Preconditions.checkState(contextWrapper == null || g_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -24,9 +24,9 @@ import dagger.hilt.internal.GeneratedComponent;
  * Field injection runs from both onAttach overloads. The flag keeps it to a single pass.
  */
 public abstract class Hilt_DataManagerWebViewFragment extends BaseDeviceWebviewFragment {
-    public i_2 componentManager15;
+    public i_2 componentManager;
     public boolean usesHiltContext;
-    public boolean injected15 = false;
+    public boolean injected = false;
 
     @Override
     public final void onAttach(Context context) {
@@ -48,8 +48,8 @@ public abstract class Hilt_DataManagerWebViewFragment extends BaseDeviceWebviewF
     public final void injectIfNeeded() {
         // Both onAttach overloads call this method, so without the flag the fields would be
         // assigned twice.
-        if (!injected15) {
-            injected15 = true;
+        if (!injected) {
+            injected = true;
             GeneratedComponent generatedComponent = (GeneratedComponent) generatedComponent();
             DataManagerWebViewFragment dataManagerWebViewFragment = (DataManagerWebViewFragment) this;
             FragmentComponentImpl activityComponentImpl = (FragmentComponentImpl)generatedComponent;
@@ -68,9 +68,9 @@ public abstract class Hilt_DataManagerWebViewFragment extends BaseDeviceWebviewF
 
     public final void initComponentManager() {
         // The wrapper is built once, from the base context at the time of the first call.
-        if (componentManager15 == null) {
+        if (componentManager == null) {
             Context context = super.getContext();
-            componentManager15 = new i_2(context, this);
+            componentManager = new i_2(context, this);
             usesHiltContext = ResultCheck.isHiltContext(super.getContext());
         }
     }
@@ -82,13 +82,13 @@ public abstract class Hilt_DataManagerWebViewFragment extends BaseDeviceWebviewF
             return null;
         }
         initComponentManager();
-        return componentManager15;
+        return componentManager;
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        i_2 fragmentContextWrapper = componentManager15;
+        i_2 fragmentContextWrapper = componentManager;
         // Fails if the fragment is attached again to a different activity than the one its wrapper
         // was built for.
         Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

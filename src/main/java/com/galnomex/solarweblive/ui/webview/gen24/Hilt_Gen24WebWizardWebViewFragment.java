@@ -23,19 +23,19 @@ import inject.TextJoiner;
  */
 public abstract class Hilt_Gen24WebWizardWebViewFragment extends ScreenTrackingFragment {
 
-    public i_2 componentManager16;
+    public i_2 componentManager;
 
     public boolean isHiltContext;
 
-    public boolean injected16 = false;
+    public boolean injected = false;
 
     /**
      * The wrapper is created at most once. isHiltContext is captured together with it.
      */
     public final void ensureComponentManager() {
-        if (this.componentManager16 == null) {
+        if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager16 = new i_2(context, this);
+            this.componentManager = new i_2(context, this);
             this.isHiltContext = j9_2.d(super.getContext());
         }
     }
@@ -47,7 +47,7 @@ public abstract class Hilt_Gen24WebWizardWebViewFragment extends ScreenTrackingF
             return null;
         }
         ensureComponentManager();
-        return this.componentManager16;
+        return this.componentManager;
     }
 
     @Override
@@ -60,7 +60,7 @@ public abstract class Hilt_Gen24WebWizardWebViewFragment extends ScreenTrackingF
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        i_2 componentManager = this.componentManager16;
+        i_2 componentManager = this.componentManager;
         // A re-attach to a different activity fails this check, because the wrapper still points
         // at the first one.
         j2_2.e(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -78,8 +78,8 @@ public abstract class Hilt_Gen24WebWizardWebViewFragment extends ScreenTrackingF
     @Override
     public final void injectIfNeeded() {
         // The flag is set before injecting, so repeated onAttach calls never inject twice.
-        if (!this.injected16) {
-            this.injected16 = true;
+        if (!this.injected) {
+            this.injected = true;
             Gen24WebWizardWebViewFragment_GeneratedInjector injector = (Gen24WebWizardWebViewFragment_GeneratedInjector) generatedComponent();
             ((Gen24WebWizardWebViewFragment) this).analytics = TextJoiner.create((FragmentComponentImpl) injector);
         }

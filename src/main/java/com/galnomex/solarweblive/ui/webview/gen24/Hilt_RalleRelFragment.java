@@ -26,17 +26,17 @@ import inject.TextJoiner;
  */
 public abstract class Hilt_RalleRelFragment extends BaseDeviceWebviewFragment {
 
-    public i_2 componentManager17;
+    public i_2 componentManager;
 
     public boolean isHiltContext;
 
-    public boolean injected17 = false;
+    public boolean injected = false;
 
     public final void ensureComponentManager() {
         // Built once. Later calls keep the first wrapper and flag.
-        if (this.componentManager17 == null) {
+        if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager17 = new i_2(context, this);
+            this.componentManager = new i_2(context, this);
             this.isHiltContext = j9_2.d(super.getContext());
         }
     }
@@ -48,7 +48,7 @@ public abstract class Hilt_RalleRelFragment extends BaseDeviceWebviewFragment {
             return null;
         }
         ensureComponentManager();
-        return this.componentManager17;
+        return this.componentManager;
     }
 
     @Override
@@ -60,7 +60,7 @@ public abstract class Hilt_RalleRelFragment extends BaseDeviceWebviewFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        i_2 componentManager = this.componentManager17;
+        i_2 componentManager = this.componentManager;
         // Fails if attached again to a different activity than the wrapper's.
         j2_2.e(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
@@ -76,9 +76,9 @@ public abstract class Hilt_RalleRelFragment extends BaseDeviceWebviewFragment {
 
     @Override
     public final void injectIfNeeded() {
-        if (!this.injected17) {
+        if (!this.injected) {
             // Set first so that a second attach skips injection.
-            this.injected17 = true;
+            this.injected = true;
             RalleRelFragment_GeneratedInjector injector = (RalleRelFragment_GeneratedInjector) generatedComponent();
             RalleRelFragment webViewFragment = (RalleRelFragment) this;
             FragmentComponentImpl component = (FragmentComponentImpl) injector;
