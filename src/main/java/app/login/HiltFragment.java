@@ -24,7 +24,7 @@ public abstract class HiltFragment extends SheetDialogFragment
     implements ComponentProvider {
     public dagger.hilt.android.internal.managers.i_2 componentManager;
 
-    public boolean contextFixNeeded;
+    public boolean disableGetContextFix;
 
     /**
      * Volatile so the unlocked first check in generatedComponent sees a fully built manager.
@@ -74,9 +74,9 @@ public abstract class HiltFragment extends SheetDialogFragment
 
     @Override
     public final Context getContext() {
-        // Before attach this is null, unless contextFixNeeded is set; otherwise callers get the
+        // Before attach this is null, unless disableGetContextFix is set; otherwise callers get the
         // wrapper, not the raw context.
-        if (super.getContext() == null&&!contextFixNeeded) {
+        if (super.getContext() == null&&!disableGetContextFix) {
             return null;
         }
         ensureComponentManager();
@@ -84,10 +84,10 @@ public abstract class HiltFragment extends SheetDialogFragment
     }
 
     public final void ensureComponentManager() {
-        // The wrapper is built once, so contextFixNeeded is read from the first context seen.
+        // The wrapper is built once, so disableGetContextFix is read from the first context seen.
         if (componentManager==null) {
             componentManager=new dagger.hilt.android.internal.managers.i_2(super.getContext(),this);
-            contextFixNeeded=ResultCheck.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix=ResultCheck.isGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -33,7 +33,7 @@ public abstract class HiltBaseFragment extends y_2 implements yd.b_2 {
      * Copied from j9_2.d at the first context setup. When it is true, m() returns the wrapper even
      * while the base context is null.
      */
-    public boolean disableGetContextFallback;
+    public boolean disableGetContextFix;
     /**
      * volatile so that the unlocked first check in getComponentManager sees a fully built manager.
      */
@@ -138,7 +138,7 @@ public abstract class HiltBaseFragment extends y_2 implements yd.b_2 {
         if (componentManager == null) {
             Context parentContext = super.m();
             componentManager = new i_2(parentContext, this);
-            disableGetContextFallback = j9_2.d(super.m());
+            disableGetContextFix = j9_2.d(super.m());
         }
     }
 
@@ -146,7 +146,7 @@ public abstract class HiltBaseFragment extends y_2 implements yd.b_2 {
         if (componentManager == null) {
             Context parentContext = super.m();
             componentManager = new i_2(parentContext, this);
-            disableGetContextFallback = j9_2.d(super.m());
+            disableGetContextFix = j9_2.d(super.m());
         }
     }
 
@@ -202,14 +202,14 @@ public abstract class HiltBaseFragment extends y_2 implements yd.b_2 {
     public Context m() {
         switch (fragmentMode) {
             case 0:
-                if (super.m() == null && !disableGetContextFallback) {
+                if (super.m() == null && !disableGetContextFix) {
                     return null;
                 } else {
                     initializeComponentContext();
                     return componentManager;
                 }
             default:
-                if (super.m() == null && !disableGetContextFallback) {
+                if (super.m() == null && !disableGetContextFix) {
                     return null;
                 } else {
                     initializeComponentContextFallback();

@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
 
 public abstract class Hilt_DeviceRebootFragment extends ScreenTrackingFragment {
     public i_2 componentManager;
-    public boolean hasHiltContext;
+    public boolean disableGetContextFix;
     public boolean injected = false;
 
     @Override
@@ -53,7 +53,7 @@ public abstract class Hilt_DeviceRebootFragment extends ScreenTrackingFragment {
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = new i_2(super.getContext(), this);
-            this.hasHiltContext = ResultCheck.hasContext(super.getContext());
+            this.disableGetContextFix = ResultCheck.hasContext(super.getContext());
         }
     }
 
@@ -61,7 +61,7 @@ public abstract class Hilt_DeviceRebootFragment extends ScreenTrackingFragment {
     public final Context getContext() {
         // Returns null only when no base context exists and none was recorded; otherwise always
         // the wrapped context.
-        if (super.getContext() == null && !this.hasHiltContext) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         } else {
             this.ensureComponentManager();

@@ -22,7 +22,7 @@ import runtime.InstanceHolder;
  * instance.
  */
 public abstract class Hilt_QRScannerFragment extends ScreenTrackingFragment {
-    public boolean hiltContextFallback;
+    public boolean disableGetContextFix;
     public boolean injected = false;
     public i_2 componentContext;
 
@@ -53,7 +53,7 @@ public abstract class Hilt_QRScannerFragment extends ScreenTrackingFragment {
     public final void ensureComponentManager() {
         if (this.componentContext == null) {
             this.componentContext = new i_2(super.getContext(), this);
-            this.hiltContextFallback = ResultCheck.isContextFixDisabled(super.getContext());
+            this.disableGetContextFix = ResultCheck.isContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,7 +61,7 @@ public abstract class Hilt_QRScannerFragment extends ScreenTrackingFragment {
     public final Context getContext() {
         // When detached and the fallback flag is off, this returns null; otherwise the wrapper is
         // created if needed and returned.
-        if (super.getContext() == null && !this.hiltContextFallback) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureComponentManager();

@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
 
 public abstract class Hilt_AutoDownloadPromptFragment extends ScreenTrackingFragment {
     public i_2 componentManager;
-    public boolean hasHiltContext;
+    public boolean disableGetContextFix;
     public boolean injected = false;
 
     @Override
@@ -53,7 +53,7 @@ public abstract class Hilt_AutoDownloadPromptFragment extends ScreenTrackingFrag
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = new i_2(super.getContext(), this);
-            this.hasHiltContext = ResultCheck.hasContext(super.getContext());
+            this.disableGetContextFix = ResultCheck.hasContext(super.getContext());
         }
     }
 
@@ -61,7 +61,7 @@ public abstract class Hilt_AutoDownloadPromptFragment extends ScreenTrackingFrag
     public final Context getContext() {
         // Returns null only before any attach with no recorded Hilt context; otherwise always the
         // wrapped context.
-        if (super.getContext() == null && !this.hasHiltContext) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         } else {
             this.ensureComponentManager();

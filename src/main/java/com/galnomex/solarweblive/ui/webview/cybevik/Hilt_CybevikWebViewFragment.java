@@ -26,7 +26,7 @@ public abstract class Hilt_CybevikWebViewFragment extends BaseDeviceWebviewFragm
      */
     public boolean injected = false;
     public i_2 componentManager;
-    public boolean componentManagerInjected;
+    public boolean disableGetContextFix;
 
     @Override
     public final void injectIfNeeded() {
@@ -43,11 +43,11 @@ public abstract class Hilt_CybevikWebViewFragment extends BaseDeviceWebviewFragm
     }
 
     public final void initComponentManager() {
-        // Created once. componentManagerInjected records whether the host context passed
+        // Created once. disableGetContextFix records whether the host context passed
         // isContextValid at that moment.
         if (componentManager == null) {
             componentManager = new i_2(super.getContext(), this);
-            componentManagerInjected = ResultCheck.isContextValid(super.getContext());
+            disableGetContextFix = ResultCheck.isContextValid(super.getContext());
         }
     }
 
@@ -81,9 +81,9 @@ public abstract class Hilt_CybevikWebViewFragment extends BaseDeviceWebviewFragm
 
     @Override
     public final Context getContext() {
-        // Returns null only while the fragment has no context and componentManagerInjected is
+        // Returns null only while the fragment has no context and disableGetContextFix is
         // false. Otherwise it returns the component manager and creates it if needed.
-        if (super.getContext() == null && !componentManagerInjected) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initComponentManager();

@@ -25,7 +25,7 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public abstract class Hilt_DataManagerWebViewFragment extends BaseDeviceWebviewFragment {
     public i_2 componentManager;
-    public boolean usesHiltContext;
+    public boolean disableGetContextFix;
     public boolean injected = false;
 
     @Override
@@ -71,14 +71,14 @@ public abstract class Hilt_DataManagerWebViewFragment extends BaseDeviceWebviewF
         if (componentManager == null) {
             Context context = super.getContext();
             componentManager = new i_2(context, this);
-            usesHiltContext = ResultCheck.isHiltContext(super.getContext());
+            disableGetContextFix = ResultCheck.isHiltContext(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
         // Returns null only when there is no base context and the Hilt context flag is false.
-        if (super.getContext() == null && !usesHiltContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initComponentManager();

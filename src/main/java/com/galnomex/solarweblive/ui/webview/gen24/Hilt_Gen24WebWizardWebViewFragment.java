@@ -25,25 +25,25 @@ public abstract class Hilt_Gen24WebWizardWebViewFragment extends ScreenTrackingF
 
     public i_2 componentManager;
 
-    public boolean isHiltContext;
+    public boolean disableGetContextFix;
 
     public boolean injected = false;
 
     /**
-     * The wrapper is created at most once. isHiltContext is captured together with it.
+     * The wrapper is created at most once. disableGetContextFix is captured together with it.
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             Context context = super.getContext();
             this.componentManager = new i_2(context, this);
-            this.isHiltContext = j9_2.d(super.getContext());
+            this.disableGetContextFix = j9_2.d(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
         // Returns null while there is no base context, unless the earlier captured flag is set.
-        if (super.getContext() == null && !this.isHiltContext) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureComponentManager();

@@ -28,7 +28,7 @@ public abstract class Hilt_RalleRelFragment extends BaseDeviceWebviewFragment {
 
     public i_2 componentManager;
 
-    public boolean isHiltContext;
+    public boolean disableGetContextFix;
 
     public boolean injected = false;
 
@@ -37,14 +37,14 @@ public abstract class Hilt_RalleRelFragment extends BaseDeviceWebviewFragment {
         if (this.componentManager == null) {
             Context context = super.getContext();
             this.componentManager = new i_2(context, this);
-            this.isHiltContext = j9_2.d(super.getContext());
+            this.disableGetContextFix = j9_2.d(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
         // Returns null when detached, unless the captured flag is set.
-        if (super.getContext() == null && !this.isHiltContext) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureComponentManager();
