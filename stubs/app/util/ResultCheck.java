@@ -1,5 +1,5 @@
 // kotlin.ResultKt.throwOnFailure and Hilt's FragmentGetContextFix.isFragmentGetContextFixDisabled
-// under one invented name (the Hilt fragment bases call the latter under several names)
+// under one invented name
 package app.util;
 
 import android.content.Context;
@@ -14,25 +14,5 @@ public final class ResultCheck {
 
     public static boolean isGetContextFixDisabled(Context context) {
         return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
-    }
-
-    public static boolean shouldDisableGetContextFix(Context context) {
-        return isGetContextFixDisabled(context);
-    }
-
-    public static boolean isContextFixDisabled(Context context) {
-        return isGetContextFixDisabled(context);
-    }
-
-    public static boolean hasContext(Context context) {
-        return isGetContextFixDisabled(context);
-    }
-
-    public static boolean isContextValid(Context context) {
-        return isGetContextFixDisabled(context);
-    }
-
-    public static boolean isHiltContext(Context context) {
-        return isGetContextFixDisabled(context);
     }
 }

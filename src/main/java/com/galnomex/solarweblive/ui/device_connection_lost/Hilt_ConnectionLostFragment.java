@@ -53,7 +53,7 @@ public abstract class Hilt_ConnectionLostFragment extends ScreenTrackingFragment
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = new i_2(super.getContext(), this);
-            this.disableGetContextFix = ResultCheck.hasContext(super.getContext());
+            this.disableGetContextFix = ResultCheck.isGetContextFixDisabled(super.getContext());
         }
     }
 

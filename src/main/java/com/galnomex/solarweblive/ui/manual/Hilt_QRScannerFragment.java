@@ -53,7 +53,7 @@ public abstract class Hilt_QRScannerFragment extends ScreenTrackingFragment {
     public final void ensureComponentManager() {
         if (this.componentContext == null) {
             this.componentContext = new i_2(super.getContext(), this);
-            this.disableGetContextFix = ResultCheck.isContextFixDisabled(super.getContext());
+            this.disableGetContextFix = ResultCheck.isGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -46,7 +46,7 @@ public abstract class Hilt_MenuFragment extends ScreenTrackingFragment {
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            this.disableGetContextFix = ResultCheck.shouldDisableGetContextFix(super.getContext());
+            this.disableGetContextFix = ResultCheck.isGetContextFixDisabled(super.getContext());
         }
     }
 

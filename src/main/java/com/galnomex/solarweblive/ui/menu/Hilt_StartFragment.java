@@ -50,7 +50,7 @@ public abstract class Hilt_StartFragment extends ScreenTrackingFragment {
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            this.disableGetContextFix = ResultCheck.shouldDisableGetContextFix(super.getContext());
+            this.disableGetContextFix = ResultCheck.isGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -44,10 +44,10 @@ public abstract class Hilt_CybevikWebViewFragment extends BaseDeviceWebviewFragm
 
     public final void initComponentManager() {
         // Created once. disableGetContextFix records whether the host context passed
-        // isContextValid at that moment.
+        // isGetContextFixDisabled at that moment.
         if (componentManager == null) {
             componentManager = new i_2(super.getContext(), this);
-            disableGetContextFix = ResultCheck.isContextValid(super.getContext());
+            disableGetContextFix = ResultCheck.isGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -71,7 +71,7 @@ public abstract class Hilt_DataManagerWebViewFragment extends BaseDeviceWebviewF
         if (componentManager == null) {
             Context context = super.getContext();
             componentManager = new i_2(context, this);
-            disableGetContextFix = ResultCheck.isHiltContext(super.getContext());
+            disableGetContextFix = ResultCheck.isGetContextFixDisabled(super.getContext());
         }
     }
 
