@@ -38,16 +38,16 @@ public abstract class InjectableApplication extends com.galnomex.solarweblive.ap
             ApplicationInjector entryPoint = (ApplicationInjector) componentManager.b();
             MainApplication application = (MainApplication) this;
             SingletonComponentImpl componentImpl = (SingletonComponentImpl) entryPoint;
-            DeviceConnectionManager connectionManager = componentImpl.downloadManagerProvider.get();
+            DeviceConnectionManager connectionManager = componentImpl.networkConnectorProvider.get();
             FirebaseTracker tracker = new FirebaseTracker();
             AppContextModule appModule = componentImpl.appModule;
             Context context = appModule.context;
             // Fails here if the module holds no context.
             Objects.requireNonNull(context);
             // Neither object is kept in a field. Each one gets its own FirebaseTracker and its own
-            // get() from downloadManagerProvider.
+            // get() from networkConnectorProvider.
             new DeviceConnectionTracker(connectionManager, tracker, context);
-            DeviceConnectionManager legacyConnectionManager = componentImpl.downloadManagerProvider.get();
+            DeviceConnectionManager legacyConnectionManager = componentImpl.networkConnectorProvider.get();
             FirebaseTracker legacyTracker = new FirebaseTracker();
             Context legacyContext = appModule.context;
             Objects.requireNonNull(legacyContext);

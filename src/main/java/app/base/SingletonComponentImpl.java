@@ -45,9 +45,9 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
         dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     public final AppContextModule appModule;
     public final Provider<SettingsRepository> settingsRepositoryProvider;
-    /** The one device connection of the application (the name is the generated component's). */
-    public final Provider<DeviceConnectionManager> downloadManagerProvider = DoubleCheck.provider(this::newNetworkConnector);
-    public final Provider<DeviceConnectionManager> connectionManagerProvider = downloadManagerProvider;
+    /** The one device connection of the application. */
+    public final Provider<DeviceConnectionManager> networkConnectorProvider = DoubleCheck.provider(this::newNetworkConnector);
+    public final Provider<DeviceConnectionManager> connectionManagerProvider = networkConnectorProvider;
     public final Provider<app.download2.DownloadRepository> downloadRepositoryProvider;
     public final Provider<app.download2.FirmwareRepository> firmwareRepositoryProvider;
     public final Provider<J4.FileDownloadRepository> fileDownloadRepositoryProvider;
@@ -262,7 +262,7 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
             Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
             map.put(NavigationViewModel.class, () -> new NavigationViewModel(settingsRepositoryProvider.get(), authRepositoryProvider.get()));
             map.put(com.galnomex.solarweblive.ui.GalnomexDeviceViewModel.class,
-                    () -> new com.galnomex.solarweblive.ui.GalnomexDeviceViewModel((NetworkConnector) downloadManagerProvider.get()));
+                    () -> new com.galnomex.solarweblive.ui.GalnomexDeviceViewModel((NetworkConnector) networkConnectorProvider.get()));
             map.put(PhoneStateViewModel.class, () -> new PhoneStateViewModel(new network.NetworkHelper(appModule.context),
                     new state.StateHolder(new flow.SettingsStore(settingsRepositoryProvider.get()))));
             map.put(FirmwareFileManagementViewModel.class, () -> new FirmwareFileManagementViewModel(
@@ -284,9 +284,9 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
                     () -> new view_models.DeviceFinderViewModel((android.app.Application) appModule.context.getApplicationContext()));
             map.put(view_models.ScannedConnectionViewModel.class,
                     () -> new view_models.ScannedConnectionViewModel((android.app.Application) appModule.context.getApplicationContext(),
-                            (NetworkConnector) downloadManagerProvider.get(), new handler.ConnectionHandler(firmwareRepositoryProvider.get())));
+                            (NetworkConnector) networkConnectorProvider.get(), new handler.ConnectionHandler(firmwareRepositoryProvider.get())));
             map.put(com.galnomex.solarweblive.ui.QRScannerConnectionViewModel.class, () -> new com.galnomex.solarweblive.ui.QRScannerConnectionViewModel(
-                    new manager.ConnectionManager((NetworkConnector) downloadManagerProvider.get()), new handler.ConnectionHandler(firmwareRepositoryProvider.get()), connectionHistoryProvider.get(),
+                    new manager.ConnectionManager((NetworkConnector) networkConnectorProvider.get()), new handler.ConnectionHandler(firmwareRepositoryProvider.get()), connectionHistoryProvider.get(),
                     new com.galnomex.solarweblive.analytics.DeviceConnectionAnalytics(new com.galnomex.solarweblive.analytics.FirebaseTracker())));
             map.put(com.galnomex.solarweblive.ui.device_connection_lost.ReconnectionViewModel.class,
                     () -> new com.galnomex.solarweblive.ui.device_connection_lost.ReconnectionViewModel(connectionManagerProvider.get()));

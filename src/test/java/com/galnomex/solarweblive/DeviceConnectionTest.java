@@ -339,7 +339,7 @@ public class DeviceConnectionTest {
 
     private NetworkConnector connector() {
         return (NetworkConnector) ((app.base.SingletonComponentImpl)
-                ((ComponentProvider) context).generatedComponent()).downloadManagerProvider.get();
+                ((ComponentProvider) context).generatedComponent()).networkConnectorProvider.get();
     }
 
     /** Connects from the found device's card (the overview's or the search's); returns the app's connection once its web view shows. */

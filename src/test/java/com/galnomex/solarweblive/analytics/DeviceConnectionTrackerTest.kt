@@ -36,7 +36,7 @@ class DeviceConnectionTrackerTest {
     fun connectionThroughTheAccessPointIsReported() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val component = (context as ComponentProvider).generatedComponent() as SingletonComponentImpl
-        val connector = component.downloadManagerProvider.get() as NetworkConnector
+        val connector = component.networkConnectorProvider.get() as NetworkConnector
         val network = ShadowNetwork.newInstance(51)
         val device = DeviceConnection(network, "127.0.0.1", "28136344", Gen24DeviceType)
         ShadowLog.clear()
@@ -70,7 +70,7 @@ class DeviceConnectionTrackerTest {
     fun failedConnectionIsReportedWithItsDeviceType() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val component = (context as ComponentProvider).generatedComponent() as SingletonComponentImpl
-        val connector = component.downloadManagerProvider.get() as NetworkConnector
+        val connector = component.networkConnectorProvider.get() as NetworkConnector
         val device = DeviceConnection(ShadowNetwork.newInstance(52), "127.0.0.1", "28136344", Gen24DeviceType)
         ShadowLog.clear()
 

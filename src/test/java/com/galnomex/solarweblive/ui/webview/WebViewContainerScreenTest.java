@@ -70,7 +70,7 @@ public class WebViewContainerScreenTest {
         // follows the application's one connection.
         ComponentActivity activity = Robolectric.buildActivity(testing.HostActivity.class).setup().get();
         NetworkConnector connector = (NetworkConnector) ((SingletonComponentImpl)
-                ((ComponentProvider) ApplicationProvider.getApplicationContext()).generatedComponent()).downloadManagerProvider.get();
+                ((ComponentProvider) ApplicationProvider.getApplicationContext()).generatedComponent()).networkConnectorProvider.get();
         kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED,
                 (scope, c) -> connector.connect(new DeviceConnection(ShadowNetwork.newInstance(7), "127.0.0.1", "S1", Product.INSTANCE), c));
         kotlin.jvm.functions.Function1<Object, kotlin.Unit> onDeviceConnected = product -> {
