@@ -78,7 +78,7 @@ public final class HttpAuthClickListener implements DialogInterface.OnClickListe
         // The credentials are stored before proceeding. A later auth request for the same host and
         // realm is then answered by RalleRelClient without showing this dialog again. Both
         // host and realm must match for that to happen.
-        this.fragment.binding2 = new ResourceHolder(this.host, this.realm, this.usernameField.getText().toString(), this.passwordField.getText().toString());
+        this.fragment.httpAuthCredentials = new ResourceHolder(this.host, this.realm, this.usernameField.getText().toString(), this.passwordField.getText().toString());
         // The fields are read again here, so the values passed on match those just stored.
         this.authHandler.proceed(this.usernameField.getText().toString(), this.passwordField.getText().toString());
         // The dialog is dismissed only after the handler has been answered.

@@ -133,15 +133,15 @@ public final class RalleRelClient extends BaseWebViewClient {
 
         // Stored credentials answer a repeated request only when host and realm match and both
         // user and password are non-empty.
-        if (fragment.binding2 != null) {
-            final boolean didRetryBefore = Objects.equals(fragment.binding2.host, host) &&
-                    Objects.equals(fragment.binding2.realm, realm) &&
-                    fragment.binding2.user != null && !((String) fragment.binding2.user).isEmpty() &&
-                    fragment.binding2.password != null && !((String) fragment.binding2.password).isEmpty();
+        if (fragment.httpAuthCredentials != null) {
+            final boolean didRetryBefore = Objects.equals(fragment.httpAuthCredentials.host, host) &&
+                    Objects.equals(fragment.httpAuthCredentials.realm, realm) &&
+                    fragment.httpAuthCredentials.user != null && !((String) fragment.httpAuthCredentials.user).isEmpty() &&
+                    fragment.httpAuthCredentials.password != null && !((String) fragment.httpAuthCredentials.password).isEmpty();
             // The post-increment compares the old value. Counts 0, 1 and 2 proceed, allowing at
             // most three silent retries. The fourth request falls through to the dialog.
             if (didRetryBefore && authRetryCount++ <= 2) {
-                handler.proceed((String) fragment.binding2.user, (String) fragment.binding2.password);
+                handler.proceed((String) fragment.httpAuthCredentials.user, (String) fragment.httpAuthCredentials.password);
                 return;
             }
         }

@@ -73,7 +73,7 @@ import app.rallerel.RalleRelErrorSnackbar;
 public final class RalleRelFragment extends Hilt_RalleRelFragment implements NativeAppInterface {
     public static final int $stable;
     public ValueCallback fileChooserCallback;
-    public ResourceHolder binding2;
+    public ResourceHolder httpAuthCredentials;
     public ActivityResultLauncher fileChooserLauncher;
     public byte[] pendingPdfBytes;
     public g_2 sessionHelper;
