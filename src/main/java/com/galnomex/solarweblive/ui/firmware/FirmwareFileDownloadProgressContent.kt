@@ -25,21 +25,21 @@ import com.galnomex.firmware_management.FirmwareError
 import com.galnomex.solarstart.R
 import com.galnomex.solarweblive.ui.ui_components.CircularProgressWithSquareCancelButton
 import E4.DownloadState
-import E4.DownloadState.Completed as Downloaded
+import E4.DownloadState.Completed
 import E4.DownloadState.Downloading
-import E4.DownloadState.Failed as DownloadFailed
-import E4.DownloadState.Queued as DownloadPaused
-import app.download2.Region as FirmwareRegion
+import E4.DownloadState.Failed
+import E4.DownloadState.Queued
+import app.download2.Region
 import theme.TextStyles
-import update.UpdateTarget as FirmwareInfo
+import update.UpdateTarget
 
 /** Firmware file row: version, file size and product, regions, download status and the matching action icon. */
 @Composable
 internal fun FirmwareFileDownloadProgressContent(
     version: String,
     fileSize: Long,
-    firmwareInfo: FirmwareInfo,
-    countries: List<FirmwareRegion>,
+    target: UpdateTarget,
+    regions: List<Region>,
     downloadState: DownloadState?,
     progress: Float?,
     showInfoIcon: Boolean,
@@ -68,7 +68,7 @@ internal fun FirmwareFileDownloadProgressContent(
         // Output follows the device locale; for example, 1500000 bytes shows as about 1.5 MB on
         // Android versions that count in powers of 1000.
         val fileSizeText = Formatter.formatFileSize(context, fileSize)
-        val productText = firmwareInfo.productDisplayName(context)
+        val productText = target.productDisplayName(context)
         Text(
             text = "$fileSizeText | $productText",
             style = TextStyles.caption,
@@ -84,11 +84,11 @@ internal fun FirmwareFileDownloadProgressContent(
         // also hold US. Empty or unmatched lists give an empty caption line.
         val countryText =
             when {
-                countries.contains(FirmwareRegion.RestOfWorld) && countries.contains(FirmwareRegion.US) ->
+                regions.contains(Region.RestOfWorld) && regions.contains(Region.US) ->
                     context.getString(R.string.firmware_version_all_countries)
-                countries.contains(FirmwareRegion.RestOfWorld) ->
+                regions.contains(Region.RestOfWorld) ->
                     context.getString(R.string.firmware_version_ROW_explanation)
-                countries.contains(FirmwareRegion.US) ->
+                regions.contains(Region.US) ->
                     context.getString(R.string.firmware_version_US_explanation)
                 else -> ""
             }
@@ -106,7 +106,7 @@ internal fun FirmwareFileDownloadProgressContent(
         when {
             // A download waiting to start (queued) gets the paused message; the cancel control
             // below still shows.
-            downloadState is DownloadPaused -> {
+            downloadState is Queued -> {
                 Text(
                     text = stringResource(R.string.firmware_label_download_paused),
                     style = TextStyles.caption,
@@ -121,7 +121,7 @@ internal fun FirmwareFileDownloadProgressContent(
             }
             // Only full storage gets its own message. Every other FirmwareError falls back to the
             // generic failure text.
-            downloadState is DownloadFailed -> {
+            downloadState is Failed -> {
                 val errorText =
                     when (downloadState.error) {
                         FirmwareError.FullStorage ->
@@ -151,7 +151,7 @@ internal fun FirmwareFileDownloadProgressContent(
 
         // Paused rows keep the cancel control. Progress is passed only while downloading, and a
         // paused row gets null.
-        if (isDownloading || downloadState is DownloadPaused) {
+        if (isDownloading || downloadState is Queued) {
             CircularProgressWithSquareCancelButton(
                 progress = if (isDownloading) progress else null,
                 modifier =
@@ -166,7 +166,7 @@ internal fun FirmwareFileDownloadProgressContent(
                         }.clickable { onCancel() }
                         .semantics(properties = semanticsProperties),
             )
-        } else if (downloadState is Downloaded) {
+        } else if (downloadState is Completed) {
             // A downloaded row without the info flag shows no action icon at all.
             if (showInfoIcon) {
                 Image(
@@ -184,7 +184,7 @@ internal fun FirmwareFileDownloadProgressContent(
                     colorFilter = ColorFilter.tint(colorResource(DesignR.color.color_earth_grey_600)),
                 )
             }
-        } else if (downloadState is DownloadFailed || downloadState == null) {
+        } else if (downloadState is Failed || downloadState == null) {
             // Failed and not-yet-started rows both offer the download action. A state matched by
             // no branch gets no action icon.
             Image(
@@ -210,15 +210,15 @@ internal fun FirmwareFileDownloadProgressContent(
 private class FirmwareFileDownloadProgressContent(
     val title: String,
     val totalBytes: Long?,
-    val entry: DownloadState?,
-    val status: FirmwareInfo,
-    val files: List<FirmwareRegion>,
+    val downloadState: DownloadState?,
+    val target: UpdateTarget,
+    val regions: List<Region>,
     val progress: Float?,
-    val isActive: Boolean,
+    val hasChangelog: Boolean,
     val index: Int,
+    val onStart: () -> Unit,
     val onCancel: () -> Unit,
-    val onRetry: () -> Unit,
-    val onDone: () -> Unit
+    val onOpenChangelog: () -> Unit
 ) {
     @Composable
     operator fun invoke() {
@@ -227,15 +227,15 @@ private class FirmwareFileDownloadProgressContent(
         FirmwareFileDownloadProgress(
             title,
             totalBytes,
-            entry,
-            status,
-            files,
+            downloadState,
+            target,
+            regions,
             progress,
-            isActive,
+            hasChangelog,
             index,
+            onStart,
             onCancel,
-            onRetry,
-            onDone
+            onOpenChangelog
         )
     }
 }

@@ -2,18 +2,18 @@ package com.galnomex.solarweblive.ui.firmware
 
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
-import androidx.compose.foundation.layout.PaddingValues as V_2
+import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * Holds every argument so the firmware content can be passed wherever a composable lambda is
  * expected.
  */
 class FirmwareFileManagementContentBody(
-    private val footerState: V_2,
+    private val contentPadding: PaddingValues,
     private val snackbarHostState: SnackbarHostState,
-    private val onClick: (Int) -> Unit,
-    private val onRetry: (Int) -> Unit,
-    private val onDelete: (Int) -> Unit,
+    private val onStart: (Int) -> Unit,
+    private val onCancel: (Int) -> Unit,
+    private val onOpenChangelog: (Int) -> Unit,
     private val onAutoDownloadToggle: (Boolean) -> Unit,
     private val onShowAllToggle: (Boolean) -> Unit,
     private val state: FirmwareFileManagementViewModel.State?,
@@ -22,14 +22,14 @@ class FirmwareFileManagementContentBody(
 
     @Composable
     override fun invoke() {
-        // Most callbacks share the same type, so swapping onClick, onRetry or onDelete would still
-        // compile; keep this order.
+        // Most callbacks share the same type, so swapping onStart, onCancel or onOpenChangelog would
+        // still compile; keep this order.
         FirmwareFileManagementContent(
-            footerState,
+            contentPadding,
             snackbarHostState,
-            onClick,
-            onRetry,
-            onDelete,
+            onStart,
+            onCancel,
+            onOpenChangelog,
             onAutoDownloadToggle,
             onShowAllToggle,
             state,

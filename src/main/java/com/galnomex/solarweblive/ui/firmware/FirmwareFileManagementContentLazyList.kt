@@ -2,7 +2,7 @@ package com.galnomex.solarweblive.ui.firmware
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
-import androidx.compose.foundation.layout.PaddingValues as V_2
+import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * Builds the firmware screen rows. A null state still shows the fixed rows, just with no update
@@ -10,12 +10,12 @@ import androidx.compose.foundation.layout.PaddingValues as V_2
  */
 class FirmwareFileManagementContentLazyList(
     private val state: FirmwareFileManagementViewModel.State?,
-    private val onClick: (FirmwareFileManagementViewModel.FirmwareUpdate) -> Unit,
-    private val onRetry: (FirmwareFileManagementViewModel.FirmwareUpdate) -> Unit,
-    private val onDelete: (FirmwareFileManagementViewModel.FirmwareUpdate) -> Unit,
+    private val onStart: (FirmwareFileManagementViewModel.FirmwareUpdate) -> Unit,
+    private val onCancel: (FirmwareFileManagementViewModel.FirmwareUpdate) -> Unit,
+    private val onOpenChangelog: (FirmwareFileManagementViewModel.FirmwareUpdate) -> Unit,
     private val onAutoDownloadToggle: (Boolean) -> Unit,
     private val onShowAllToggle: (Boolean) -> Unit,
-    private val footerState: V_2
+    private val contentPadding: PaddingValues
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         scope.item { FirmwareLabelText() }
@@ -23,7 +23,7 @@ class FirmwareFileManagementContentLazyList(
         // Each update's callbacks are bound to that update here, so the item callbacks take no
         // arguments.
         scope.itemsIndexed(state?.firmwareUpdates ?: emptyList()) { index, update ->
-            FirmwareListItem(update, index, { onClick(update) }, { onRetry(update) }, { onDelete(update) })
+            FirmwareListItem(update, index, { onStart(update) }, { onCancel(update) }, { onOpenChangelog(update) })
         }
 
         scope.item { AutoDownloadToggleItem(state, onAutoDownloadToggle) }
@@ -32,6 +32,6 @@ class FirmwareFileManagementContentLazyList(
         scope.item { ShowAllToggleItem(state, onShowAllToggle) }
         scope.item { ShowAllInfo() }
 
-        scope.item { SnackbarColorsItem(footerState) }
+        scope.item { BottomPaddingItem(contentPadding) }
     }
 }

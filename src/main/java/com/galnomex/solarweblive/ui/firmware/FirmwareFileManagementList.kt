@@ -68,6 +68,6 @@ fun LazyItemScope.ShowAllToggleItem(state: FirmwareFileManagementViewModel.State
 
 /** Room under the last item for the bar the screen's padding leaves at the bottom. */
 @Composable
-fun SnackbarColorsItem(paddingValues: PaddingValues) {
+fun BottomPaddingItem(paddingValues: PaddingValues) {
     Spacer(Modifier.height(paddingValues.calculateBottomPadding()))
 }
