@@ -19,28 +19,28 @@ public final class SynchronizedNsdDiscoveryCallback implements NsdManager.Discov
     public final Object lock;
     public final HashSet services;
 
-    public SynchronizedNsdDiscoveryCallback(xe.q_2 producerScope, Object obj, HashSet hashSet) {
-        this.callback = producerScope;
-        this.lock = obj;
-        this.services = hashSet;
+    public SynchronizedNsdDiscoveryCallback(xe.q_2 producer, Object lock, HashSet services) {
+        this.callback = producer;
+        this.lock = lock;
+        this.services = services;
     }
 
     @Override // android.net.nsd.NsdManager.DiscoveryListener
-    public void onDiscoveryStarted(String str) {
+    public void onDiscoveryStarted(String serviceType) {
         // A null service type is rejected before any other work.
-        CoroutineSupportKt.checkNotNullParameter("serviceType", str);
+        CoroutineSupportKt.checkNotNullParameter("serviceType", serviceType);
         sf.a_2 log2 = sf.b_2.a;
-        "onDiscoveryStarted(). serviceType=".concat(str);
+        "onDiscoveryStarted(). serviceType=".concat(serviceType);
         Object[] objArr = new Object[0];
         log2.getClass();
         sf.a_2.b(objArr);
     }
 
     @Override // android.net.nsd.NsdManager.DiscoveryListener
-    public void onDiscoveryStopped(String str) {
-        CoroutineSupportKt.checkNotNullParameter("serviceType", str);
+    public void onDiscoveryStopped(String serviceType) {
+        CoroutineSupportKt.checkNotNullParameter("serviceType", serviceType);
         sf.a_2 log2 = sf.b_2.a;
-        "onDiscoveryStopped(). serviceType=".concat(str);
+        "onDiscoveryStopped(). serviceType=".concat(serviceType);
         Object[] objArr = new Object[0];
         log2.getClass();
         sf.a_2.b(objArr);
@@ -92,15 +92,15 @@ public final class SynchronizedNsdDiscoveryCallback implements NsdManager.Discov
     }
 
     @Override // android.net.nsd.NsdManager.DiscoveryListener
-    public void onStartDiscoveryFailed(String str, int i) {
-        CoroutineSupportKt.checkNotNullParameter("serviceType", str);
+    public void onStartDiscoveryFailed(String serviceType, int errorCode) {
+        CoroutineSupportKt.checkNotNullParameter("serviceType", serviceType);
         sf.a_2 log2 = sf.b_2.a;
         Object[] objArr = new Object[0];
         log2.getClass();
         sf.a_2.b(objArr);
-        // The exception keeps both the service type and the error code i, so the close cause
+        // The exception keeps both the service type and the error code, so the close cause
         // carries both.
-        NsdScanFailure nsdScanFailure = new NsdScanFailure(str, i);
+        NsdScanFailure nsdScanFailure = new NsdScanFailure(serviceType, errorCode);
         String message = nsdScanFailure.getMessage();
         // The failure message may be null. An empty string keeps the close reason non-null.
         if (message == null) {
@@ -111,9 +111,9 @@ public final class SynchronizedNsdDiscoveryCallback implements NsdManager.Discov
     }
 
     @Override // android.net.nsd.NsdManager.DiscoveryListener
-    public void onStopDiscoveryFailed(String str, int i) {
+    public void onStopDiscoveryFailed(String serviceType, int errorCode) {
         // A failed stop leaves the producer open and the set unchanged.
-        CoroutineSupportKt.checkNotNullParameter("serviceType", str);
+        CoroutineSupportKt.checkNotNullParameter("serviceType", serviceType);
         sf.a_2 log2 = sf.b_2.a;
         Object[] objArr = new Object[0];
         log2.getClass();
