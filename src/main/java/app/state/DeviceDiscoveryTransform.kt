@@ -209,10 +209,10 @@ class DeviceDiscoveryTransform(
     private fun parseUdpResponse(payload: String) =
         PayloadParser().parse(UdpResponseMessage::class.java, payload)
 
-    private fun gen24Connection(g: UdpDiscoveryResponse): DeviceConnection? {
+    private fun gen24Connection(reply: UdpDiscoveryResponse): DeviceConnection? {
         // A payload that fails to parse yields null and the response is dropped, so one malformed
         // reply does not fail the discovery flow.
-        val message = try { parseUdpResponse(g.payload) } catch (e: Exception) { return null }
+        val message = try { parseUdpResponse(reply.payload) } catch (e: Exception) { return null }
         val response = message.udpResponse
         // An id without a dot marks a Gen24 datamanager. An id with a dot goes to the
         // snap-inverter branch. Both branches also require the "DataManager" family, so one
@@ -220,17 +220,17 @@ class DeviceDiscoveryTransform(
         val validId = !response.id.contains(".")
         return if (response.deviceFamily == "DataManager" && validId) {
             // An address with no textual form drops the response.
-            val ipAddress = webAddress(g.address.hostAddress ?: return null, response)
-            DeviceConnection(g.network, ipAddress, response.id, Gen24DeviceType)
+            val ipAddress = webAddress(reply.address.hostAddress ?: return null, response)
+            DeviceConnection(reply.network, ipAddress, response.id, Gen24DeviceType)
         } else null
     }
 
-    private fun cybevikConnection(g: UdpDiscoveryResponse): DeviceConnection? {
-        val message = try { parseUdpResponse(g.payload) } catch (e: Exception) { return null }
+    private fun cybevikConnection(reply: UdpDiscoveryResponse): DeviceConnection? {
+        val message = try { parseUdpResponse(reply.payload) } catch (e: Exception) { return null }
         val response = message.udpResponse
         return if (response.model == "Cybevik") {
-            val ipAddress = webAddress(g.address.hostAddress ?: return null, response)
-            DeviceConnection(g.network, ipAddress, response.id, CybevikDeviceType)
+            val ipAddress = webAddress(reply.address.hostAddress ?: return null, response)
+            DeviceConnection(reply.network, ipAddress, response.id, CybevikDeviceType)
         } else null
     }
 
@@ -239,26 +239,26 @@ class DeviceDiscoveryTransform(
     private fun webAddress(host: String, response: UDPResponse): String =
         response.services["http"]?.takeIf { it != "80" }?.let { "$host:$it" } ?: host
 
-    private fun snapInverterConnection(g: UdpDiscoveryResponse): DeviceConnection? {
-        val message = try { parseUdpResponse(g.payload) } catch (e: Exception) { return null }
+    private fun snapInverterConnection(reply: UdpDiscoveryResponse): DeviceConnection? {
+        val message = try { parseUdpResponse(reply.payload) } catch (e: Exception) { return null }
         val response = message.udpResponse
         // This is the mirror of the Gen24 check. An id such as "1.2" is accepted here and rejected
         // there.
         val validId = response.id.contains(".")
         return if (response.deviceFamily == "DataManager" && validId) {
-            val ipAddress = webAddress(g.address.hostAddress ?: return null, response)
-            DeviceConnection(g.network, ipAddress, response.id, SnapInverterDevice)
+            val ipAddress = webAddress(reply.address.hostAddress ?: return null, response)
+            DeviceConnection(reply.network, ipAddress, response.id, SnapInverterDevice)
         } else null
     }
 
-    private fun zeroConfConnection(g: ZeroConfScanResponse): DeviceConnection? {
-        val id = g.zeroConfTextRecord?.deviceMeta?.deviceInfo?.deviceSerialNumber
+    private fun zeroConfConnection(scan: ZeroConfScanResponse): DeviceConnection? {
+        val id = scan.zeroConfTextRecord?.deviceMeta?.deviceInfo?.deviceSerialNumber
             ?: return null
         // Only the first resolved IPv4 host address is used, and a list without one drops the response.
-        val ipAddress = hostAddresses(g.nsdServiceInfo).filterIsInstance<Inet4Address>().firstOrNull()
+        val ipAddress = hostAddresses(scan.nsdServiceInfo).filterIsInstance<Inet4Address>().firstOrNull()
             ?: return null
         val ipString = ipAddress.hostAddress ?: return null
-        return DeviceConnection(g.network, ipString, id, Gen24DeviceType)
+        return DeviceConnection(scan.network, ipString, id, Gen24DeviceType)
     }
 
     companion object {
