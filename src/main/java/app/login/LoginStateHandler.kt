@@ -4,17 +4,13 @@ import android.app.Dialog
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import app.util.navigate
+import app.util.showLoginError
 
 class LoginStateHandler(private val fragment: LoginFragment) {
 
-    /**
-     * Branches on the enum ordinal, so reordering the LoginState constants changes which branch
-     * runs. Ordinal 1 does nothing.
-     */
     suspend fun handle(state: LoginState) {
-        when (state.ordinal) {
-            0 -> {
+        when (state) {
+            LoginState.LOGGED_IN -> {
                 fragment.setLoading(false)
                 fragment.binding.apply {
                     // The fields can no longer take focus.
@@ -29,7 +25,8 @@ class LoginStateHandler(private val fragment: LoginFragment) {
                 }
                 fragment.dismiss()
             }
-            2 -> {
+            LoginState.LOGGED_OUT -> {}
+            LoginState.LOGGING_IN -> {
                 fragment.binding.apply {
                     (fragment.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                         .hideSoftInputFromWindow(loginTilPassword.windowToken, 0)
@@ -38,14 +35,14 @@ class LoginStateHandler(private val fragment: LoginFragment) {
                 }
                 fragment.setLoading(true)
             }
-            3 -> {
-                // Loading is cleared before navigating away.
+            LoginState.LOGGING_IN_AUTH_ERROR -> {
+                // Loading is cleared before the error shows.
                 fragment.setLoading(false)
-                navigate(fragment.context, 4)
+                showLoginError(fragment.context, 4)
             }
-            4 -> {
+            LoginState.LOGGING_IN_ERROR -> {
                 fragment.setLoading(false)
-                navigate(fragment.context, 7)
+                showLoginError(fragment.context, 7)
             }
         }
     }
