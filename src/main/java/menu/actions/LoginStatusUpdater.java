@@ -62,7 +62,6 @@ public final class LoginStatusUpdater extends SuspendLambda implements Function2
         MenuFragment menuFragment = this.fragment;
         // A null, empty or whitespace-only e-mail is treated as logged out.
         if (str == null || StringsKt.isBlank(str)) {
-            int i = MenuFragment.initialValue;
             menuFragment.getClass();
             LogHelper logger = Log2.INSTANCE;
             Object[] args = new Object[0];
@@ -82,7 +81,6 @@ public final class LoginStatusUpdater extends SuspendLambda implements Function2
             CoroutineSupportKt.checkNotNull(binding4);
             ((TextView) binding4.menuTvUsername).setText(menuFragment.q(R.string.menu_label_not_logged_in));
         } else {
-            int i2 = MenuFragment.initialValue;
             menuFragment.getClass();
             LogHelper logger = Log2.INSTANCE;
             Object[] args = new Object[0];

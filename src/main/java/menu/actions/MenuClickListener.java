@@ -46,14 +46,12 @@ public final class MenuClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.action;
         MenuFragment menuFragment = this.fragment;
-        int i2;
         String q;
         ConnectingContentHolder menuListener;
         // Every branch except 2 goes through menuFragment.menuListener and does nothing when it
         // is null.
         switch (i) {
             case 0:
-                i2 = MenuFragment.initialValue;
                 CoroutineSupportKt.checkNotNullParameter("this$0", menuFragment);
                 menuListener = menuFragment.menuListener;
                 if (menuListener != null) {
@@ -65,7 +63,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                i2 = MenuFragment.initialValue;
                 CoroutineSupportKt.checkNotNullParameter("this$0", menuFragment);
                 menuListener = menuFragment.menuListener;
                 if (menuListener != null) {
@@ -81,7 +78,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                i2 = MenuFragment.initialValue;
                 CoroutineSupportKt.checkNotNullParameter("this$0", menuFragment);
                 MenuViewModel menuViewModel = (MenuViewModel) menuFragment.viewModel.getValue();
                 // Refresh needs no container. It runs in the view model's scope, so it still fires
@@ -89,7 +85,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 CoroutineLauncher.launch(ThreadPools.viewModelScope(menuViewModel), null, 0, new MenuRefreshCoroutine(menuViewModel, null), 3);
                 return;
             case 3:
-                i2 = MenuFragment.initialValue;
                 CoroutineSupportKt.checkNotNullParameter("this$0", menuFragment);
                 menuListener = menuFragment.menuListener;
                 if (menuListener != null) {
@@ -99,7 +94,6 @@ public final class MenuClickListener implements View.OnClickListener {
                     return;
                 }
             case 4:
-                i2 = MenuFragment.initialValue;
                 CoroutineSupportKt.checkNotNullParameter("this$0", menuFragment);
                 menuListener = menuFragment.menuListener;
                 if (menuListener != null) {
@@ -112,7 +106,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
                 return;
             case 5:
-                i2 = MenuFragment.initialValue;
                 CoroutineSupportKt.checkNotNullParameter("this$0", menuFragment);
                 menuListener = menuFragment.menuListener;
                 if (menuListener != null) {
@@ -121,7 +114,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
                 return;
             case 6:
-                i2 = MenuFragment.initialValue;
                 CoroutineSupportKt.checkNotNullParameter("this$0", menuFragment);
                 menuListener = menuFragment.menuListener;
                 if (menuListener != null) {
@@ -131,7 +123,6 @@ public final class MenuClickListener implements View.OnClickListener {
                     return;
                 }
             case 7:
-                i2 = MenuFragment.initialValue;
                 CoroutineSupportKt.checkNotNullParameter("this$0", menuFragment);
                 menuListener = menuFragment.menuListener;
                 if (menuListener != null) {
@@ -140,7 +131,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
                 return;
             case 8:
-                i2 = MenuFragment.initialValue;
                 CoroutineSupportKt.checkNotNullParameter("this$0", menuFragment);
                 menuListener = menuFragment.menuListener;
                 if (menuListener != null) {
@@ -155,7 +145,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                i2 = MenuFragment.initialValue;
                 CoroutineSupportKt.checkNotNullParameter("this$0", menuFragment);
                 menuListener = menuFragment.menuListener;
                 if (menuListener != null) {

@@ -28,11 +28,9 @@ public final class SettingsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.action;
         SettingsFragment settingsFragment = this.fragment;
-        int i2;
         String q;
         switch (i) {
             case 0:
-                i2 = SettingsFragment.initialValue;
                 CoroutineSupportKt.checkNotNullParameter("this$0", settingsFragment);
                 q = settingsFragment.q(R.string.landing_page_link_imprint_url);
                 // Here the resolved link is checked for null before it is opened, and the message
@@ -41,21 +39,18 @@ public final class SettingsClickListener implements View.OnClickListener {
                 ParcelReader.openUrl(settingsFragment, q);
                 return;
             case 1:
-                i2 = SettingsFragment.initialValue;
                 CoroutineSupportKt.checkNotNullParameter("this$0", settingsFragment);
                 q = settingsFragment.q(R.string.landing_page_link_terms_url);
                 CoroutineSupportKt.checkNotNullWithSuffix("getString(R.string.landing_page_link_terms_url)", q);
                 ParcelReader.openUrl(settingsFragment, q);
                 return;
             case 2:
-                i2 = SettingsFragment.initialValue;
                 CoroutineSupportKt.checkNotNullParameter("this$0", settingsFragment);
                 q = settingsFragment.q(R.string.landing_page_link_privacy_url);
                 CoroutineSupportKt.checkNotNullWithSuffix("getString(R.string.landing_page_link_privacy_url)", q);
                 ParcelReader.openUrl(settingsFragment, q);
                 return;
             default:
-                i2 = SettingsFragment.initialValue;
                 CoroutineSupportKt.checkNotNullParameter("this$0", settingsFragment);
                 // Every index outside 0–2 lands here, so an unknown index opens the licenses
                 // screen rather than doing nothing.

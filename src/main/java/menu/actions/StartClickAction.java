@@ -31,7 +31,6 @@ public final class StartClickAction extends Lambda implements Function0 {
         StartFragment startFragment = this.fragment;
         switch (i) {
             case 0:
-                int i2 = StartFragment.initialValue;
                 startFragment.getClass();
                 // Uses the same "LoginBottomSheet" tag as the menu's login entry.
                 new LoginFragment().a0(startFragment.Q().w0.u(), "LoginBottomSheet");

@@ -31,7 +31,6 @@ public final class InstallationClickListener implements View.OnClickListener {
         final ManualDeviceInstallationFragment owner = fragment;
         switch (index) {
             case 0: {
-                int initialValue = ManualDeviceInstallationFragment.initialValue;
                 CoroutineSupportKt.checkNotNullParameter("this$0", owner);
                 o0_2 fragmentManager = owner.Q().w0.u();
                 CoroutineSupportKt.checkNotNullWithSuffix("requireActivity().supportFragmentManager", fragmentManager);
@@ -50,7 +49,6 @@ public final class InstallationClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int initialValue = ManualDeviceInstallationFragment.initialValue;
                 CoroutineSupportKt.checkNotNullParameter("this$0", owner);
                 // The Wi-Fi settings screen is started from the fragment with the added flag.
                 Intent intent = new Intent("android.settings.WIFI_SETTINGS");

@@ -82,7 +82,6 @@ public final class InverterStateCollector extends SuspendLambda implements Funct
         } else if (!CoroutineSupportKt.areEqual(deviceState, StatelessDeviceState.fallbackState)) {
             if (deviceState instanceof DeviceSelectionState) {
                 List list = ((DeviceSelectionState) deviceState).devices;
-                int initialValue = InverterWebInterfaceFragment.initialValue;
                 // A null list resets the compose view. An empty list falls back to manual
                 // installation. A non-empty list shows the selection content and then makes it
                 // visible.
