@@ -31,23 +31,23 @@ final class PilotWebView {
     public final boolean startWithUpdate;
 
     /**
-     * Deserialization constructor where i is the presence mask. If the field never appeared, the
+     * Deserialization constructor where seen is the presence mask. If the field never appeared, the
      * mask is 0 and the missing-field error is raised. Higher bits are ignored.
      */
-    public PilotWebView(int i, boolean z) {
+    public PilotWebView(int seen, boolean startWithUpdate) {
         // bit 0 of the mask marks the required field as present
-        if (1 != (i & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.descriptor);
+        if (1 != (seen & 1)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.descriptor);
             throw null;
         }
-        this.startWithUpdate = z;
+        this.startWithUpdate = startWithUpdate;
     }
 
     /**
      * Direct constructor; no presence check.
      */
-    public PilotWebView(boolean z) {
-        this.startWithUpdate = z;
+    public PilotWebView(boolean startWithUpdate) {
+        this.startWithUpdate = startWithUpdate;
     }
 
     @Override
@@ -108,27 +108,27 @@ final class PilotWebView {
         public final Object deserialize(ArgumentDecoder decoder) {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             KotlinIntrinsics.checkNotNullParameter("descriptor", pluginGeneratedSerialDescriptor);
-            int i = 1;
-            boolean z = false;
-            boolean z2 = false;
+            int reading = 1;
+            boolean startWithUpdate = false;
+            boolean present = false;
             // Reads elements until the decoder returns -1. Any index other than 0 throws
             // UnknownFieldException.
-            while (i != 0) {
-                int decodeElementIndex = decoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
-                if (decodeElementIndex != -1) {
-                    if (decodeElementIndex != 0) {
-                        throw new UnknownFieldException(decodeElementIndex);
+            while (reading != 0) {
+                int index = decoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
+                if (index != -1) {
+                    if (index != 0) {
+                        throw new UnknownFieldException(index);
                     }
-                    z = (Boolean) decoder.decodeBoolean();
+                    startWithUpdate = (Boolean) decoder.decodeBoolean();
                     // Records presence so the mask passed to the constructor becomes 1. A repeated
                     // element keeps its last value.
-                    z2 = true;
+                    present = true;
                 } else {
-                    i = 0;
+                    reading = 0;
                 }
             }
             // With no element read, the mask is 0 and the constructor rejects it.
-            return new PilotWebView(z2 ? 1 : 0, z);
+            return new PilotWebView(present ? 1 : 0, startWithUpdate);
         }
     }
 

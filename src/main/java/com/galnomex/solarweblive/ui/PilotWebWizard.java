@@ -46,24 +46,24 @@ final class PilotWebWizard {
     }
 
     /**
-     * i is the decoded presence mask. For example, if only deviceGroup was read, the mask is 2; 2
-     * & 3 = 2, so the missing-field error is raised.
+     * seen is the decoded presence mask. For example, if only deviceGroup was read, the mask is 2;
+     * 2 & 3 = 2, so the missing-field error is raised.
      */
-    public PilotWebWizard(int i, String str, Pilot.DeviceGroup deviceGroup) {
+    public PilotWebWizard(int seen, String registrationData, Pilot.DeviceGroup deviceGroup) {
         // bits 0 and 1 of the mask mark both required fields as present
-        if (3 != (i & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.descriptor);
+        if (3 != (seen & 3)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.descriptor);
             throw null;
         }
-        this.registrationData = str;
+        this.registrationData = registrationData;
         this.deviceGroup = deviceGroup;
     }
 
     /**
      * Direct constructor with no presence check; null fields are accepted.
      */
-    public PilotWebWizard(String str, Pilot.DeviceGroup deviceGroup) {
-        this.registrationData = str;
+    public PilotWebWizard(String registrationData, Pilot.DeviceGroup deviceGroup) {
+        this.registrationData = registrationData;
         this.deviceGroup = deviceGroup;
     }
 
@@ -136,35 +136,35 @@ final class PilotWebWizard {
         public final Object deserialize(ArgumentDecoder decoder) {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             KotlinIntrinsics.checkNotNullParameter("descriptor", pluginGeneratedSerialDescriptor);
-            boolean z = true;
+            boolean reading = true;
             KSerializer[] kSerializerArr = PilotWebWizard.$childSerializers;
-            String str = null;
+            String registrationData = null;
             Pilot.DeviceGroup deviceGroup = null;
-            int decodeElementIndex = 0;
+            int seen = 0;
             // Loops until the decoder returns -1. Any index other than 0 or 1 throws
             // UnknownFieldException.
-            while (z) {
-                int decodeElementIndex2 = decoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
-                if (decodeElementIndex2 != -1) {
-                    if (decodeElementIndex2 != 0) {
-                        if (decodeElementIndex2 != 1) {
-                            throw new UnknownFieldException(decodeElementIndex2);
+            while (reading) {
+                int index = decoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
+                if (index != -1) {
+                    if (index != 0) {
+                        if (index != 1) {
+                            throw new UnknownFieldException(index);
                         }
                         deviceGroup = (Pilot.DeviceGroup) decoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, kSerializerArr[1]);
                         // Presence bits are combined with OR, so input order does not matter and a
                         // repeated element keeps its last value.
-                        decodeElementIndex |= 2;
+                        seen |= 2;
                     } else {
-                        str = (String) decoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, StringSerializer.INSTANCE);
-                        decodeElementIndex |= 1;
+                        registrationData = (String) decoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, StringSerializer.INSTANCE);
+                        seen |= 1;
                     }
                 } else {
-                    z = false;
+                    reading = false;
                 }
             }
             // An element missing from the input leaves its bit clear, and the constructor rejects
             // it.
-            return new PilotWebWizard(decodeElementIndex, str, deviceGroup);
+            return new PilotWebWizard(seen, registrationData, deviceGroup);
         }
     }
 
