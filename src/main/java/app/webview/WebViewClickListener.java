@@ -26,8 +26,8 @@ public final class WebViewClickListener implements View.OnClickListener {
      * The caller must pass a type that matches the fragment's class, because onClick casts owner
      * by type without checking.
      */
-    public WebViewClickListener(BaseDeviceWebviewFragment fragment, CleanupHelper cleanupHelper, int i) {
-        this.type = i;
+    public WebViewClickListener(BaseDeviceWebviewFragment fragment, CleanupHelper cleanupHelper, int type) {
+        this.type = type;
         this.owner = fragment;
         this.target = cleanupHelper;
     }
@@ -42,36 +42,36 @@ public final class WebViewClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                DataManagerWebViewFragment this$0 = (DataManagerWebViewFragment) this.owner;
-                CoroutineSupportKt.checkNotNullParameter("this$0", this$0);
-                CleanupHelper this_apply = this.target;
-                CoroutineSupportKt.checkNotNullParameter("$this_apply", this_apply);
-                WebviewBinding binding = this$0.binding;
+                DataManagerWebViewFragment dataManagerFragment = (DataManagerWebViewFragment) this.owner;
+                CoroutineSupportKt.checkNotNullParameter("this$0", dataManagerFragment);
+                CleanupHelper snackbar = this.target;
+                CoroutineSupportKt.checkNotNullParameter("$this_apply", snackbar);
+                WebviewBinding binding = dataManagerFragment.binding;
                 CoroutineSupportKt.checkNotNull(binding);
                 String url = binding.webView.getUrl();
                 // The page reloads only when the WebView has a non-empty URL. The helper state is
                 // set to 3 either way.
                 if (url != null && url.length() != 0) {
-                    WebviewBinding binding3 = this$0.binding;
+                    WebviewBinding binding3 = dataManagerFragment.binding;
                     CoroutineSupportKt.checkNotNull(binding3);
                     binding3.webView.reload();
                 }
-                this_apply.setState(3);
+                snackbar.setState(3);
                 return;
             case 1:
-                RalleRelFragment this$02 = (RalleRelFragment) this.owner;
-                CoroutineSupportKt.checkNotNullParameter("this$0", this$02);
-                CleanupHelper this_apply2 = this.target;
-                CoroutineSupportKt.checkNotNullParameter("$this_apply", this_apply2);
-                WebviewBinding binding4 = this$02.binding;
+                RalleRelFragment ralleRelFragment = (RalleRelFragment) this.owner;
+                CoroutineSupportKt.checkNotNullParameter("this$0", ralleRelFragment);
+                CleanupHelper snackbar2 = this.target;
+                CoroutineSupportKt.checkNotNullParameter("$this_apply", snackbar2);
+                WebviewBinding binding4 = ralleRelFragment.binding;
                 CoroutineSupportKt.checkNotNull(binding4);
                 String url2 = binding4.webView.getUrl();
                 if (url2 != null && url2.length() != 0) {
-                    WebviewBinding binding5 = this$02.binding;
+                    WebviewBinding binding5 = ralleRelFragment.binding;
                     CoroutineSupportKt.checkNotNull(binding5);
                     binding5.webView.reload();
                 }
-                this_apply2.setState(3);
+                snackbar2.setState(3);
                 return;
             default:
                 // The wrapped listener runs first, and the target state changes to 1 only after it
