@@ -38,9 +38,9 @@ public final class LoginStatusUpdater extends SuspendLambda implements Function2
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         // The emitted UiData is stored on the new instance, and invokeSuspend reads it from there.
-        LoginStatusUpdater LoginStatusUpdater = new LoginStatusUpdater(this.fragment, continuation);
-        LoginStatusUpdater.uiData = obj;
-        return LoginStatusUpdater;
+        LoginStatusUpdater updater = new LoginStatusUpdater(this.fragment, continuation);
+        updater.uiData = obj;
+        return updater;
     }
 
     @Override
@@ -58,10 +58,10 @@ public final class LoginStatusUpdater extends SuspendLambda implements Function2
         // A failed resume is rethrown before any view is touched.
         ResultCheck.throwOnFailure(obj);
         UiData data = (UiData) this.uiData;
-        String str = data.userEmail;
+        String email = data.userEmail;
         MenuFragment menuFragment = this.fragment;
         // A null, empty or whitespace-only e-mail is treated as logged out.
-        if (str == null || StringsKt.isBlank(str)) {
+        if (email == null || StringsKt.isBlank(email)) {
             menuFragment.getClass();
             LogHelper logger = Log2.INSTANCE;
             Object[] args = new Object[0];

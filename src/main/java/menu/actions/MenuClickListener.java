@@ -37,8 +37,8 @@ public final class MenuClickListener implements View.OnClickListener {
      * The fragment is kept rather than its menuListener, so each click reads menuListener as it
      * is at click time.
      */
-    public MenuClickListener(MenuFragment menuFragment, int i) {
-        this.action = i;
+    public MenuClickListener(MenuFragment menuFragment, int action) {
+        this.action = action;
         this.fragment = menuFragment;
     }
 
@@ -46,7 +46,7 @@ public final class MenuClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.action;
         MenuFragment menuFragment = this.fragment;
-        String q;
+        String url;
         ConnectingContentHolder menuListener;
         // Every branch except 2 goes through menuFragment.menuListener and does nothing when it
         // is null.
@@ -136,10 +136,10 @@ public final class MenuClickListener implements View.OnClickListener {
                 if (menuListener != null) {
                     // The link comes from a string resource. A null string is skipped quietly
                     // instead of being passed to openUrl.
-                    q = menuFragment.q(R.string.menu_link_sos_url);
+                    url = menuFragment.q(R.string.menu_link_sos_url);
                     ContainerFragment containerFragment3 = (ContainerFragment) menuListener;
-                    if (q != null) {
-                        ParcelReader.openUrl(containerFragment3, q);
+                    if (url != null) {
+                        ParcelReader.openUrl(containerFragment3, url);
                         break;
                     }
                 }
@@ -148,10 +148,10 @@ public final class MenuClickListener implements View.OnClickListener {
                 CoroutineSupportKt.checkNotNullParameter("this$0", menuFragment);
                 menuListener = menuFragment.menuListener;
                 if (menuListener != null) {
-                    q = menuFragment.q(R.string.menu_support_tools_url);
+                    url = menuFragment.q(R.string.menu_support_tools_url);
                     ContainerFragment containerFragment4 = (ContainerFragment) menuListener;
-                    if (q != null) {
-                        ParcelReader.openUrl(containerFragment4, q);
+                    if (url != null) {
+                        ParcelReader.openUrl(containerFragment4, url);
                         break;
                     }
                 }

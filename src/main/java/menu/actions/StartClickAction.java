@@ -20,9 +20,9 @@ public final class StartClickAction extends Lambda implements Function0 {
     public final int action;
     public final StartFragment fragment;
 
-    public StartClickAction(StartFragment startFragment, int i) {
+    public StartClickAction(StartFragment startFragment, int action) {
         super(0);
-        this.action = i;
+        this.action = action;
         this.fragment = startFragment;
     }
 
