@@ -47,7 +47,6 @@ public final class ClickHandler implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 MainActivity mainActivity = (MainActivity) target;
-                int mode = MainActivity.INITIAL_MODE;
                 CoroutineSupportKt.checkNotNullParameter("this$0", mainActivity);
                 mainActivity.w0.u().L();
                 return;

@@ -11,7 +11,6 @@ import app.container.ContainerFragment;
 import app.device.connection.ConnectedState;
 import app.device.connection.DeviceSelectionState;
 import app.device.connection.DeviceState;
-import app.device.connection.DeviceWebViewFragment;
 import app.device.connection.DisabledServiceState;
 import app.device.connection.EnabledServiceState;
 import app.device.connection.DisconnectedState;
@@ -81,7 +80,6 @@ public final class Gen24ProgressStateCollector extends SuspendLambda implements 
             Gen24ProgressBinding binding = fragment.binding;
             CoroutineSupportKt.checkNotNull(binding);
             ((LinearLayout) binding.progressLayout).setVisibility(View.INVISIBLE);
-            int i = DeviceWebViewFragment.DEFAULT_FLAG;
             FragmentManager fragmentManager = this.fragment.requireActivity().getSupportFragmentManager();
             CoroutineSupportKt.checkNotNullWithSuffix("requireActivity().supportFragmentManager", fragmentManager);
             ConnectedState connectedState = (ConnectedState) deviceState;
@@ -92,7 +90,6 @@ public final class Gen24ProgressStateCollector extends SuspendLambda implements 
             ((LinearLayout) binding.progressLayout).setVisibility(View.VISIBLE);
         } else if (deviceState instanceof DeviceSelectionState) {
             List list = ((DeviceSelectionState) deviceState).devices;
-            int i2 = Gen24ProgressFragment.$stable;
             Gen24ProgressFragment gen24ProgressFragment = this.fragment;
             // A null list only hides the compose view. An empty list also opens manual
             // installation. A non-empty list fills the compose view and shows it.

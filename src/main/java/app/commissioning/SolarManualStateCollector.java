@@ -9,7 +9,6 @@ import androidx.lifecycle.TypefaceHelper;
 import app.device.connection.ConnectedState;
 import app.device.connection.DeviceSelectionState;
 import app.device.connection.DeviceState;
-import app.device.connection.DeviceWebViewFragment;
 import app.device.connection.DisabledServiceState;
 import app.device.connection.EnabledServiceState;
 import app.device.connection.DisconnectedState;
@@ -73,7 +72,6 @@ public final class SolarManualStateCollector extends SuspendLambda implements Fu
         DeviceState deviceState = (DeviceState) this.state;
         // Hands the product and version to TypefaceHelper.showSubfragment, leaving the current views unchanged.
         if (deviceState instanceof ConnectedState) {
-            int i = DeviceWebViewFragment.DEFAULT_FLAG;
             FragmentManager fragmentManager = this.fragment.requireActivity().getSupportFragmentManager();
             CoroutineSupportKt.checkNotNullWithSuffix("requireActivity().supportFragmentManager", fragmentManager);
             ConnectedState connectedState = (ConnectedState) deviceState;
@@ -81,7 +79,6 @@ public final class SolarManualStateCollector extends SuspendLambda implements Fu
         } else if (!CoroutineSupportKt.areEqual(deviceState, StatelessDeviceState.fallbackState)) {
             if (deviceState instanceof DeviceSelectionState) {
                 List list = ((DeviceSelectionState) deviceState).devices;
-                int i2 = SolarDeviceManualFragment.$stable;
                 SolarDeviceManualFragment solarDeviceManualFragment = this.fragment;
                 // A null list hides the compose view. An empty list moves to the next page without
                 // hiding it. A non-empty list fills the view and then shows it.

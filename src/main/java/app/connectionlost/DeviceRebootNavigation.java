@@ -3,8 +3,6 @@ package app.connectionlost;
 import androidx.fragment.app.o0_2;
 import androidx.fragment.app.y_2;
 
-import app.device.connection.DeviceWebViewFragment;
-
 import kotlin.Unit;
 
 import com.galnomex.solarweblive.ui.device_connection_lost.DeviceRebootFragment;
@@ -34,7 +32,6 @@ public final class DeviceRebootNavigation extends Lambda implements Function0 {
                 host.Q().w0.u().M(null, 1);
                 return;
             default:
-                int defaultFlag = DeviceWebViewFragment.DEFAULT_FLAG;
                 o0_2 manager = host.Q().w0.u();
                 lb.o0_2.e("requireActivity().supportFragmentManager", manager);
                 manager.M("RalleRelFragment", 0);

@@ -43,18 +43,16 @@ public final class LoginClickListener implements View.OnClickListener{
         // Only 0 to 4 are handled by name; any other value opens the password recovery page.
         switch (action) {
             case 0:
-                int closeStable = LoginFragment.$stable;
                 CoroutineSupportKt.checkNotNullParameter("this$0", loginFragment);
                 Dialog dialog = loginFragment.getDialog();
                 BottomSheetDialog sheetDialog = dialog instanceof BottomSheetDialog ? (BottomSheetDialog) dialog : null;
                 if (sheetDialog != null) {
                     // The behaviour is created lazily, on its first read.
-                    boolean hideable = sheetDialog.getBehavior().isHideable();
+                    sheetDialog.getBehavior().isHideable();
                 }
                 loginFragment.dismiss();
                 return;
             case 1:
-                int termsStable = LoginFragment.$stable;
                 CoroutineSupportKt.checkNotNullParameter("this$0", loginFragment);
                 // An empty string resource would fail in openUrl, not in this check, which only
                 // rejects null.
@@ -63,19 +61,16 @@ public final class LoginClickListener implements View.OnClickListener{
                 ParcelReader.openUrl(loginFragment, url);
                 return;
             case 2:
-                int privacyStable = LoginFragment.$stable;
                 CoroutineSupportKt.checkNotNullParameter("this$0", loginFragment);
                 url = loginFragment.getString(R.string.landing_page_link_privacy_url);
                 CoroutineSupportKt.checkNotNullWithSuffix("getString(R.string.landing_page_link_privacy_url)", url);
                 ParcelReader.openUrl(loginFragment, url);
                 return;
             case 3:
-                int registerStable = LoginFragment.$stable;
                 CoroutineSupportKt.checkNotNullParameter("this$0", loginFragment);
                 ParcelReader.openUrl(loginFragment, "https://www.portal.example/Redirect/UserRegistration");
                 return;
             case 4:
-                int loginStable = LoginFragment.$stable;
                 CoroutineSupportKt.checkNotNullParameter("this$0", loginFragment);
                 LoginBottomSheetViewModel loginBottomSheetViewModel = (LoginBottomSheetViewModel) loginFragment.viewModel.getValue();
                 LoginBottomSheetBinding usernameBinding = loginFragment.binding;
@@ -98,7 +93,6 @@ public final class LoginClickListener implements View.OnClickListener{
                 loginBottomSheetViewModel.loginJob = CoroutineLauncher.launch(ThreadPools.viewModelScope(loginBottomSheetViewModel), null, 0, (scope, continuation) -> new LoginAttempt(loginBottomSheetViewModel, username, password).run((kotlin.coroutines.Continuation) continuation), 3);
                 return;
             default:
-                int recoverStable = LoginFragment.$stable;
                 CoroutineSupportKt.checkNotNullParameter("this$0", loginFragment);
                 ParcelReader.openUrl(loginFragment, "https://login.vendor.example/accountrecoveryendpoint/recoverpassword.do?callback=https://www.portal.example");
                 return;

@@ -51,7 +51,6 @@ public final class UnexpectedErrorHandler extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         ResultCheck.throwOnFailure(obj);
         if (this.value) {
-            int defaultValue = DataManagerWebViewFragment.DEFAULT_VALUE;
             DataManagerWebViewFragment dataManagerWebViewFragment = this.fragment;
             Toast.makeText(dataManagerWebViewFragment.requireContext(), R.string.general_error_message_unexpected, Toast.LENGTH_LONG).show();
             // The toast takes its context before the back stack is popped, while requireContext

@@ -12,7 +12,6 @@ import kotlin.Unit;
 import com.galnomex.solarweblive.analytics.AnalyticsTracker;
 import com.galnomex.solarweblive.analytics.FirebaseTracker;
 import com.galnomex.solarweblive.ui.firmware_setup.FirmwareSetupFragment;
-import com.galnomex.solarweblive.ui.webview.gen24.RalleRelFragment;
 import com.galnomex.solarweblive.ui.webview.gen24.RalleRelViewModel;
 
 import kotlin.jvm.functions.Function0;
@@ -66,7 +65,6 @@ public final class FirmwareResultLambda extends Lambda implements Function0 {
                     // choice.
                     value.useLocalAccess = true;
                     value.resolveUrl();
-                    int initialCode = RalleRelFragment.$stable;
                     FragmentManager fragmentManager = this.fragment.getParentFragmentManager();
                     FirmwareUpdate installationHelper = this.fragment.versionUpdate;
                     // This check comes after the event and the view model change. A missing
@@ -92,7 +90,6 @@ public final class FirmwareResultLambda extends Lambda implements Function0 {
                     // in step.
                     value2.useLocalAccess = false;
                     value2.resolveUrl();
-                    int initialCode2 = RalleRelFragment.$stable;
                     FragmentManager fragmentManager2 = this.fragment.getParentFragmentManager();
                     FirmwareUpdate installationHelper2 = this.fragment.versionUpdate;
                     if (installationHelper2 != null) {

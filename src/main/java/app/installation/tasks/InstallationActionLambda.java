@@ -84,7 +84,6 @@ public final class InstallationActionLambda extends Lambda implements Function0 
                         solarDeviceManualFragment.addPage(ManualStepPage.create(titleRes, R.string.snap_tutorial_label_header_4, R.drawable.snapin_step4, wifiOptionRes, true));
                         solarDeviceManualFragment.addPage(ManualStepPage.create(titleRes, R.string.snap_tutorial_label_header_5, R.drawable.snapin_step5, wifiOptionRes, true));
                         solarDeviceManualFragment.addPage(ManualStepPage.create(titleRes, R.string.snap_tutorial_label_header_6, R.drawable.snapin_step6, R.string.general_message_wifi_is_active_for_one_hour, true));
-                        int defaultFlag = ProgressManualFragment.DEFAULT_FLAG;
                         ProgressManualFragment wifiPage = new ProgressManualFragment();
                         wifiPage.titleRes = R.string.general_product_snap_in;
                         wifiPage.messageRes = R.string.connection_label_connect_wifi;

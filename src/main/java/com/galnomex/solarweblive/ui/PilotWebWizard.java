@@ -113,7 +113,6 @@ final class PilotWebWizard {
             KotlinIntrinsics.checkNotNullParameter("value", pilotWebWizard);
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             KotlinIntrinsics.checkNotNullParameter("descriptor", pluginGeneratedSerialDescriptor);
-            Companion companion = PilotWebWizard.Companion;
             // Nullable element encoding lets a null field be written and read back.
             encoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, pilotWebWizard.registrationData);
             encoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, PilotWebWizard.$childSerializers[1], pilotWebWizard.deviceGroup);

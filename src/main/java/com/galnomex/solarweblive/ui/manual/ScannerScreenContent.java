@@ -81,7 +81,6 @@ public final class ScannerScreenContent extends Lambda implements Function2 {
                 BaseBundle arguments = fragment.getArguments();
                 String serialNumber;
                 if (arguments != null) {
-                    int defaultSource = QRScannerFragment.DEFAULT_SOURCE;
                     serialNumber = arguments.getString("ARGS_DEVICE_SERIAL_NUMBER");
                 } else {
                     serialNumber = null;
