@@ -1,7 +1,7 @@
 package com.galnomex.solarweblive.ui
 
 import androidx.lifecycle.ViewModel
-import app.connection.NetworkConnector as ConnectionManager
+import app.connection.NetworkConnector
 import app.connection.Connected
 import app.connection.SmartMeterEmptyState as Connecting
 import app.connection.Disconnected
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.filterNot
 import kotlinx.coroutines.flow.map
 
 class GalnomexDeviceViewModel(
-    connectionManager: ConnectionManager
+    connectionManager: NetworkConnector
 ) : ViewModel() {
 
     /**

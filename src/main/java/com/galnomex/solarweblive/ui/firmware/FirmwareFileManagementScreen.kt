@@ -22,9 +22,9 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.galnomex.solarstart.R
 import com.galnomex.solarweblive.analytics.AnalyticsLocals
 import com.galnomex.solarweblive.ui.PhoneStateViewModel
-import E4.DownloadState as FirmwareDownloadState
+import E4.DownloadState
 import app.download2.Region
-import update.UpdateTarget as TargetProduct
+import update.UpdateTarget
 import theme.Dimensions
 
 @Composable
@@ -159,10 +159,10 @@ fun FirmwareMetadataEndpointText() {
 /**
  * Unlisted targets map to an empty string rather than a placeholder.
  */
-fun TargetProduct.productDisplayName(context: Context): String {
+fun UpdateTarget.productDisplayName(context: Context): String {
     return when (this) {
-        TargetProduct.Reserva -> context.getString(R.string.general_product_reserva)
-        TargetProduct.Pilot -> context.getString(R.string.general_product_gen24_tauro_verto)
+        UpdateTarget.Reserva -> context.getString(R.string.general_product_reserva)
+        UpdateTarget.Pilot -> context.getString(R.string.general_product_gen24_tauro_verto)
         else -> ""
     }
 }
@@ -171,8 +171,8 @@ fun TargetProduct.productDisplayName(context: Context): String {
 fun FirmwareFileDownloadProgress(
     versionName: String,
     sizeBytes: Long?,
-    downloadState: FirmwareDownloadState?,
-    target: TargetProduct,
+    downloadState: DownloadState?,
+    target: UpdateTarget,
     regions: List<Region>,
     progress: Float?,
     hasChangelog: Boolean,
