@@ -1,7 +1,5 @@
 package app.webview;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
-
 import binding.WebviewBinding;
 
 import com.galnomex.solarstart.R;
@@ -27,7 +25,7 @@ public final class DataManagerErrorSnackbar implements Function0 {
     @Override
     public Object invoke() {
         WebviewBinding binding = fragment.binding;
-        Snackbar snackbar = Snackbar.make((CoordinatorLayout) binding.rootLayout, fragment.q(R.string.general_error_message_unexpected));
+        Snackbar snackbar = Snackbar.make(binding.rootLayout, fragment.q(R.string.general_error_message_unexpected));
         snackbar.setAction(R.string.general_label_refresh, new WebViewClickListener(fragment, snackbar, 0));
         return snackbar;
     }

@@ -2,7 +2,6 @@ package com.galnomex.solarweblive.ui.webview.cybevik;
 
 import android.view.View;
 import android.webkit.WebChromeClient;
-import android.webkit.WebView;
 
 import androidx.fragment.app.g1_2;
 import androidx.lifecycle.ViewModelLazy;
@@ -74,11 +73,11 @@ public final class CybevikWebViewFragment extends Hilt_CybevikWebViewFragment {
         CoroutineSupportKt.checkNotNullParameter("view", view);
         WebviewBinding webviewBinding = this.binding;
         CoroutineSupportKt.checkNotNull(webviewBinding);
-        ((WebView)webviewBinding.webView).setWebViewClient(new DeviceWebViewClient(this));
+        webviewBinding.webView.setWebViewClient(new DeviceWebViewClient(this));
 
         webviewBinding = this.binding;
         CoroutineSupportKt.checkNotNull(webviewBinding);
-        ((WebView)webviewBinding.webView).setWebChromeClient(new WebChromeClient());
+        webviewBinding.webView.setWebChromeClient(new WebChromeClient());
 
         CoroutineLauncher.launch(LifecycleScopeProvider.getLifecycleScope(getViewLifecycleOwner()), null, 0, new CybevikLifecycleCollector(this, null), 3);
     }

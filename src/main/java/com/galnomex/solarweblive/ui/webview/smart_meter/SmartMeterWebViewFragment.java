@@ -1,7 +1,6 @@
 package com.galnomex.solarweblive.ui.webview.smart_meter;
 
 import android.view.View;
-import android.webkit.WebView;
 
 import androidx.fragment.app.g1_2;
 import androidx.lifecycle.ViewModelLazy;
@@ -70,7 +69,7 @@ public final class SmartMeterWebViewFragment extends Hilt_SmartMeterWebViewFragm
         CoroutineSupportKt.checkNotNullParameter("view", view);
         WebviewBinding webviewBinding = this.binding;
         CoroutineSupportKt.checkNotNull(webviewBinding);
-        ((WebView)webviewBinding.webView).setWebViewClient(new DeviceWebViewClient(this));
+        webviewBinding.webView.setWebViewClient(new DeviceWebViewClient(this));
         CoroutineLauncher.launch(LifecycleScopeProvider.getLifecycleScope(getViewLifecycleOwner()), null, 0, new SmartMeterLifecycleCollector(this, null), 3);
     }
 
