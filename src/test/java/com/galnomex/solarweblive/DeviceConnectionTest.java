@@ -165,22 +165,9 @@ public class DeviceConnectionTest {
     /** A GEN24 that the UDP query does not reach is found by mDNS (NSD), listed, joined, and its web UI opens. */
     @Test
     public void aDeviceFoundByMdnsIsJoinedAndItsWebViewOpens() throws Exception {
-        inverter.close();
-        InverterHost.broadcastTo(null);
-        inverter = new InverterStandIn(InverterHost.INVERTER, 0, "12345678");
-        mdns = inverter.mdnsService();
+        gen24FoundByMdnsOnly();
         try (ActivityScenario<Activity> main = ActivityScenario.launch(new Intent(context, MainTabsActivity.class))) {
-            waitFor(() -> {
-                offer(wifi, "HomeWifi");
-                return shown("Connect");
-            });
-            ActionsKt.performClick(onNodeWithText(compose, "Connect", false, false, true));
-            NetworkConnector connector = connector();
-            waitFor(() -> {
-                offer(wifi, "HomeWifi");
-                return connector.stateView.getValue() instanceof Connected;
-            });
-            DeviceConnection device = ((Connected) connector.stateView.getValue()).deviceConnection;
+            DeviceConnection device = connectOnHomeWifi();
             assertEquals("12345678", device.serialNumber);
             assertEquals(Gen24DeviceType.INSTANCE, device.product);
             waitFor(() -> webView(main, RalleRelFragment.class) != null);
@@ -190,26 +177,13 @@ public class DeviceConnectionTest {
     /** A GEN24 whose mDNS addresses list an IPv6 one first is joined at its IPv4 address. */
     @Test
     public void aDeviceFoundByMdnsAtAnIpv6AddressFirstIsJoinedAtItsIpv4One() throws Exception {
-        inverter.close();
-        InverterHost.broadcastTo(null);
-        inverter = new InverterStandIn(InverterHost.INVERTER, 0, "12345678");
-        mdns = inverter.mdnsService();
+        gen24FoundByMdnsOnly();
         List<InetAddress> addresses = new ArrayList<>();
         addresses.add(InetAddress.getByName("fe80::1"));
         addresses.add(mdns.getHost());
         mdns.setHostAddresses(addresses);
         try (ActivityScenario<Activity> main = ActivityScenario.launch(new Intent(context, MainTabsActivity.class))) {
-            waitFor(() -> {
-                offer(wifi, "HomeWifi");
-                return shown("Connect");
-            });
-            ActionsKt.performClick(onNodeWithText(compose, "Connect", false, false, true));
-            NetworkConnector connector = connector();
-            waitFor(() -> {
-                offer(wifi, "HomeWifi");
-                return connector.stateView.getValue() instanceof Connected;
-            });
-            assertEquals(addresses.get(1).getHostAddress(), ((Connected) connector.stateView.getValue()).deviceConnection.ipv4Address);
+            assertEquals(addresses.get(1).getHostAddress(), connectOnHomeWifi().ipv4Address);
         }
     }
 
@@ -336,6 +310,29 @@ public class DeviceConnectionTest {
     }
     /** The service the stand-in announces over mDNS (none: it only answers the UDP query). */
     private NsdServiceInfo mdns;
+
+    /** Replaces the inverter stand-in with a GEN24 that the UDP query does not reach, so only mDNS finds it. */
+    private void gen24FoundByMdnsOnly() throws Exception {
+        inverter.close();
+        InverterHost.broadcastTo(null);
+        inverter = new InverterStandIn(InverterHost.INVERTER, 0, "12345678");
+        mdns = inverter.mdnsService();
+    }
+
+    /** Presses Connect on the found device's card in the home Wi-Fi; returns the device once the app is connected. */
+    private DeviceConnection connectOnHomeWifi() throws InterruptedException {
+        waitFor(() -> {
+            offer(wifi, "HomeWifi");
+            return shown("Connect");
+        });
+        ActionsKt.performClick(onNodeWithText(compose, "Connect", false, false, true));
+        NetworkConnector connector = connector();
+        waitFor(() -> {
+            offer(wifi, "HomeWifi");
+            return connector.stateView.getValue() instanceof Connected;
+        });
+        return ((Connected) connector.stateView.getValue()).deviceConnection;
+    }
 
     private NetworkConnector connector() {
         return (NetworkConnector) ((app.base.SingletonComponentImpl)
