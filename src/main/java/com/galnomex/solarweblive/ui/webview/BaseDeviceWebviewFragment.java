@@ -125,9 +125,8 @@ public abstract class BaseDeviceWebviewFragment extends ScreenTrackingFragment {
                                         CoroutineSupportKt.checkNotNull(webviewBinding2);
                                         Toolbar toolbar = webviewBinding2.toolbarBinding.toolbar;
                                         String toolbarTitle = getToolbarTitle();
-                                        // A null title hides the toolbar entirely (GONE).
-                                        // A non-null title also gets the close icon
-                                        // and its click handler.
+                                        // A null title hides the toolbar entirely. A non-null
+                                        // title also gets the close icon and its click handler.
                                         if (toolbarTitle == null) {
                                             toolbar.setVisibility(View.GONE);
                                         } else {
