@@ -299,7 +299,7 @@ public final class MultiHandler implements
     public final void writeUInt32(int fieldNumber, int value){
         b1_2 buf = (b1_2)target;
         buf.E(fieldNumber, 0);
-        buf.D(value);
+        buf.L(value);
     }
 
     public final void writeGroup(int fieldNumber, v2_2 messageSchema, Object abstractMessageLite){
@@ -345,7 +345,7 @@ public final class MultiHandler implements
     public final void writeEnum(int fieldNumber, int value) {
         b1_2 buf = ((b1_2)target);
         buf.E(fieldNumber, 0);
-        buf.L(value);
+        buf.D(value);
     }
 
     // zigzag encoding
