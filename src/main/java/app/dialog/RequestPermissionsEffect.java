@@ -13,8 +13,8 @@ public final class RequestPermissionsEffect extends ge.i_2 implements ke.e_2 {
     public final com.google.accompanist.permissions.a_2 permissionState;
 
     public RequestPermissionsEffect(com.google.accompanist.permissions.a_2 permissionState, ee.e_2 continuation) {
-        this.permissionState = permissionState;
         super(2, continuation);
+        this.permissionState = permissionState;
     }
 
     @Override
