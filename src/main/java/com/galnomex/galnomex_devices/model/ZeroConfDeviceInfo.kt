@@ -25,6 +25,6 @@ data class ZeroConfDeviceInfo(
     val deviceSerialNumber: String? = null,
     @SerializedName("Manufacturer")
     val manufacturer: String? = null,
-    @SerializedName("Hardwar_01=eRevision")
+    @SerializedName("HardwareRevision")
     val hardwareRevision: String? = null,
 )
