@@ -138,6 +138,11 @@ public class QRScannerFragment extends Fragment implements SurfaceHolder.Callbac
         // the torch.
         flashLightOff();
         stopAnimation();
+        // The camera is closed while paused; onResume's restartPreview builds and starts a new
+        // source.
+        if (cameraSource != null) {
+            cameraSource.stop();
+        }
         super.onPause();
     }
 

@@ -1,6 +1,7 @@
 package com.galnomex.solarweblive.feature.manual;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.hardware.Camera;
 import android.net.ConnectivityManager;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
@@ -38,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
@@ -147,6 +150,40 @@ public class ManualConnectionTest {
         Fragment scanner = controller.get().getSupportFragmentManager().getFragments().get(0);
         assertTrue(scanner instanceof QRScannerFragment);
         assertNotNull(scanner.getView().getParent());
+    }
+
+    /** The scanner's camera is closed while the screen is paused and opened again on return. */
+    @Test
+    public void cameraIsClosedWhilePausedAndOpenedAgainOnResume() throws Exception {
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+        ActivityController<ManualConnectionActivity> controller = Robolectric.buildActivity(ManualConnectionActivity.class,
+                new Intent(app, ManualConnectionActivity.class).putExtra(ManualConnectionActivity.EXTRA_SCAN_QR_CODE, true)).setup();
+        QRScannerFragment scanner = (QRScannerFragment) controller.get().getSupportFragmentManager().getFragments().get(0);
+        scanner.surfaceCreated(null);
+        Camera camera = cameraOf(scanner);
+        assertNotNull(camera);
+
+        controller.pause();
+        assertTrue(shadowOf(camera).isReleased());
+
+        controller.resume();
+        assertFalse(shadowOf(cameraOf(scanner)).isReleased());
+    }
+
+    /** The camera that the scanner's current camera source holds. */
+    private static Camera cameraOf(QRScannerFragment scanner) throws Exception {
+        Field source = QRScannerFragment.class.getDeclaredField("cameraSource");
+        source.setAccessible(true);
+        Object cameraSource = source.get(scanner);
+        for (Field field : cameraSource.getClass().getDeclaredFields()) {
+            if (field.getType() == Camera.class) {
+                field.setAccessible(true);
+                return (Camera) field.get(cameraSource);
+            }
+        }
+        return null;
     }
 
     private void connectedTo(String ssid) {
