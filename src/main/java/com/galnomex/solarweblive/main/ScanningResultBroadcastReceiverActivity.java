@@ -1197,7 +1197,9 @@ public abstract class ScanningResultBroadcastReceiverActivity extends FragmentAc
                 .setCancelable(false)
                 .setPositiveButton(R.string.yes, (dialog, id1) -> {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                        switchWifiConnectionApi29("12345678", previousWiFiConfiguration.SSID);
+                        // The device network was only requested by this app; onDestroy releases
+                        // the request, and the phone goes back to its own network.
+                        finish();
                     } else {
                         isDeviceWebViewDisplayed = false;
                         showProgressView();

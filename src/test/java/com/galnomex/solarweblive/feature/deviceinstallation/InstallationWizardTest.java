@@ -5,12 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.wifi.SupplicantState;
+import android.net.wifi.WifiConfiguration;
+import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.view.View;
+import android.widget.ImageButton;
 import android.widget.TextView;
+import android.widget.Toolbar;
 
 import androidx.fragment.app.Fragment;
 
@@ -30,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWifiInfo;
 
 
 /** Job 3: the installation wizard (GEN24, SnapINverter or another device). */
@@ -137,6 +144,45 @@ public class InstallationWizardTest {
             }
         }
         return found;
+    }
+
+    /** On the inverter's access point, up from its web UI and yes to closing the wizard: the wizard closes. */
+    @Test
+    public void closingTheWizardOnTheInvertersAccessPointClosesIt() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        WifiManager wifi = MainApplication.get().getWifiManager();
+        WifiConfiguration home = new WifiConfiguration();
+        home.SSID = "\"Home\"";
+        wifi.addNetwork(home);
+        connectedTo(wifi, "Home");
+        DeviceInstallationActivity wizard = Robolectric.buildActivity(DeviceInstallationActivity.class).setup().get();
+        // the search service reports its scan; the phone joins the inverter's access point and its web UI opens
+        wizard.sendBroadcast(new Intent("com.galnomex.solarweblive.net").setPackage(wizard.getPackageName()));
+        ShadowLooper.idleMainLooper();
+        connectedTo(wifi, "GALNOMEX_12345678");
+        wizard.startWebView("http://127.0.0.1");
+        ShadowLooper.idleMainLooper();
+
+        Toolbar toolbar = wizard.findViewById(R.id.device_install_toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(wizard.getString(R.string.installation_wizard_dialog_close_wizard_message),
+                shadowOf(dialog).getMessage().toString());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(wizard.isFinishing());
+    }
+
+    private static void connectedTo(WifiManager wifi, String ssid) {
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setSSID(ssid);
+        shadowOf(info).setNetworkId(1);
+        shadowOf(info).setSupplicantState(SupplicantState.COMPLETED);
+        shadowOf(wifi).setConnectionInfo(info);
     }
 
     private String currentHeader(SolarDeviceManualFragment manual) {
