@@ -28,6 +28,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.galnomex.solarstart.R;
 import com.galnomex.solarweblive.feature.webview.WebViewFragment;
 import com.galnomex.solarweblive.main.ScanningResultBroadcastReceiverActivity;
+import com.google.android.gms.vision.CameraSource;
 import com.google.android.gms.vision.Frame;
 import com.google.android.gms.vision.barcode.BarcodeDetector;
 
@@ -44,6 +45,7 @@ import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 
 import standin.InverterStandIn;
@@ -176,14 +178,9 @@ public class ManualConnectionTest {
     private static Camera cameraOf(QRScannerFragment scanner) throws Exception {
         Field source = QRScannerFragment.class.getDeclaredField("cameraSource");
         source.setAccessible(true);
-        Object cameraSource = source.get(scanner);
-        for (Field field : cameraSource.getClass().getDeclaredFields()) {
-            if (field.getType() == Camera.class) {
-                field.setAccessible(true);
-                return (Camera) field.get(cameraSource);
-            }
-        }
-        return null;
+        Method getCamera = QRScannerFragment.class.getDeclaredMethod("getCamera", CameraSource.class);
+        getCamera.setAccessible(true);
+        return (Camera) getCamera.invoke(null, source.get(scanner));
     }
 
     private void connectedTo(String ssid) {
